@@ -1,0 +1,52 @@
+package androidx.lifecycle
+
+import gf.o1_2
+
+class i_2 : k0_2() {
+    @JvmField
+    var m: c_2? = null
+    lateinit var l_2: r.f_2<*, *>
+
+    override fun e() {
+        val it = l_2.iterator()
+        // This only continues when l_2 is empty. Any entry ends in an exception before m is
+        // touched.
+        if (it.hasNext()) {
+            (it.next() as Map.Entry<*, *>).value!!
+            throw ClassCastException()
+        }
+        val m = this.m
+        if (m != null) {
+            // Cancel any pending w_3 job first. Then start v only if none is running, so repeated
+            // calls never launch a second one.
+            val job: gf.i1_2? = m.w_3 as o1_2?
+            job?.c(null)
+            m.w_3 = null
+            if ((m.v as o1_2?) == null) {
+                m.v = gf.b0_2.v(m.t as mf.c_2, null, b_2(m, null, 0), 3)
+            }
+        }
+    }
+
+    override fun f() {
+        val it = l_2.iterator()
+        if (it.hasNext()) {
+            (it.next() as Map.Entry<*, *>).value!!
+            throw ClassCastException()
+        }
+        val m = this.m
+        if (m != null) {
+            // f requires w_3 to be unset, so two calls without e in between throw.
+            if ((m.w_3 as o1_2?) != null) {
+                throw IllegalStateException("Cancel call cannot happen without a maybeRun")
+            }
+            val t = m.t as mf.c_2
+            // Read only for the static access's side effect.
+            gf.j0_2.a
+            m.w_3 = gf.b0_2.v(t, mf.m_2.a.u, a3.g_2(m, null, 1), 2)
+        }
+    }
+
+    suspend fun j() {
+    }
+}

@@ -1,0 +1,445 @@
+package androidx.lifecycle
+
+import android.app.Activity
+import com.urbanairship.messagecenter.MessageDatabase_Impl
+import yb.v1_2
+
+/** Several suspend lambdas sharing one class; [u] selects the body that runs. */
+class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
+
+  // State machine label of the running body.
+  @JvmField
+  var v: Int = 0
+
+  @JvmField
+  var w: Any? = null
+
+  @JvmField
+  val u: Int
+
+  @JvmField
+  var y: Any? = null
+
+  @JvmField
+  val z: Any?
+
+  @JvmField
+  val A: Any?
+
+  @JvmField
+  var x: Any? = null
+
+  constructor(
+    lifecycle: d0_2,
+    scope: gf.y_2,
+    block: ve.p_2<*, *, *>,
+    completion: me.c_2<Any?>?
+  ) : super(2, completion) {
+    u = 0
+    y = lifecycle
+    z = scope
+    A = block as oe.i_2
+  }
+
+  constructor(
+    tracker: androidx.window.layout.v_2,
+    activity: Activity,
+    completion: me.c_2<Any?>?
+  ) : super(2, completion) {
+    u = 1
+    z = tracker
+    A = activity
+  }
+
+  constructor(
+    provider: ib.h0_2,
+    resolver: j3.b_2,
+    flagInfo: ib.i_2,
+    completion: me.c_2<Any?>?
+  ) : super(2, completion) {
+    u = 3
+    y = provider
+    z = resolver
+    A = flagInfo
+  }
+
+  /**
+   * j uses this constructor for kinds 2 and 4, which need all four slots x, y, z and A.
+   */
+  constructor(
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    completion: me.c_2<Any?>?,
+    kind: Int
+  ) : super(2, completion) {
+    u = kind
+    x = first
+    y = second
+    z = third
+    A = fourth
+  }
+
+  override fun d(receiver: Any?, completion: Any?): Any? {
+    return when (u) {
+      // Kind 1 receives a kf.j_2 as receiver, while every other kind receives a gf.y_2.
+      1 -> (j(receiver as kf.j_2<*>, completion as me.c_2<*>) as s0_2).m(ie.m_2.a)
+      else -> (j(receiver as gf.y_2, completion as me.c_2<*>) as s0_2).m(ie.m_2.a)
+    }
+  }
+
+  /**
+   * Builds a fresh instance carrying the captured values. Kinds 0 and 3 ignore value; kind 1 keeps
+   * it in y, and kinds 2 and 4 keep it in w, which is where their bodies read the receiver.
+   */
+  override fun j(value: Any?, completion: me.c_2<*>): me.c_2<ie.m_2> {
+    @Suppress("UNCHECKED_CAST")
+    val continuation = completion as me.c_2<Any?>
+    when (u) {
+      0 -> return s0_2(y as d0_2, z as gf.y_2, (A as oe.i_2) as ve.p_2<*, *, *>, continuation)
+      1 -> {
+        val lambda = s0_2(z as androidx.window.layout.v_2, A as Activity, continuation)
+        lambda.y = value
+        return lambda
+      }
+      2 -> {
+        val lambda = s0_2(
+          x as MessageDatabase_Impl,
+          y as kf.j_2<*>,
+          z as Array<String>,
+          A as cd.e1_2,
+          continuation,
+          2
+        )
+        lambda.w = value
+        return lambda
+      }
+      3 -> return s0_2(y as ib.h0_2, z as j3.b_2, A as ib.i_2, continuation)
+      else -> {
+        val lambda = s0_2(x as List<*>, y as pc.h_2, z as pc.f_2, A as String, continuation, 4)
+        lambda.w = value
+        return lambda
+      }
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun m(o: Any?): Any? {
+    when (u) {
+      0 -> {
+        val lifecycle = y as d0_2
+        val suspended = ne.a.COROUTINE_SUSPENDED
+        val label = this.v
+        val unit = ie.m_2.a
+
+        // Cancels the launched job and removes the registered observer.
+        fun release(jobRef: we.s_2<Any?>, observerRef: we.s_2<Any?>) {
+          val job = jobRef.q as gf.b1_2?
+          if (job != null) {
+            job.c(null)
+          }
+          val observer = observerRef.q as z_2?
+          if (observer != null) {
+            lifecycle.f(observer)
+          }
+        }
+
+        val jobRef: we.s_2<Any?>
+        val observerRef: we.s_2<Any?>
+        if (label == 0) {
+          eg.l.x(o)
+          if (lifecycle.d == u_2.DESTROYED) {
+            // lifecycle already destroyed, bail out early
+            return unit
+          }
+          jobRef = we.s_2()
+          observerRef = we.s_2()
+          val state = try {
+            val scope = this.z as gf.y_2
+            val block = A as oe.i_2
+            // The references and label 1 must be stored before suspending, because the resumed
+            // path reads them back from w and x to release the job and observer.
+            this.w = jobRef
+            this.x = observerRef
+            this.v = 1
+            val continuation = gf.l(1, r5.a.m(this))
+            continuation.v()
+            val startEvent = t_2.ON_START
+            val stopEvent = t_2.ON_STOP
+            val mutex = qf.c_2()
+            val observer = r0_2(
+              startEvent,
+              jobRef,
+              scope,
+              stopEvent,
+              continuation,
+              mutex,
+              block as ve.p_2<*, *, *>
+            )
+            observerRef.q = observer
+            lifecycle.a(observer)
+            continuation.u()
+          } catch (e: Throwable) {
+            // The observer may already be added, so failure during setup still cancels the job and
+            // removes the observer before rethrowing.
+            release(jobRef, observerRef)
+            throw e
+          }
+          if (state === suspended) {
+            return suspended
+          }
+        } else {
+          if (label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          observerRef = this.x as we.s_2<Any?>
+          jobRef = this.w as we.s_2<Any?>
+          try {
+            eg.l.x(o)
+          } catch (e: Throwable) {
+            release(jobRef, observerRef)
+            throw e
+          }
+        }
+        // Both the direct return and the resumed path reach this point, so the job and observer
+        // are released however the wait ends.
+        release(jobRef, observerRef)
+        return unit
+      }
+      1 -> {
+        val backend = (this.z as androidx.window.layout.v_2).b
+        val suspended = ne.a.COROUTINE_SUSPENDED
+        val label = this.v
+        val collector: kf.j_2<Any?>
+        val listener: s0.a<androidx.window.layout.c0_2>
+        val iterator: jf.c_2<*>
+        var hasNext: Any? = null
+        if (label == 0) {
+          eg.l.x(o)
+          collector = y as kf.j_2<Any?>
+          val channel = a3.c0_2.a(10, 4, jf.a.DROP_OLDEST)
+          val consumer = androidx.window.layout.b0_2(0, channel)
+          backend.b(A as Activity, d2.d_2(0), consumer)
+          listener = consumer
+          // The consumer is registered at 210 before this, so a failure here must unregister it.
+          iterator = try {
+            jf.c_2(channel)
+          } catch (e: Throwable) {
+            backend.a(listener)
+            throw e
+          }
+        } else {
+          if (label != 1 && label != 2) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          iterator = this.x as jf.c_2<*>
+          listener = this.w as s0.a<androidx.window.layout.c0_2>
+          collector = y as kf.j_2<Any?>
+          try {
+            eg.l.x(o)
+          } catch (e: Throwable) {
+            backend.a(listener)
+            throw e
+          }
+          // At label 1, o already holds the result of hasNext. At label 2 (after an emit), the
+          // code falls through to ask for the next element.
+          if (label == 1) {
+            hasNext = o
+          }
+        }
+        try {
+          // This is skipped only when resuming at label 1, since hasNext was just delivered in o.
+          if (label != 1) {
+            // The collector, listener and iterator are saved before each suspension point so the
+            // label 1 and 2 resume path can restore them.
+            y = collector
+            this.w = listener
+            this.x = iterator
+            this.v = 1
+            hasNext = iterator.b(this)
+            if (hasNext === suspended) {
+              return suspended
+            }
+          }
+          while (hasNext as Boolean) {
+            val layoutInfo = iterator.c() as androidx.window.layout.c0_2
+            y = collector
+            this.w = listener
+            this.x = iterator
+            this.v = 2
+            if (collector.i(layoutInfo, this) === suspended) {
+              return suspended
+            }
+            y = collector
+            this.w = listener
+            this.x = iterator
+            this.v = 1
+            hasNext = iterator.b(this)
+            if (hasNext === suspended) {
+              return suspended
+            }
+          }
+        } catch (e: Throwable) {
+          backend.a(listener)
+          throw e
+        }
+        // The listener is unregistered on normal exhaustion as well as in every catch branch.
+        backend.a(listener)
+        return ie.m_2.a
+      }
+      2 -> {
+        val database = this.x as MessageDatabase_Impl
+        val suspended = ne.a.COROUTINE_SUSPENDED
+        val label = this.v
+        val unit = ie.m_2.a
+        if (label != 0) {
+          if (label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          eg.l.x(o)
+        } else {
+          eg.l.x(o)
+          val scope = this.w as gf.y_2
+          val signalChannel = a3.c0_2.a(-1, 6, null)
+          val observer = j3.q_2(this.z as Array<String>, signalChannel)
+          signalChannel.p(unit)
+          val transactionElement = scope.h().s(h2.r_2.s) as h2.r_2?
+          val context = if (transactionElement != null) transactionElement.q else j3.e_2.m(database)
+          val resultChannel = a3.c0_2.a(0, 7, null)
+          gf.b0_2.v(
+            scope,
+            context,
+            f1.f_2(database, observer, signalChannel, A as cd.e1_2, resultChannel, null),
+            2
+          )
+          val collector = y as kf.j_2<Any?>
+          // The label is set before the call, so a resume goes through 280 and returns unit.
+          this.v = 1
+          val emitted = kf.n_2.l(collector, resultChannel, true, this)
+          if (emitted === suspended) {
+            return suspended
+          }
+        }
+        return unit
+      }
+      3 -> {
+        val flagInfo = A as ib.i_2
+        val resolver = this.z as j3.b_2
+        val provider = y as ib.h0_2
+        val suspended = ne.a.COROUTINE_SUSPENDED
+        val label = this.v
+        val contactId: String
+        val channelId: String
+        val resolved: Any?
+        if (label == 4) {
+          val notification = this.w as ib.b_2
+          eg.l.x(o)
+          return notification
+        }
+        if (label == 3) {
+          channelId = this.x as String
+          contactId = this.w as String
+          eg.l.x(o)
+          resolved = o
+        } else {
+          val channelResult: Any?
+          if (label == 2) {
+            contactId = this.w as String
+            eg.l.x(o)
+            channelResult = o
+          } else {
+            val contactResult: Any?
+            if (label == 1) {
+              eg.l.x(o)
+              contactResult = o
+            } else if (label == 0) {
+              eg.l.x(o)
+              this.v = 1
+              contactResult = provider.g(this)
+              if (contactResult === suspended) {
+                return suspended
+              }
+            } else {
+              throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            contactId = (contactResult as v1_2).a
+            this.w = contactId
+            this.v = 2
+            channelResult = provider.j(this)
+            if (channelResult === suspended) {
+              return suspended
+            }
+          }
+          channelId = channelResult as String
+          // Both IDs are kept in fields across the resolver call because the sticky key at 368
+          // needs them after resuming.
+          this.w = contactId
+          this.x = channelId
+          this.v = 3
+          resolved = j3.b_2.a(resolver, flagInfo, contactId, channelId, this)
+          if (resolved === suspended) {
+            return suspended
+          }
+        }
+        val notification = resolved as ib.b_2
+        // The notification is saved and x is cleared before label 4, so resuming after the store
+        // returns the same notification.
+        this.w = notification
+        this.x = null
+        this.v = 4
+        val sticky = flagInfo.s
+        // The store step runs only when flagInfo.s is non-null. Otherwise the resolved
+        // notification is returned directly.
+        if (sticky != null) {
+          // The key is built from "StickyHash", contactId, channelId and sticky.q, with ":" passed
+          // as the separator.
+          val key = je.i_2.H(
+            je.j_2.s("StickyHash", contactId, channelId, sticky.q),
+            ":",
+            null,
+            null,
+            null,
+            62
+          )
+          val store = resolver.r as vb.c_2
+          val stored = store.b(notification, key, sticky.s, this)
+          if (stored === suspended) {
+            return suspended
+          }
+        }
+        return notification
+      }
+      else -> {
+        val suspended = ne.a.COROUTINE_SUSPENDED
+        val label = this.v
+        if (label != 0) {
+          if (label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          eg.l.x(o)
+          return o
+        }
+        eg.l.x(o)
+        val scope = this.w as gf.y_2
+        val distinct = je.i_2.V(this.x as List<*>)
+        val handler = y as pc.h_2
+        val config = this.z as pc.f_2
+        val tag = A as String
+        // The list capacity is sized from the count of distinct names, one deferred per name.
+        val deferreds = ArrayList<Any?>(je.k.v(distinct))
+        for (name in distinct as Iterable<String>) {
+          deferreds.add(gf.b0_2.e(scope, pc.c_2(handler, name, config, tag, null)))
+        }
+        this.v = 1
+        // On suspension, the awaited result comes back at label 1 and is returned unchanged at
+        // 392.
+        val result = gf.b0_2.f(deferreds, this)
+        if (result === suspended) {
+          return suspended
+        }
+        return result
+      }
+    }
+  }
+}

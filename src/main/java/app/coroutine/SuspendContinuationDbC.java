@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+import app.lambda.ContinuationBase;
+import app.layout.ValueCollector;
+
+public final class SuspendContinuationDbC extends ContinuationBase
+{
+    public final ValueCollector target;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuationDbC( ValueCollector target, Continuation continuation )
+    {
+        super( continuation );
+        this.target = target;
+    }
+
+    @Override
+    public Object invokeSuspend( Object result )
+    {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= 0x80000000;
+        return this.target.emit( null, this );
+    }
+}

@@ -1,0 +1,22 @@
+package app.forms;
+
+// Suspended state of FilteringCollector.collect.
+public final class CollectContinuation extends oe.c_2 {
+    public Object result;
+    public int label;
+    public final FilteringCollector collector;
+
+    public CollectContinuation(FilteringCollector collector, me.c_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The value is null, so the resumed call depends on this object's saved state.
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,163 @@
+package app.forms;
+
+import app.coroutine.ScreenHost;
+import app.lists.ItemAdapter;
+import app.lists.ListPanel;
+import app.scheduling.PageSyncState;
+import app.screens.ListScreen;
+import app.session.EntryPredicates;
+import app.session.SessionMonitor;
+import app.session.SessionStore;
+import app.shadow.ShadowHelper;
+import app.tasks.TaskLambda;
+import app.viewmodel.MessageTask;
+import app.viewmodel.MessageViewModel;
+import app.viewmodel.ViewModelHolder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.Callable;
+
+/**
+ * One class serves six bodies, chosen by stateIndex. target must match the index: 0 PageSyncState,
+ * 1 ViewModelHolder, 2 Callable, 3 SessionStore, 4 SessionMonitor, any other ScreenHost.
+ */
+public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
+    public final int stateIndex;
+    public final Object target;
+
+    public CoroutineTask(Object targetTask, me.c_2 continuation__, int stateIdx) {
+        super(2, continuation__);
+        this.stateIndex = stateIdx;
+        this.target = targetTask;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each case runs a fresh copy made by j(). Only case 2 returns the body's result; the
+        // others always return the unit value. Case 4 casts obj to kf.j_2 and the rest to gf.y_2.
+        switch (stateIndex) {
+            case 0:
+                CoroutineTask pageEditCallback1 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
+                ie.m_2 unit = ie.m_2.a;
+                pageEditCallback1.m(unit);
+                return unit;
+            case 1:
+                CoroutineTask pageEditCallback2 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
+                ie.m_2 unit2 = ie.m_2.a;
+                pageEditCallback2.m(unit2);
+                return unit2;
+            case 2:
+                return ((CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2)).m(ie.m_2.a);
+            case 3:
+                CoroutineTask pageEditCallback3 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
+                ie.m_2 unit3 = ie.m_2.a;
+                pageEditCallback3.m(unit3);
+                return unit3;
+            case 4:
+                CoroutineTask pageEditCallback4 = (CoroutineTask) j((kf.j_2) obj, (me.c_2) obj2);
+                ie.m_2 unit4 = ie.m_2.a;
+                pageEditCallback4.m(unit4);
+                return unit4;
+            default:
+                CoroutineTask pageEditCallback5 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
+                ie.m_2 unit5 = ie.m_2.a;
+                pageEditCallback5.m(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final me.c_2 j(Object obj, me.c_2 continuation) {
+        // obj is dropped, and the copy keeps only target, the continuation and the index. Every
+        // index above 4 maps to 5.
+        switch (stateIndex) {
+            case 0:
+                return new CoroutineTask((PageSyncState) this.target, continuation, 0);
+            case 1:
+                return new CoroutineTask((ViewModelHolder) this.target, continuation, 1);
+            case 2:
+                return new CoroutineTask((Callable) this.target, continuation, 2);
+            case 3:
+                return new CoroutineTask((SessionStore) this.target, continuation, 3);
+            case 4:
+                return new CoroutineTask((SessionMonitor) this.target, continuation, 4);
+            default:
+                return new CoroutineTask((ScreenHost) this.target, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        // Any throwable from the body, including checked ones from Callable.call(), leaves
+        // unchanged through rethrow().
+        try {
+            return invokeSuspend0(obj);
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    private final Object invokeSuspend0(Object obj) throws Exception {
+        ne.a suspended = ne.a.COROUTINE_SUSPENDED;
+        int i10 = this.stateIndex;
+        ie.m_2 unit = ie.m_2.a;
+        switch (i10) {
+            case 0:
+                ShadowHelper.throwIfFailure(obj);
+                ((SyncTarget) ((PageSyncState) this.target).syncTarget).setRequirement(SyncRequirement.REQUIRED);
+                break;
+            case 1:
+                ShadowHelper.throwIfFailure(obj);
+                MessageViewModel viewModel = ((ViewModelHolder) this.target).viewModel;
+                Message message = viewModel.currentMessage();
+                String key;
+                // Nothing is launched when there is no current message or its key is null.
+                if (message != null && (key = message.key) != null) {
+                    gf.b0_2.v(androidx.lifecycle.b1_2.h(viewModel), null, new MessageTask(viewModel, key, null, 1), 3);
+                }
+                return unit;
+            case 2:
+                ShadowHelper.throwIfFailure(obj);
+                return ((Callable) this.target).call();
+            case 3:
+                ShadowHelper.throwIfFailure(obj);
+                je.o_2.z(((SessionStore) this.target).entries, EntryPredicates.REMOVAL);
+                break;
+            case 4:
+                ShadowHelper.throwIfFailure(obj);
+                SessionMonitor monitor = (SessionMonitor) this.target;
+                gf.i1_2 job = monitor.job;
+                // A new job starts only when there is none or job.a() is false. Otherwise the
+                // existing job is kept.
+                if (job == null || !job.a()) {
+                    monitor.job = gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, null, 13), 3);
+                }
+                break;
+            default:
+                ShadowHelper.throwIfFailure(obj);
+                ListScreen screen = (ListScreen) ((ScreenHost) this.target).screen;
+                // If the screen is null, nothing is updated.
+                if (screen != null) {
+                    ListPanel panel = screen.binding.panel;
+                    ItemAdapter adapter = panel.adapter;
+                    Object items = panel.state.items;
+                    ArrayList list2 = adapter.items;
+                    // The adapter list is replaced and notified only when its contents differ, so
+                    // equal items trigger no notification.
+                    if (!list2.equals(items)) {
+                        list2.clear();
+                        list2.addAll((Collection) items);
+                        adapter.notifyItemsChanged();
+                        break;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+
+    // Rethrows checked exceptions from Callable.call() without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.forms;
+
+import app.scheduling.PageSyncState;
+
+/**
+ * Reacts to emitted values for pageSyncState. The type picks between a plain requirement reset and
+ * job handling.
+ */
+public final class StatusCollector implements kf.j_2 {
+    public final int type;
+    public final PageSyncState pageSyncState;
+
+    public StatusCollector(PageSyncState pageSyncState, int type) {
+        this.type = type;
+        this.pageSyncState = pageSyncState;
+    }
+
+    @Override
+    public final Object i(Object obj, me.c_2 continuation) {
+        switch (this.type) {
+            case 0:
+                // The string value is unused. Any emission marks the requirement as REQUIRED.
+                String str = (String) obj;
+                ((StateFlowHolder) this.pageSyncState.requirementState).update(SyncRequirement.REQUIRED);
+                break;
+            default:
+                QueryValue queryValue = (QueryValue) obj;
+                PageSyncState pageSyncState = this.pageSyncState;
+                mf.c_2 scope = (mf.c_2) pageSyncState.scope;
+                // This job starts on every value, whatever the result.
+                gf.b0_2.v(scope, null, new androidx.lifecycle.b_2(pageSyncState, null, 7), 3);
+                if (queryValue == QueryValue.REMOTE_SUCCESS) {
+                    // replace the previous watcher job
+                    gf.i1_2 job = (gf.o1_2) pageSyncState.resetJob;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    pageSyncState.resetJob = gf.b0_2.v(scope, null, new ResetWatcher(pageSyncState, null), 3);
+                }
+                break;
+        }
+        return ie.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.forms;
+
+// Suspended state of MessageCenterHelper.updateReadStates.
+public final class UpdateReadStatesContinuation extends oe.c_2 {
+    public Object result;
+    public int label;
+    public final MessageCenterHelper helper;
+
+    public UpdateReadStatesContinuation(MessageCenterHelper helper, oe.c_2 continuation) {
+        super(continuation);
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null, so the resumed call depends on the state kept in this object.
+        return this.helper.updateReadStates(null, this);
+    }
+}

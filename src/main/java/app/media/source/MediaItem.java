@@ -1,0 +1,32 @@
+package app.media.source;
+
+import runtime.ParamChecks;
+
+public abstract class MediaItem {
+
+    public final String name;
+
+    public final boolean flag;
+
+    public MediaOwner owner;
+
+    // -1 until a position has been set
+    public long position;
+
+    /**
+     * name must not be null. position starts at -1 to mark it as unset.
+     */
+    public MediaItem(final String name, final boolean flag) {
+        ParamChecks.checkNotNull("name", name);
+        this.name = name;
+        this.flag = flag;
+        this.position = -1L;
+    }
+
+    public abstract long getDuration();
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,32 @@
+package app.messages;
+
+import android.os.BaseBundle;
+
+public final class MessageIdProvider extends we.l implements ve.a {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public MessageIdProvider(BaseFragment baseFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = baseFragment;
+    }
+
+    /**
+     * Kind 0 returns the message_id argument, or null when there is no bundle. Other kinds return
+     * the fragment itself.
+     */
+    @Override // ve.a
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                BaseBundle baseBundle = this.fragment.w;
+                if (baseBundle != null) {
+                    return baseBundle.getString("message_id");
+                }
+                return null;
+            default:
+                return this.fragment;
+        }
+    }
+}

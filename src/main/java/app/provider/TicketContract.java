@@ -1,0 +1,16 @@
+package app.provider;
+
+import android.net.Uri;
+
+import android.provider.BaseColumns;
+
+public abstract class TicketContract implements BaseColumns {
+    public static final Uri CONTENT_URI;
+
+    static {
+        // Appends the ticket segment to the provider root, once at class load.
+        Uri.Builder buildUpon = ProviderContract.CONTENT_URI.buildUpon();
+        buildUpon.appendPath("ticket");
+        CONTENT_URI = buildUpon.build();
+    }
+}

@@ -1,0 +1,27 @@
+package app.task;
+
+import gf.y_2;
+
+public final class FetchContinuation extends oe.c_2 {
+    public String key;
+    public final TaskManager manager;
+    public TaskManager owner;
+    public PriorityTaskId taskId;
+    public y_2 subscription;
+    public Object result;
+    public int state;
+
+    public FetchContinuation(TaskManager taskManager, oe.c_2 completion) {
+        super(completion);
+        this.manager = taskManager;
+    }
+
+    @Override
+    public final Object m(final Object result) {
+        this.result = result;
+        // The resumed value is kept in result and the sign bit of state is set before fetch is
+        // re-entered. This continuation is the only non-null argument passed to it.
+        this.state |= Integer.MIN_VALUE;
+        return manager.fetch(null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.task;
+
+import we.k;
+import we.l;
+
+/**
+ * IDENTIFIER maps a PriorityTaskId to its identifier as a Long. ZERO maps every id to 0, the same
+ * fixed priority that PriorityTaskId reports.
+ */
+public final class TaskIdMapper extends l implements ve.l {
+    public static final TaskIdMapper IDENTIFIER = new TaskIdMapper(1, 1);
+    public static final TaskIdMapper ZERO = new TaskIdMapper(1, 0);
+    public final int ordinal;
+
+    public TaskIdMapper(int i, int i2) {
+        super(i);
+        this.ordinal = i2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.ordinal) {
+            case 0:
+                PriorityTaskId it = (PriorityTaskId) obj;
+                k.e("it", it);
+                return 0;
+            default:
+                PriorityTaskId it2 = (PriorityTaskId) obj;
+                k.e("it", it2);
+                return Long.valueOf(it2.identifier);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.tasks;
+
+import futures.CancelledState;
+import futures.SettableResult;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import jobs.CompletionHandler;
+import jobs.JobHandle;
+
+import promises.ListenableResult;
+
+/**
+ * A ListenableResult that follows a job. Its settable future is completed by the job's completion
+ * handler.
+ */
+public final class WorkFuture implements ListenableResult {
+
+    public final SettableResult future;
+
+    public WorkFuture(JobHandle job) {
+        SettableResult settableResult = new SettableResult();
+        this.future = settableResult;
+        // The handler is registered in the constructor, so the job's completion cannot happen
+        // before there is a listener for it.
+        job.onCompletion(true, new CompletionHandler(0, new WorkCallback(0, this)));
+    }
+
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        future.addListener(runnable, executor);
+    }
+
+    @Override
+    public final boolean cancel(boolean z) {
+        return future.cancel(z);
+    }
+
+    @Override
+    public final Object get() throws InterruptedException {
+        return future.get();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        // Only a CancelledState counts as cancelled. A failure does not.
+        return future.state instanceof CancelledState;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return future.isDone();
+    }
+
+    @Override
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+        return future.get(timeout, timeUnit);
+    }
+
+}

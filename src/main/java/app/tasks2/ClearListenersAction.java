@@ -1,0 +1,34 @@
+package app.tasks2;
+
+import fb.m0;
+
+/**
+ * Removes one listener from the view when invoked: kind 0 the gesture listener, any other kind the
+ * scroll listener.
+ */
+public final class ClearListenersAction extends we.l implements ve.a {
+
+    public final m0 view;
+
+    public final int kind;
+
+    public ClearListenersAction(m0 view, int kind) {
+        super(0);
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                view.setGestureListener(null);
+                return ie.m_2.a;
+            }
+            default: {
+                view.setScrollListener(null);
+                return ie.m_2.a;
+            }
+        }
+    }
+}

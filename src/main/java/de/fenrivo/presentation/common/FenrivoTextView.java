@@ -1,0 +1,59 @@
+package de.fenrivo.presentation.common;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import styleable.CinestarTextViewAttrs;
+
+import widget.BaseTextView;
+
+public class FenrivoTextView extends BaseTextView {
+
+	public int textStyle;
+
+	public FenrivoTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		// Index 0 of the attrs is the text style. When it is absent, textStyle stays 0, which
+		// gives the regular font.
+		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, CinestarTextViewAttrs.ATTRS, 0, 0);
+		try {
+			if (typedArray.hasValue(0)) {
+				textStyle = typedArray.getInt(0, 0);
+			}
+		}
+		finally {
+			typedArray.recycle();
+		}
+
+		applyTypeface();
+	}
+
+	/**
+	 * This constructor reads no attributes and never calls applyTypeface.
+	 */
+	public FenrivoTextView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs);
+	}
+
+	public final void applyTypeface() {
+		// Styles other than 0, 1 and 2 leave this null. Each call loads the font from assets
+		// again.
+		Typeface typeface = null;
+
+		switch (textStyle) {
+			case 1:
+				typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/lato_bold.ttf");
+				break;
+			case 2:
+				typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/lato_italic.ttf");
+				break;
+			case 0:
+				typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/lato_regular.ttf");
+				break;
+		}
+
+		setTypeface(typeface);
+	}
+}

@@ -1,0 +1,161 @@
+package tellanor;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.cinema.StringTriple;
+import app.provider.ContentLoader;
+import app.provider.CustomerContract;
+import app.push.support.TaskRunnable;
+import app.transition.ContentWrapper;
+
+import fenrivo.data.ApiSyncLoader;
+import fenrivo.data.AuthResultHandler;
+
+import de.fenrivo.App;
+import de.fenrivo.app.R;
+import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
+import de.fenrivo.presentation.tellanor.FenriVoCardActivity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.ClientAuthentication;
+
+import rf.l;
+
+/**
+ * witness picks the role: 1 handles remote loads 1 to 3, and any other value handles the local
+ * customer query on loader 4.
+ */
+public final class CardLoaderCallbacks implements y1.a {
+
+    public final int witness;
+    public final FenriVoCardActivity activity;
+
+    public CardLoaderCallbacks(FenriVoCardActivity activity, int witness) {
+        this.witness = witness;
+        this.activity = activity;
+    }
+
+    @Override
+    public z1.b_2 k(Bundle data) {
+        // The bundle becomes the loader's arguments; witness 1 builds an ApiSyncLoader, any other
+        // value a ContentLoader.
+        switch (this.witness) {
+            case 1:
+                return new ApiSyncLoader(App.instance, data);
+            default:
+                return new ContentLoader(App.instance, data);
+        }
+    }
+
+    @Override
+    public void g(z1.b_2 loader, Object dataRef) {
+        switch (this.witness) {
+            case 1: {
+                int loaderId = loader.a_2;
+                // Only ids 1 to 3 can start the customer query; other ids go straight to
+                // loaderManager.m.
+                if (loaderId == 1 || loaderId == 2 || loaderId == 3) {
+                    OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
+                    boolean refreshNeeded = manager.authState.d();
+                    // customer stays null unless the refresh branch runs, so the query on loader 4
+                    // only starts when refreshNeeded is true.
+                    StringTriple customer = null;
+                    if (refreshNeeded) {
+                        // Refreshes the tokens before the customer is read from the auth state
+                        ContentWrapper resultHolder = new ContentWrapper(14, null);
+                        App app = manager.app;
+                        l service = new l(app);
+                        rf.b_2 authState = manager.authState;
+                        HashMap params = OpenIdConnectAuthorizationManager.refreshParameters();
+                        AuthResultHandler handler = new AuthResultHandler(manager, resultHolder);
+                        try {
+                            authState.g(service, authState.b(), params, handler);
+                        } catch (ClientAuthentication.UnsupportedAuthenticationMethod exception) {
+                            handler.onError(AuthorizationException.g(rf.e_2.a, exception));
+                        }
+                        service.d();
+                        customer = OpenIdConnectAuthorizationManager.customerFromAuthState(manager.authState);
+                    }
+                    if (customer != null) {
+                        // The id is bound to the '?' placeholder, keeping it out of the SQL text.
+                        String[] selectionArgs = {customer.third};
+                        Bundle args = new Bundle();
+                        args.putParcelable("de.fenrivo.app.content_uri", CustomerContract.CONTENT_URI);
+                        args.putString(ContentLoader.ARG_SELECTION, "customer_id = ?");
+                        args.putStringArray(ContentLoader.ARG_SELECTION_ARGS, selectionArgs);
+                        // Loader id 4 must stay the same, since the default branch of g only reads
+                        // results with that id.
+                        if (this.activity.loaderManager.r(4) == null) {
+                            this.activity.loaderManager.t(4, args, this.activity.customerCallbacks);
+                        } else {
+                            this.activity.loaderManager.C(4, args, this.activity.customerCallbacks);
+                        }
+                    }
+                }
+                // Runs for every loader id, including ids outside 1 to 3.
+                this.activity.loaderManager.m(loader.a_2);
+                return;
+            }
+            default: {
+                Cursor data = (Cursor) dataRef;
+                if (loader.a_2 == 4) {
+                    if (data != null) {
+                        // Only the first row is read; an empty cursor shows the empty-loading
+                        // message instead.
+                        if (data.moveToFirst()) {
+                            // Each column must exist in the cursor, or getColumnIndexOrThrow
+                            // throws IllegalArgumentException.
+                            data.getString(data.getColumnIndexOrThrow("customer_id"));
+                            String loyaltyCardNumber = data.getString(data.getColumnIndexOrThrow("loyalty_card_number"));
+                            data.getString(data.getColumnIndexOrThrow("loyalty_membership_id"));
+                            String loyaltyBalance = data.getString(data.getColumnIndexOrThrow("loyalty_balance"));
+                            data.getString(data.getColumnIndexOrThrow("first_name"));
+                            data.getString(data.getColumnIndexOrThrow("last_name"));
+                            // A blank or whitespace-only card number leaves the name view
+                            // unchanged and starts no background task.
+                            if (!(loyaltyCardNumber == null || loyaltyCardNumber.trim().isEmpty())) {
+                                (new Thread((Runnable) new TaskRunnable(this.activity, 21, loyaltyCardNumber))).start();
+                                activity.binding.nameView.setText(loyaltyCardNumber);
+                            }
+                            if (loyaltyBalance != null) {
+                                TextView view = activity.binding.balanceView;
+                                String balanceValue = "0.00";
+                                try {
+                                    // Two decimals, rounded half up: "12.345" shows "12.35" and
+                                    // "7" shows "7.00"; a non-numeric value shows "0.00".
+                                    BigDecimal bal = new BigDecimal(loyaltyBalance);
+                                    balanceValue = bal.setScale(2, RoundingMode.HALF_UP).toString();
+                                } catch (NumberFormatException exception) {}
+                                view.setText(balanceValue);
+                            }
+                        } else {
+                            String string = this.activity.getString(R.string.empty_loading_customer);
+                            this.activity.showMessage(string);
+                        }
+                        // Closed only after every read, and only when the cursor is non-null.
+                        data.close();
+                    } else {
+                        // A null cursor is reported as a load error, unlike an empty result.
+                        String string = this.activity.getString(R.string.error_loading_customer);
+                        this.activity.showMessage(string);
+                    }
+                }
+                this.activity.loaderManager.m(loader.a_2);
+                return;
+            }
+        }
+    }
+
+    /**
+     * No loader data is kept in this class, so a reset needs no cleanup.
+     */
+    @Override
+    public void d(z1.b_2 loader) {
+    }
+}

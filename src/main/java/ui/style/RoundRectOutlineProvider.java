@@ -1,0 +1,28 @@
+package ui.style;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import checks.NullChecks;
+
+public final class RoundRectOutlineProvider extends ViewOutlineProvider {
+    public final float radius;
+
+    public RoundRectOutlineProvider(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public void getOutline(View view, Outline outline) {
+        NullChecks.checkParameter("view", view);
+        NullChecks.checkParameter("outline", outline);
+        // Outline coordinates are view-relative, so the rectangle starts at 0,0 and spans the
+        // view's current size.
+        int left = 0;
+        int top = 0;
+        int width = view.getRight() - view.getLeft();
+        int height = view.getBottom() - view.getTop();
+        outline.setRoundRect(left, top, width, height, this.radius);
+    }
+}
