@@ -33,8 +33,8 @@ import de.fenrivo.App;
 import de.fenrivo.app.R;
 
 import buffers.BufferUtils;
-import chars.CharSequences;
-import checks.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import collect.HashSetBuilder;
 import conditions.ChoiceCondition;
 import conditions.Condition;
@@ -46,10 +46,10 @@ import conditions.ToggleCondition;
 import coroutines.SuspendBlock;
 import filters.Filter;
 import format.StringUtils;
-import lists.Lists;
-import logging.WorkLogger;
+import kotlin.collections.CollectionsKt;
+import androidx.work.Logger;
 import model.Destination;
-import pairs.KeyValue;
+import kotlin.Pair;
 import parsers.HeaderParser;
 import pooling.ListenerHolder;
 import pools.BytePool;
@@ -69,7 +69,7 @@ import targets.SecondaryTarget;
 import targets.Target;
 import targets.ValueDestination;
 import targets.ValueSource;
-import textutil.Strings;
+import kotlin.collections.MapsKt;
 import views.AllViewsBlock;
 import workdb.NoBackupDirs;
 import workdb.WorkDatabasePaths;
@@ -105,9 +105,9 @@ public abstract class CinemaUtils {
      * present keeps its old position, and the size stays the same.
      */
     public static LinkedHashSet withElement(Set set, Object element) {
-        Checks.checkNotNullParameter("<this>", set);
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Sized for one more element, so the copy plus the addition needs no rehash.
-        LinkedHashSet result = new LinkedHashSet(MapUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
@@ -204,7 +204,7 @@ public abstract class CinemaUtils {
         File privacyFile = new File(path, "privacy.html");
         // The prices page name carries the per-settings prefix. The other four pages have fixed
         // names and are shared.
-        File pricesFile = new File(path, AppSettings.getInstance().getFilePrefix() + "prices.html");
+        File pricesFile = new File(path, AppSettings.getInstance().getCinemaId() + "prices.html");
         // Each page has its own try, so an IOException on one file does not stop the others.
         try {
             imprintFile.createNewFile();
@@ -501,7 +501,7 @@ public abstract class CinemaUtils {
     }
 
     public static final void registerPoolingContainerListener(View view) {
-        Checks.checkNotNullParameter("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SuspendBlock block = new AllViewsBlock(view, null);
         SequenceIterator iterator = new SequenceIterator();
         iterator.nextStep = block.create(iterator, iterator);
@@ -513,7 +513,7 @@ public abstract class CinemaUtils {
                 child.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
             ArrayList listeners = holder.listeners;
-            int lastIndex = ListUtils.lastIndex(listeners);
+            int lastIndex = CollectionsKt.getLastIndex(listeners);
             if (-1 < lastIndex) {
                 listeners.get(lastIndex).getClass();
                 throw new ClassCastException();
@@ -630,7 +630,7 @@ public abstract class CinemaUtils {
                 // getDeclaredConstructor also finds non-public constructors, but newInstance then
                 // throws IllegalAccessException because accessibility is never changed.
                 Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                Checks.checkNotNullExpression("{\n            modelClass…).newInstance()\n        }", newInstance);
+                Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
                 return (ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
@@ -652,7 +652,7 @@ public abstract class CinemaUtils {
      * removed.
      */
     public static boolean matchesParenthesizedValue(String current, String other) {
-        Checks.checkNotNullParameter("current", current);
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(other)) {
             return true;
         }
@@ -683,8 +683,8 @@ public abstract class CinemaUtils {
         // and last char is valid only because the last char must have closed the group.
         if (depth == 0) {
             String substring = current.substring(1, current.length() - 1);
-            Checks.checkNotNullExpression("this as java.lang.String…ing(startIndex, endIndex)", substring);
-            return Checks.areEqual(CharSequences.trim(substring).toString(), other);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            return Intrinsics.areEqual(StringsKt.trim(substring).toString(), other);
         }
         return false;
     }
@@ -940,14 +940,14 @@ public abstract class CinemaUtils {
                             if (concessionNames.length() == 0) {
                                 concessionNames = concession.optString("name");
                             } else {
-                                concessionNames = Strings.builderOf(concessionNames, ";").append(concession.optString("name")).toString();
+                                concessionNames = new StringBuilder(concessionNames).append(";").append(concession.optString("name")).toString();
                             }
                             concessionNotices = concessionNotices.length() == 0 ? concession.optString("concessionNotice")
-                                    : Strings.builderOf(concessionNotices, ";").append(concession.optString("concessionNotice")).toString();
+                                    : new StringBuilder(concessionNotices).append(";").append(concession.optString("concessionNotice")).toString();
                             if (voucherCodes.length() == 0) {
                                 voucherCodes = concession.optString("concessionVoucherCode");
                             } else {
-                                voucherCodes = Strings.builderOf(voucherCodes, ";").append(concession.optString("concessionVoucherCode")).toString();
+                                voucherCodes = new StringBuilder(voucherCodes).append(";").append(concession.optString("concessionVoucherCode")).toString();
                             }
                             JSONArray packageTickets = concession.optJSONArray("tickets");
                             if (packageTickets != null && packageTickets.length() > 0) {
@@ -957,12 +957,12 @@ public abstract class CinemaUtils {
                                         if (categories.length() == 0) {
                                             categories = ticket.optString("customerCategory");
                                         } else {
-                                            categories = Strings.builderOf(categories, ";").append(ticket.optString("customerCategory")).toString();
+                                            categories = new StringBuilder(categories).append(";").append(ticket.optString("customerCategory")).toString();
                                         }
                                         if (areas.length() == 0) {
                                             areas = ticket.optString("area");
                                         } else {
-                                            areas = Strings.builderOf(areas, ";").append(ticket.optString("area")).toString();
+                                            areas = new StringBuilder(areas).append(";").append(ticket.optString("area")).toString();
                                         }
                                         // Rows and seats are added only for tickets with a seat
                                         // object. Their positions need not line up with categories
@@ -972,16 +972,16 @@ public abstract class CinemaUtils {
                                             if (rows.length() == 0) {
                                                 rows = seat.optString("row");
                                             } else {
-                                                rows = Strings.builderOf(rows, ";").append(seat.optString("row")).toString();
+                                                rows = new StringBuilder(rows).append(";").append(seat.optString("row")).toString();
                                             }
                                             if (seats.length() == 0) {
                                                 seats = seat.optString("number");
                                             } else {
-                                                seats = Strings.builderOf(seats, ";").append(seat.optString("number")).toString();
+                                                seats = new StringBuilder(seats).append(";").append(seat.optString("number")).toString();
                                             }
                                         }
                                         types = types.length() == 0 ? ticket.optString("type")
-                                                : Strings.builderOf(types, ";").append(ticket.optString("type")).toString();
+                                                : new StringBuilder(types).append(";").append(ticket.optString("type")).toString();
                                     }
                                 }
                             }
@@ -996,28 +996,28 @@ public abstract class CinemaUtils {
                             if (categories.length() == 0) {
                                 categories = ticket.optString("customerCategory");
                             } else {
-                                categories = Strings.builderOf(categories, ";").append(ticket.optString("customerCategory")).toString();
+                                categories = new StringBuilder(categories).append(";").append(ticket.optString("customerCategory")).toString();
                             }
                             if (areas.length() == 0) {
                                 areas = ticket.optString("area");
                             } else {
-                                areas = Strings.builderOf(areas, ";").append(ticket.optString("area")).toString();
+                                areas = new StringBuilder(areas).append(";").append(ticket.optString("area")).toString();
                             }
                             JSONObject seat = ticket.optJSONObject("seat");
                             if (seat != null) {
                                 if (rows.length() == 0) {
                                     rows = seat.optString("row");
                                 } else {
-                                    rows = Strings.builderOf(rows, ";").append(seat.optString("row")).toString();
+                                    rows = new StringBuilder(rows).append(";").append(seat.optString("row")).toString();
                                 }
                                 if (seats.length() == 0) {
                                     seats = seat.optString("number");
                                 } else {
-                                    seats = Strings.builderOf(seats, ";").append(seat.optString("number")).toString();
+                                    seats = new StringBuilder(seats).append(";").append(seat.optString("number")).toString();
                                 }
                             }
                             types = types.length() == 0 ? ticket.optString("type")
-                                    : Strings.builderOf(types, ";").append(ticket.optString("type")).toString();
+                                    : new StringBuilder(types).append(";").append(ticket.optString("type")).toString();
                         }
                     }
                 }
@@ -1029,7 +1029,7 @@ public abstract class CinemaUtils {
                         if (voucherCodes.length() == 0) {
                             voucherCodes = voucherCodeArray.getString(v);
                         } else {
-                            voucherCodes = Strings.builderOf(voucherCodes, ";").append(voucherCodeArray.getString(v)).toString();
+                            voucherCodes = new StringBuilder(voucherCodes).append(";").append(voucherCodeArray.getString(v)).toString();
                         }
                     }
                 }
@@ -1120,16 +1120,16 @@ public abstract class CinemaUtils {
      * NoWhenBranchMatchedException.
      */
     public static final List getFilterEntries(Filter filter) {
-        Checks.checkNotNullParameter("<this>", filter);
+        Intrinsics.checkNotNullParameter(filter, "<this>");
         Condition condition = filter.condition;
         if (condition instanceof ChoiceCondition) {
-            return CollectionUtils.toList(QueryEntry.expand(((ChoiceCondition) condition).spec.options.values));
+            return CollectionsKt.toList(QueryEntry.expand(((ChoiceCondition) condition).spec.options.values));
         }
         if (condition instanceof DateCondition) {
             return toFilterEntries(((DateCondition) condition).spec.sort);
         }
         if (condition instanceof NoneCondition) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (condition instanceof TextCondition) {
             return toFilterEntries(((TextCondition) condition).spec.sort);
@@ -1137,7 +1137,7 @@ public abstract class CinemaUtils {
         if (condition instanceof ToggleCondition) {
             // The toggle counts as on unless enabled is exactly Boolean.FALSE, so a null enabled
             // gives true.
-            return Lists.listOf(new QueryEntry(((ToggleCondition) condition).spec.key, Boolean.valueOf(!Checks.areEqual(((ToggleCondition) condition).spec.enabled, Boolean.FALSE))));
+            return CollectionsKt.listOf(new QueryEntry(((ToggleCondition) condition).spec.key, Boolean.valueOf(!Intrinsics.areEqual(((ToggleCondition) condition).spec.enabled, Boolean.FALSE))));
         }
         if (condition instanceof NumberCondition) {
             return toFilterEntries(((NumberCondition) condition).spec.sort);
@@ -1151,18 +1151,18 @@ public abstract class CinemaUtils {
      */
     public static final List toFilterEntries(SortField sortField) {
         if (sortField == null) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         String name = sortField.name;
         switch (sortField.order.ordinal()) {
             case 0:
-                return Lists.listOf(new QueryEntry(name, 3));
+                return CollectionsKt.listOf(new QueryEntry(name, 3));
             case 1:
-                return Lists.listOf(new QueryEntry(name, 3));
+                return CollectionsKt.listOf(new QueryEntry(name, 3));
             case 2:
-                return Lists.listOf(new QueryEntry(name, 3));
+                return CollectionsKt.listOf(new QueryEntry(name, 3));
             case 3:
-                return Lists.listOf(new QueryEntry(name, 2));
+                return CollectionsKt.listOf(new QueryEntry(name, 2));
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -1198,7 +1198,7 @@ public abstract class CinemaUtils {
                             if (galleryUrls.length() == 0) {
                                 galleryUrls = galleryItem.optString("image");
                             } else {
-                                galleryUrls = Strings.builderOf(galleryUrls, ";").append(galleryItem.optString("image")).toString();
+                                galleryUrls = new StringBuilder(galleryUrls).append(";").append(galleryItem.optString("image")).toString();
                             }
                         }
                     }
@@ -1214,7 +1214,7 @@ public abstract class CinemaUtils {
                                 // joined with ";". For example: "a.mp4,a.jpg,12;b.mp4,b.jpg,16".
                                 trailerUrls = trailer.optString("full") + "," + trailer.optString("image") + "," + trailer.optString("fsk");
                             } else {
-                                trailerUrls = Strings.builderOf(trailerUrls, ";").append(trailer.optString("full")).append(",")
+                                trailerUrls = new StringBuilder(trailerUrls).append(";").append(trailer.optString("full")).append(",")
                                         .append(trailer.optString("image")).append(",").append(trailer.optString("fsk"))
                                         .toString();
                             }
@@ -1235,7 +1235,7 @@ public abstract class CinemaUtils {
                     if (castArray != null) {
                         for (int c = 0; c < castArray.length(); c++) {
                             cast = cast.length() == 0 ? castArray.optString(c)
-                                    : Strings.builderOf(cast, ";").append(castArray.optString(c)).toString();
+                                    : new StringBuilder(cast).append(";").append(castArray.optString(c)).toString();
                         }
                     }
                     JSONArray directorArray = credits.optJSONArray("directors");
@@ -1244,7 +1244,7 @@ public abstract class CinemaUtils {
                             if (directors.length() == 0) {
                                 directors = directorArray.optString(c);
                             } else {
-                                directors = Strings.builderOf(directors, ";").append(directorArray.optString(c)).toString();
+                                directors = new StringBuilder(directors).append(";").append(directorArray.optString(c)).toString();
                             }
                         }
                     }
@@ -1252,7 +1252,7 @@ public abstract class CinemaUtils {
                     if (producerArray != null) {
                         for (int c = 0; c < producerArray.length(); c++) {
                             producers = producers.length() == 0 ? producerArray.optString(c)
-                                    : Strings.builderOf(producers, ";").append(producerArray.optString(c)).toString();
+                                    : new StringBuilder(producers).append(";").append(producerArray.optString(c)).toString();
                         }
                     }
                     JSONArray screenplayArray = credits.optJSONArray("screenplay");
@@ -1261,7 +1261,7 @@ public abstract class CinemaUtils {
                             if (screenplay.length() == 0) {
                                 screenplay = screenplayArray.optString(c);
                             } else {
-                                screenplay = Strings.builderOf(screenplay, ";").append(screenplayArray.optString(c)).toString();
+                                screenplay = new StringBuilder(screenplay).append(";").append(screenplayArray.optString(c)).toString();
                             }
                         }
                     }
@@ -1269,7 +1269,7 @@ public abstract class CinemaUtils {
                     if (cameraArray != null) {
                         for (int c = 0; c < cameraArray.length(); c++) {
                             camera = camera.length() == 0 ? cameraArray.optString(c)
-                                    : Strings.builderOf(camera, ";").append(cameraArray.optString(c)).toString();
+                                    : new StringBuilder(camera).append(";").append(cameraArray.optString(c)).toString();
                         }
                     }
                     JSONArray musicArray = credits.optJSONArray("music");
@@ -1278,7 +1278,7 @@ public abstract class CinemaUtils {
                             if (music.length() == 0) {
                                 music = musicArray.optString(c);
                             } else {
-                                music = Strings.builderOf(music, ";").append(musicArray.optString(c)).toString();
+                                music = new StringBuilder(music).append(";").append(musicArray.optString(c)).toString();
                             }
                         }
                     }
@@ -1303,7 +1303,7 @@ public abstract class CinemaUtils {
                                 if (tagNames.length() == 0) {
                                     tagNames = tag.optString("name");
                                 } else {
-                                    tagNames = Strings.builderOf(tagNames, ";").append(tag.optString("name")).toString();
+                                    tagNames = new StringBuilder(tagNames).append(";").append(tag.optString("name")).toString();
                                 }
                             }
                         }
@@ -1373,7 +1373,7 @@ public abstract class CinemaUtils {
                                         if (sessionTagNames.length() == 0) {
                                             sessionTagNames = tag.optString("name");
                                         } else {
-                                            sessionTagNames = Strings.builderOf(sessionTagNames, ";").append(tag.optString("name")).toString();
+                                            sessionTagNames = new StringBuilder(sessionTagNames).append(";").append(tag.optString("name")).toString();
                                         }
                                     }
                                 }
@@ -1417,30 +1417,30 @@ public abstract class CinemaUtils {
      * no-backup folder. Nothing happens if the old database does not exist.
      */
     public static final void migrateWorkDatabase(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         File databasePath = context.getDatabasePath("androidx.work.workdb");
-        Checks.checkNotNullExpression("context.getDatabasePath(WORK_DATABASE_NAME)", databasePath);
+        Intrinsics.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         if (databasePath.exists()) {
-            WorkLogger logger = WorkLogger.get();
+            Logger logger = Logger.get();
             String[] extraFiles = WorkDatabasePaths.WORK_DATABASE_FILENAMES;
             logger.getClass();
             File oldDatabasePath = context.getDatabasePath("androidx.work.workdb");
-            Checks.checkNotNullExpression("context.getDatabasePath(WORK_DATABASE_NAME)", oldDatabasePath);
+            Intrinsics.checkNotNullExpressionValue(oldDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
             // The new path keeps the same file name. Companion files are found by appending each
             // suffix to both paths.
             File newDatabasePath = new File(NoBackupDirs.INSTANCE.getDirectory(context), "androidx.work.workdb");
             String[] suffixes = WorkDatabasePaths.WORK_DATABASE_FILENAMES;
-            int capacity = MapUtils.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // At least 16 buckets, whatever the suffix count.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String suffix : suffixes) {
                 linkedHashMap.put(new File(oldDatabasePath.getPath() + suffix), new File(newDatabasePath.getPath() + suffix));
             }
-            KeyValue databasePair = new KeyValue(oldDatabasePath, newDatabasePath);
+            Pair databasePair = new Pair(oldDatabasePath, newDatabasePath);
             Map migrations;
             // With no suffixes, only the main database is moved.
             if (linkedHashMap.isEmpty()) {
-                migrations = MapUtils.mapOf(databasePair);
+                migrations = MapsKt.mapOf(databasePair);
             } else {
                 // Companion files come first and the main database is added last, so it is moved
                 // after them in LinkedHashMap order.
@@ -1456,7 +1456,7 @@ public abstract class CinemaUtils {
                 // Sources that are missing are skipped; the others are moved with renameTo.
                 if (source.exists()) {
                     if (destination.exists()) {
-                        WorkLogger existsLogger = WorkLogger.get();
+                        Logger existsLogger = Logger.get();
                         String[] existsExtraFiles = WorkDatabasePaths.WORK_DATABASE_FILENAMES;
                         destination.toString();
                         existsLogger.getClass();
@@ -1468,7 +1468,7 @@ public abstract class CinemaUtils {
                         source.toString();
                         destination.toString();
                     }
-                    WorkLogger movedLogger = WorkLogger.get();
+                    Logger movedLogger = Logger.get();
                     String[] movedExtraFiles = WorkDatabasePaths.WORK_DATABASE_FILENAMES;
                     movedLogger.getClass();
                 }
@@ -1481,15 +1481,15 @@ public abstract class CinemaUtils {
      * element gives an equal copy.
      */
     public static LinkedHashSet without(Set set, Object element) {
-        Checks.checkNotNullParameter("<this>", set);
-        LinkedHashSet result = new LinkedHashSet(MapUtils.mapCapacity(set.size()));
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         boolean removed = false;
         while (it.hasNext()) {
             boolean keep;
             Object next = it.next();
             // Only the first matching element is left out.
-            if (removed || !Checks.areEqual(next, element)) {
+            if (removed || !Intrinsics.areEqual(next, element)) {
                 keep = true;
             } else {
                 removed = true;

@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Objects
 import java.util.TimeZone
-import kf.g1
+import kotlinx.coroutines.flow.MutableStateFlow
 import nb.b2_2
 import nb.d2_2
 
@@ -25,7 +25,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
     constructor(zone: TimeZone) : this(Calendar.getInstance(zone))
     constructor(index: Int) : this(
         when (index) {
-            18 -> j6.l()
+            18 -> j6.l<Any?>()
             25 -> oa.l.q
             else -> kf.n_2.c(w0_2.b)
         }
@@ -42,7 +42,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
      * concurrent updates are not lost.
      */
     fun C(newState: v0_2) {
-        val stateFlow = q as g1
+        val stateFlow = q as MutableStateFlow<Any?>
         while (true) {
             val currentValue = stateFlow.value as v0_2
             // p0_2 and w0_2.b are always replaced, c_2 only by a state with a larger a, and n0 is
@@ -53,7 +53,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
                 is n0 -> currentValue
                 else -> throw NoWhenBranchMatchedException()
             }
-            if (stateFlow.h(currentValue, nextValue)) return
+            if (stateFlow.compareAndSet(currentValue, nextValue)) return
         }
     }
 
@@ -88,9 +88,9 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
 
     override fun f(view: View): Boolean {
         val drawerLayout = q as DrawerLayout
-        // Returns true only when the view was passed to c; a mode of 2 from g leaves it alone.
-        if (DrawerLayout.l(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.c(view, true)
+        // Returns true only when the view was passed to closeDrawer; a lock mode of 2 leaves it alone.
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true)
             return true
         }
         return false
@@ -143,7 +143,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         sliceHolder.a_2.e(first, second)
     }
 
-    override fun o(block: ve.p_2, continuation: oe.i_2): Any? {
+    override fun o(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val delegate = q as g_2
         return delegate.o(j1.c_2(block, null, 0), continuation)
     }
@@ -267,7 +267,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         callback.b
     }
 
-    fun w(): v0_2 = (q as g1).value as v0_2
+    fun w(): v0_2 = (q as MutableStateFlow<Any?>).value as v0_2
 
     fun y(date: Date, months: ArrayList<Int>?, days: List<Int>?): Date {
         // With no months and no days, date comes back unchanged.

@@ -8,16 +8,13 @@ import de.fenrivo.App;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
 import de.fenrivo.presentation.tellanor.FenriVoCardActivity;
 
-import g2.z_2;
-
 import java.util.HashMap;
 
 import net.openid.appauth.AuthorizationManagementActivity;
-
-import od.k;
-
-import rf.l;
-import rf.p_2;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.EndSessionRequest;
+import net.openid.appauth.Preconditions;
 
 /**
  * witness picks the action: 0 closes the activity, and any other value starts the OpenID
@@ -39,28 +36,28 @@ public final class CardActionListener implements View.OnClickListener {
                 // Starts the OpenID end-session request
                 FenriVoCardActivity activity = this.activity;
                 OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
-                sa.b_2 access = manager.configuration;
+                AuthorizationServiceConfiguration access = manager.serviceConfiguration;
                 HashMap clientParams = new HashMap();
-                k.f("configuration cannot be null", access);
+                Preconditions.checkNotNull(access, "configuration cannot be null");
                 String state = lg.a.l();
                 // State and id-token hint may be null; only present values are passed on with the
                 // "must not be empty" message.
                 if (state != null) {
-                    k.e(state, "state must not be empty");
+                    Preconditions.checkNotEmpty(state, "state must not be empty");
                 }
-                String idTokenHint = manager.authState.c();
+                String idTokenHint = manager.authState.getIdToken();
                 if (idTokenHint != null) {
-                    k.e(idTokenHint, "idTokenHint must not be empty");
+                    Preconditions.checkNotEmpty(idTokenHint, "idTokenHint must not be empty");
                 }
                 // The redirect uri is fixed, so it has to match what the authorization server
                 // accepts for end-session.
-                Uri redirectUri = Uri.parse(OpenIdConnectAuthorizationManager.END_SESSION_REDIRECT_URI);
-                p_2 endSession = new p_2(access, idTokenHint, redirectUri, state, null, z_2.r(clientParams));
+                Uri redirectUri = Uri.parse(OpenIdConnectAuthorizationManager.logoutRedirectUri);
+                EndSessionRequest endSession = new EndSessionRequest.Builder(access).setIdTokenHint(idTokenHint).setPostLogoutRedirectUri(redirectUri).setState(state).setAdditionalParameters(clientParams).build();
                 App app = manager.app;
-                l service = new l(app);
-                Intent endSessionRequest = service.f(endSession, service.c().a());
-                Intent startIntent = AuthorizationManagementActivity.q((App) service.b, endSession, endSessionRequest);
-                service.d();
+                AuthorizationService service = new AuthorizationService(app);
+                Intent endSessionRequest = service.getEndSessionRequestIntent(endSession, service.createCustomTabsIntentBuilder().build());
+                Intent startIntent = endSessionRequest;
+                service.dispose();
                 // The result comes back through onActivityResult with request code 1904, which the
                 // activity has to match.
                 activity.startActivityForResult(startIntent, 1904);

@@ -30,12 +30,12 @@ public final class CardDataConsumer implements Consumer<StringTriple> {
     @Override
     public void accept(StringTriple value) {
         // The activity gets the value even when it is null.
-        activity.showCustomer(value);
+        activity.showUserName(value);
         if (value != null) {
             App app = App.instance;
             String userId = value.third;
             OpenIdConnectAuthorizationManager manager = app.getAuthorizationManager();
-            String token = manager.authState.a();
+            String token = manager.authState.getAccessToken();
             // No load starts without an access token; the views are then left unchanged.
             if (token != null) {
                 String __path = App.pbodyBaseUrl;
@@ -64,12 +64,12 @@ public final class CardDataConsumer implements Consumer<StringTriple> {
         // A null customer clears the card views instead of loading.
         if (value == null) {
             activity.binding.nameView.setText("");
-            activity.binding.photoView.setImageBitmap(null);
+            activity.binding.codeImage.setImageBitmap(null);
         } else {
             App app = App.instance;
             userId = value.third;
             OpenIdConnectAuthorizationManager manager = app.getAuthorizationManager();
-            token = manager.authState.a();
+            token = manager.authState.getAccessToken();
             if (token != null) {
                 String __path = App.pbodyBaseUrl;
                 URL url = null;
@@ -92,7 +92,7 @@ public final class CardDataConsumer implements Consumer<StringTriple> {
             App app = App.instance;
             userId = value.third;
             OpenIdConnectAuthorizationManager manager = app.getAuthorizationManager();
-            token = manager.authState.a();
+            token = manager.authState.getAccessToken();
             if (token != null) {
                 String __path = App.pbodyBaseUrl;
                 URL url = null;

@@ -4,6 +4,9 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import app.cinema.StringTriple;
 import app.provider.ContentLoader;
 import app.provider.CustomerContract;
@@ -22,16 +25,16 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
-
-import rf.l;
 
 /**
  * witness picks the role: 1 handles remote loads 1 to 3, and any other value handles the local
  * customer query on loader 4.
  */
-public final class CardLoaderCallbacks implements y1.a {
+public final class CardLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
     public final int witness;
     public final FenriVoCardActivity activity;
@@ -42,7 +45,7 @@ public final class CardLoaderCallbacks implements y1.a {
     }
 
     @Override
-    public z1.b_2 k(Bundle data) {
+    public Loader onCreateLoader(int id, Bundle data) {
         // The bundle becomes the loader's arguments; witness 1 builds an ApiSyncLoader, any other
         // value a ContentLoader.
         switch (this.witness) {
@@ -54,57 +57,56 @@ public final class CardLoaderCallbacks implements y1.a {
     }
 
     @Override
-    public void g(z1.b_2 loader, Object dataRef) {
+    public void onLoadFinished(Loader loader, Object dataRef) {
         switch (this.witness) {
             case 1: {
-                int loaderId = loader.a_2;
+                int loaderId = loader.getId();
                 // Only ids 1 to 3 can start the customer query; other ids go straight to
-                // loaderManager.m.
+                // loaderManager.destroyLoader.
                 if (loaderId == 1 || loaderId == 2 || loaderId == 3) {
                     OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
-                    boolean refreshNeeded = manager.authState.d();
-                    // customer stays null unless the refresh branch runs, so the query on loader 4
-                    // only starts when refreshNeeded is true.
-                    StringTriple customer = null;
+                    boolean refreshNeeded = manager.authState.getNeedsTokenRefresh();
+                    // The customer comes from the ID token, read again after a refresh.
+                    StringTriple customer = OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState);
                     if (refreshNeeded) {
                         // Refreshes the tokens before the customer is read from the auth state
                         ContentWrapper resultHolder = new ContentWrapper(14, null);
                         App app = manager.app;
-                        l service = new l(app);
-                        rf.b_2 authState = manager.authState;
-                        HashMap params = OpenIdConnectAuthorizationManager.refreshParameters();
+                        AuthorizationService service = new AuthorizationService(app);
+                        AuthState authState = manager.authState;
+                        HashMap params = OpenIdConnectAuthorizationManager.clientAuthParams();
                         AuthResultHandler handler = new AuthResultHandler(manager, resultHolder);
                         try {
-                            authState.g(service, authState.b(), params, handler);
+                            authState.performActionWithFreshTokens(service, authState.getClientAuthentication(), params, handler);
                         } catch (ClientAuthentication.UnsupportedAuthenticationMethod exception) {
-                            handler.onError(AuthorizationException.g(rf.e_2.a, exception));
+                            handler.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, exception));
                         }
-                        service.d();
-                        customer = OpenIdConnectAuthorizationManager.customerFromAuthState(manager.authState);
+                        service.dispose();
+                        customer = OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState);
                     }
                     if (customer != null) {
                         // The id is bound to the '?' placeholder, keeping it out of the SQL text.
                         String[] selectionArgs = {customer.third};
                         Bundle args = new Bundle();
                         args.putParcelable("de.fenrivo.app.content_uri", CustomerContract.CONTENT_URI);
-                        args.putString(ContentLoader.ARG_SELECTION, "customer_id = ?");
-                        args.putStringArray(ContentLoader.ARG_SELECTION_ARGS, selectionArgs);
-                        // Loader id 4 must stay the same, since the default branch of g only reads
-                        // results with that id.
-                        if (this.activity.loaderManager.r(4) == null) {
-                            this.activity.loaderManager.t(4, args, this.activity.customerCallbacks);
+                        args.putString(ContentLoader.KEY_SELECTION, "customer_id = ?");
+                        args.putStringArray(ContentLoader.KEY_SELECTION_ARGS, selectionArgs);
+                        // Loader id 4 must stay the same, since the default branch of onLoadFinished
+                        // only reads results with that id.
+                        if (this.activity.loaderManager.getLoader(4) == null) {
+                            this.activity.loaderManager.initLoader(4, args, this.activity.userLoaderCallbacks);
                         } else {
-                            this.activity.loaderManager.C(4, args, this.activity.customerCallbacks);
+                            this.activity.loaderManager.restartLoader(4, args, this.activity.userLoaderCallbacks);
                         }
                     }
                 }
                 // Runs for every loader id, including ids outside 1 to 3.
-                this.activity.loaderManager.m(loader.a_2);
+                this.activity.loaderManager.destroyLoader(loader.getId());
                 return;
             }
             default: {
                 Cursor data = (Cursor) dataRef;
-                if (loader.a_2 == 4) {
+                if (loader.getId() == 4) {
                     if (data != null) {
                         // Only the first row is read; an empty cursor shows the empty-loading
                         // message instead.
@@ -146,7 +148,7 @@ public final class CardLoaderCallbacks implements y1.a {
                         this.activity.showMessage(string);
                     }
                 }
-                this.activity.loaderManager.m(loader.a_2);
+                this.activity.loaderManager.destroyLoader(loader.getId());
                 return;
             }
         }
@@ -156,6 +158,6 @@ public final class CardLoaderCallbacks implements y1.a {
      * No loader data is kept in this class, so a reset needs no cleanup.
      */
     @Override
-    public void d(z1.b_2 loader) {
+    public void onLoaderReset(Loader loader) {
     }
 }

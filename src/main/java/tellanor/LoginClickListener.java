@@ -33,9 +33,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 Context context = this.activity;
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("intent_extra_title", context.getString(R.string.navigation_delete_profile));
-                // The path is appended directly, so App.baseUrl is expected without a trailing
+                // The path is appended directly, so App.liveBaseUrl is expected without a trailing
                 // slash.
-                intent.putExtra("intent_extra_url", App.baseUrl + "/account/delete");
+                intent.putExtra("intent_extra_url", App.liveBaseUrl + "/account/delete");
                 context.startActivity(intent);
                 return;
             default:

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import app.provider.ContentLoader;
 
 import de.fenrivo.app.R;
@@ -14,7 +17,7 @@ import de.fenrivo.presentation.cinemaprogram.WebViewActivity;
 /**
  * Opens the card web page from loader 11's result and handles the token returned after login.
  */
-public final class LoginLoaderCallbacks implements y1.a {
+public final class LoginLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
     public final FenriVoCardLoginActivity activity;
 
@@ -23,14 +26,14 @@ public final class LoginLoaderCallbacks implements y1.a {
     }
 
     @Override
-    public z1.b_2 k(Bundle bundle) {
+    public Loader onCreateLoader(int id, Bundle bundle) {
         return new ContentLoader(this.activity, bundle);
     }
 
     @Override
-    public void g(z1.b_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
-        if (loader.a_2 == 11) {
+        if (loader.getId() == 11) {
             Intent urlIntent = new Intent(this.activity, WebViewActivity.class);
             urlIntent.putExtra("intent_extra_title", this.activity.getString(R.string.cinestarcard));
             // With no cursor, or no row, the fixed welcome page is opened instead.
@@ -55,21 +58,21 @@ public final class LoginLoaderCallbacks implements y1.a {
             this.activity.startActivity(urlIntent);
         }
         // Runs for every loader id, not only 11.
-        this.activity.loaderManager.m(loader.a_2);
+        this.activity.loaderManager.destroyLoader(loader.getId());
     }
 
     @Override
-    public void d(z1.b_2 loader) {
+    public void onLoaderReset(Loader loader) {
     }
 
     public void handleResult(String token) {
         FenriVoCardLoginActivity loginActivity = this.activity;
-        // A non-empty token hides the action view and authenticates; a null or empty token opens
-        // the card screen.
+        // A non-empty text is an error: it hides the action view and shows the text. A null or empty
+        // one means the sign-in succeeded and opens the card screen.
         if (token != null && !token.isEmpty()) {
             int i = FenriVoCardLoginActivity.UNSET_VALUE;
             loginActivity.runOnUiThread(new LoginViewRunnable(loginActivity, 1));
-            loginActivity.authenticateWithToken(token, null);
+            loginActivity.showMessage(token);
         } else {
             int i = FenriVoCardLoginActivity.UNSET_VALUE;
             // compareAndSet lets only the first empty result open FenriVoCardActivity and finish,

@@ -31,11 +31,11 @@ public final class LoginSignInListener implements View.OnClickListener {
                 // Must be set before loading: true leads to the registration page, false to the
                 // card page.
                 this.activity.browserOpened = true;
-                FenriVoCardLoginActivity.loadCardImage(this.activity, AppSettings.getInstance().getCardUrl(), this.callback);
+                FenriVoCardLoginActivity.loadCardImage(this.activity, AppSettings.getInstance().getCinemaId(), this.callback);
                 return;
             case 0:
                 this.activity.browserOpened = false;
-                FenriVoCardLoginActivity.loadCardImage(this.activity, AppSettings.getInstance().getCardUrl(), this.callback);
+                FenriVoCardLoginActivity.loadCardImage(this.activity, AppSettings.getInstance().getCinemaId(), this.callback);
                 return;
         }
     }

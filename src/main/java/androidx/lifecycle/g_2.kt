@@ -82,7 +82,7 @@ class g_2(
         }
         9 -> {
             val __outer = s as MessageCenterListFragment
-            (__outer.P().getSystemService("accessibility") as AccessibilityManager)
+            (__outer.requireContext().getSystemService("accessibility") as AccessibilityManager)
         }
         10 -> {
             val __outer = s as ed.j_2
@@ -90,7 +90,7 @@ class g_2(
         }
         11 -> {
             val __outer = s as a3.c0_2
-            (__outer as fd.d_2).a.a()
+            (__outer as fd.d_2).a.invoke()
             Unit
         }
         12 -> {
@@ -150,14 +150,14 @@ class g_2(
         }
         23 -> {
             val __outer = s as sa.b_2
-            val state = __outer.v as kf.g1
+            val state = __outer.v as kotlinx.coroutines.flow.MutableStateFlow<Any?>
             var current: Any?
             do {
-                current = state.getValue()
+                current = state.value
                 for (item in current as Set<*>) {
                     (item as gf.b1_2).c(null)
                 }
-            } while (!state.h(current, emptySet<Any?>()))
+            } while (!state.compareAndSet(current, emptySet<Any?>()))
             Unit
         }
         24 -> {

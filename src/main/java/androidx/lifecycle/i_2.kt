@@ -2,12 +2,12 @@ package androidx.lifecycle
 
 import gf.o1_2
 
-class i_2 : k0_2() {
+class i_2 : MediatorLiveData<Any?>() {
     @JvmField
     var m: c_2? = null
-    lateinit var l_2: r.f_2<*, *>
+    lateinit var l_2: androidx.arch.core.internal.SafeIterableMap<*, *>
 
-    override fun e() {
+    override fun onActive() {
         val it = l_2.iterator()
         // This only continues when l_2 is empty. Any entry ends in an exception before m is
         // touched.
@@ -28,7 +28,7 @@ class i_2 : k0_2() {
         }
     }
 
-    override fun f() {
+    override fun onInactive() {
         val it = l_2.iterator()
         if (it.hasNext()) {
             (it.next() as Map.Entry<*, *>).value!!

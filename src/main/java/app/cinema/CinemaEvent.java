@@ -58,5 +58,6 @@ public final class CinemaEvent extends ContentItem {
 
     public CinemaEvent(Parcel parcel) {
         super(parcel);
+        this.eventId = parcel.readString();
     }
 }

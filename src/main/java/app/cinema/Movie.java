@@ -59,5 +59,6 @@ public final class Movie extends ContentItem {
 
     public Movie(Parcel parcel) {
         super(parcel);
+        this.movieId = parcel.readString();
     }
 }

@@ -58,5 +58,6 @@ public final class Preview extends ContentItem {
 
     public Preview(Parcel parcel) {
         super(parcel);
+        this.previewId = parcel.readString();
     }
 }

@@ -3,12 +3,14 @@ package app.datefilter;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import app.provider.AppSettings;
-import app.provider.FenrivoDatabaseHelper;
+import app.provider.DatabaseHelper;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
@@ -35,29 +37,26 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // A stored preview turns off: the icon changes and the row is deleted. Otherwise
                 // it is added, at once if push is on, or only after the dialog's OK.
-                if (FenrivoDatabaseHelper.hasPreview(App.instance, ((ReminderImageView) target).previewItem)) {
+                if (DatabaseHelper.hasPreview(App.instance, ((ReminderImageView) target).previewItem)) {
                     if (((ReminderImageView) target).smallIcon) {
                         ((ReminderImageView) target).setImageResource(R.drawable.ic_reminder_off_40dp);
                     } else {
                         ((ReminderImageView) target).setImageResource(R.drawable.ic_reminder_with_text_off_100dp);
                     }
 
-                    FenrivoDatabaseHelper.deletePreview(((ReminderImageView) target).previewItem);
+                    DatabaseHelper.deletePreview(((ReminderImageView) target).previewItem);
                 } else {
                     // The default is false, so a missing key counts as push disabled.
                     if (!AppSettings.getInstance().preferences.getBoolean("spKeyPushEnabled", false)) {
-                        e4.a dialogBuilder = new e4.a(((ReminderImageView) target).getContext());
-                        j.b_2 alertParams = (j.b_2) dialogBuilder.r;
-                        alertParams.d = alertParams.a.getText(R.string.settings_push);
-                        alertParams.f = alertParams.a.getText(R.string.settings_push_enable);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(((ReminderImageView) target).getContext());
+                        dialogBuilder.setTitle(R.string.settings_push);
+                        dialogBuilder.setMessage(R.string.settings_push_enable);
                         PushDialogListener cancelListener = new PushDialogListener(0);
-                        alertParams.i = alertParams.a.getText(R.string.cancel);
-                        alertParams.j = cancelListener;
+                        dialogBuilder.setNegativeButton(R.string.cancel, cancelListener);
                         // Passes this, so the OK listener can reach target through the owner.
                         ReminderDialogListener okListener = new ReminderDialogListener(0, this);
-                        alertParams.g = alertParams.a.getText(R.string.ok);
-                        alertParams.h = okListener;
-                        dialogBuilder.a().show();
+                        dialogBuilder.setPositiveButton(R.string.ok, okListener);
+                        dialogBuilder.create().show();
                     } else {
                         if (((ReminderImageView) target).smallIcon) {
                             ((ReminderImageView) target).setImageResource(R.drawable.ic_reminder_on_40dp);
@@ -65,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((ReminderImageView) target).setImageResource(R.drawable.ic_reminder_with_text_on_100dp);
                         }
 
-                        FenrivoDatabaseHelper.insertPreview(((ReminderImageView) target).previewItem);
+                        DatabaseHelper.insertPreview(((ReminderImageView) target).previewItem);
                     }
                 }
                 break;
@@ -79,8 +78,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     parentMenu.f = true;
                 }
 
-                o.m_2 item = itemView.getItemData();
-                boolean handled = holder.s.q(item, holder, 0);
+                MenuItemImpl item = itemView.getItemData();
+                boolean handled = holder.s.performItemAction(item, holder, 0);
                 boolean shouldRefresh = false;
                 if (item != null && item.isCheckable()) {
                     // The refresh only happens for a checkable item that q reported as handled,
@@ -138,11 +137,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 5:
                 Toolbar parent = (Toolbar) target;
-                // Guards f0 so a toolbar without it does nothing.
-                Object collapsible = parent.f0 == null ? null : parent.f0.r;
-                if (collapsible != null) {
-                    ((o.m_2) collapsible).collapseActionView();
-                }
+                // Collapses the expanded action view, if any; a toolbar without one does nothing.
+                parent.collapseActionView();
                 break;
             case 6:
                 ((FileWebViewActivity) target).finish();

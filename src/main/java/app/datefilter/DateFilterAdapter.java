@@ -11,9 +11,6 @@ import app.wrapper.TaggedDelegate;
 
 import de.fenrivo.app.R;
 
-import g2.m1_2;
-import g2.o0_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -24,7 +21,7 @@ import java.util.Locale;
  * cursor rows (type 1), and position count+3 is type 3. With 5 cursor rows, a() gives 9 and
  * position 8 is type 3.
  */
-public final class DateFilterAdapter extends o0_2 {
+public final class DateFilterAdapter extends RecyclerView.Adapter {
     public final TaggedDelegate filterHost;
     public final Calendar calendar;
     public final Calendar today;
@@ -46,13 +43,13 @@ public final class DateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null or empty cursor gives 0 items, so the four extra rows never show without data.
         return (this.cursor == null || this.cursor.getCount() == 0) ? 0 : this.cursor.getCount() + 4;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (position == 0) {
             return 2;
         }
@@ -64,18 +61,18 @@ public final class DateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void f(m1_2 vh, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         // All four types bind the same holder class and differ only in the type argument.
-        if (2 == this.c(position)) {
+        if (2 == this.getItemViewType(position)) {
             ((MovieDateFilterViewHolder) vh).bind(2, position);
-        } else if (this.c(position) == 0) {
+        } else if (this.getItemViewType(position) == 0) {
             ((MovieDateFilterViewHolder) vh).bind(0, position);
-        } else if (3 == this.c(position)) {
+        } else if (3 == this.getItemViewType(position)) {
             ((MovieDateFilterViewHolder) vh).bind(3, position);
         } else {
             // Cursor row is position minus 3, so position 3 is row 0. If the move fails, the
@@ -89,7 +86,7 @@ public final class DateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final m1_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inf = LayoutInflater.from(parent.getContext());
         View view;
         if (2 == viewType) {
@@ -115,7 +112,7 @@ public final class DateFilterAdapter extends o0_2 {
      * Clears the reference stored in e, so recyclerView is null outside that attached span.
      */
     @Override
-    public final void i() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = null;
     }
 }

@@ -2,6 +2,9 @@ package app.datefilter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.elementdetail.ElementDetailResultHandler;
 
 import de.fenrivo.app.R;
@@ -9,16 +12,13 @@ import de.fenrivo.presentation.common.EventDateFilterView;
 import de.fenrivo.presentation.common.MovieDateFilterView;
 import de.fenrivo.presentation.common.PreviewDateFilterView;
 
-import g2.f0_2;
-import g2.w0_2;
-
 import java.util.HashSet;
 
 /**
  * Snap handling for the date filter strips: kind 0 event view, kind 1 movie view, any other kind
  * the preview view. The view passed in must match the kind or the cast throws.
  */
-public final class DateFilterScrollHandler extends f0_2 {
+public final class DateFilterScrollHandler extends LinearSnapHelper {
     public final DateFilterBaseView view;
     public final int kind;
 
@@ -29,18 +29,18 @@ public final class DateFilterScrollHandler extends f0_2 {
     }
 
     @Override
-    public final View d(w0_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         switch (kind) {
             case 0:
                 EventDateFilterView eventDateFilterView = (EventDateFilterView) view;
                 // A null snap view is returned unchanged and leaves the selection alone.
-                View eventSnapView = super.d(layoutManager);
+                View eventSnapView = super.findSnapView(layoutManager);
                 if (eventSnapView != null) {
-                    int targetPosition = w0_2.J(eventSnapView);
+                    int targetPosition = layoutManager.getPosition(eventSnapView);
                     // Dispatches only for a new position, and only once scrolling is idle (state 0
                     // is SCROLL_STATE_IDLE) or the snap lands on position 1 or a()-2, the entries
                     // just inside the two spacer rows, so the edges report even mid-fling.
-                    if (targetPosition != EventDateFilterView.selectedPosition && (eventDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == eventDateFilterView.adapter.a() - 2)) {
+                    if (targetPosition != EventDateFilterView.position && (eventDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == eventDateFilterView.adapter.getItemCount() - 2)) {
 
                         // Spacer rows never get a DATE_FILTER_OBJECT tag in bind, so snapping onto
                         // one moves the selection without notifying anyone.
@@ -58,7 +58,7 @@ public final class DateFilterScrollHandler extends f0_2 {
                         // selectedPosition is static, so it is shared by every instance of that
                         // view class. The click handlers set it before scrolling, which keeps this
                         // branch from notifying a second time for the same pick.
-                        EventDateFilterView.selectedPosition = targetPosition;
+                        EventDateFilterView.position = targetPosition;
                         EventDateFilterView.updateArrows(eventDateFilterView);
                     }
                 }
@@ -68,10 +68,10 @@ public final class DateFilterScrollHandler extends f0_2 {
             // Same steps as kind 0, on the movie view's own static selection.
             case 1:
                 MovieDateFilterView movieDateFilterView = (MovieDateFilterView) view;
-                View movieSnapView = super.d(layoutManager);
+                View movieSnapView = super.findSnapView(layoutManager);
                 if (movieSnapView != null) {
-                    int targetPosition = w0_2.J(movieSnapView);
-                    if (targetPosition != MovieDateFilterView.selectedPosition && (movieDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == movieDateFilterView.adapter.a() - 2)) {
+                    int targetPosition = layoutManager.getPosition(movieSnapView);
+                    if (targetPosition != MovieDateFilterView.position && (movieDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == movieDateFilterView.adapter.getItemCount() - 2)) {
 
                         if (movieSnapView.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                             HashSet listeners = movieDateFilterView.listeners;
@@ -84,7 +84,7 @@ public final class DateFilterScrollHandler extends f0_2 {
                             }
                         }
 
-                        MovieDateFilterView.selectedPosition = targetPosition;
+                        MovieDateFilterView.position = targetPosition;
                         MovieDateFilterView.updateArrows(movieDateFilterView);
                     }
                 }
@@ -93,10 +93,10 @@ public final class DateFilterScrollHandler extends f0_2 {
             // Same steps as kind 0, on the preview view's own static selection.
             default:
                 PreviewDateFilterView previewDateFilterView = (PreviewDateFilterView) view;
-                View previewSnapView = super.d(layoutManager);
+                View previewSnapView = super.findSnapView(layoutManager);
                 if (previewSnapView != null) {
-                    int targetPosition = w0_2.J(previewSnapView);
-                    if (targetPosition != PreviewDateFilterView.selectedPosition && (previewDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == previewDateFilterView.adapter.a() - 2)) {
+                    int targetPosition = layoutManager.getPosition(previewSnapView);
+                    if (targetPosition != PreviewDateFilterView.position && (previewDateFilterView.recyclerView.getScrollState() == 0 || targetPosition == 1 || targetPosition == previewDateFilterView.adapter.getItemCount() - 2)) {
 
                         if (previewSnapView.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                             HashSet listeners = previewDateFilterView.listeners;
@@ -109,7 +109,7 @@ public final class DateFilterScrollHandler extends f0_2 {
                             }
                         }
 
-                        PreviewDateFilterView.selectedPosition = targetPosition;
+                        PreviewDateFilterView.position = targetPosition;
                         PreviewDateFilterView.updateArrows(previewDateFilterView);
                     }
                 }

@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import g2.w0_2;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,20 +32,20 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0:
-                ((LinearLayoutManager) ((SessionDateViewHolder) target).adapter.recyclerView.getLayoutManager()).f1(this.index, 0);
+                ((LinearLayoutManager) ((SessionDateViewHolder) target).adapter.recyclerView.getLayoutManager()).scrollToPositionWithOffset(this.index, 0);
                 break;
             case 1:
                 RecyclerView recyclerView = ((com.google.android.material.datepicker.k) target).w0;
                 // Skipped while N is set or when there is no layout manager.
-                if (!recyclerView.N) {
-                    w0_2 layoutManager = recyclerView.D;
+                if (!recyclerView.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.C0(recyclerView, this.index);
+                        recyclerView.smoothScrollToPosition(this.index);
                     }
                 }
                 break;
             case 2:
-                ((SystemForegroundService) target).u.cancel(index);
+                ((NotificationManager) ((SystemForegroundService) target).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(index);
                 break;
             case 3:
                 ((k5.i_2) target).b(this.index);

@@ -11,15 +11,12 @@ import app.wrapper.TaggedDelegate;
 
 import de.fenrivo.app.R;
 
-import g2.m1_2;
-import g2.o0_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
 // Kind 0 serves the event date filter, kind 1 the preview date filter.
-public final class EventDateFilterAdapter extends o0_2 {
+public final class EventDateFilterAdapter extends RecyclerView.Adapter {
     /**
      * Must be a TaggedDelegate; view holders cast it and read its value as the host filter view.
      */
@@ -34,7 +31,7 @@ public final class EventDateFilterAdapter extends o0_2 {
     public int pendingPosition;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind){
             default:
                 if(this.cursor != null && this.cursor.getCount() != 0) {
@@ -53,7 +50,7 @@ public final class EventDateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         switch (kind){
             default: {
                 byte viewType;
@@ -86,7 +83,7 @@ public final class EventDateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onDetachedFromRecyclerView(RecyclerView detachedView) {
         switch (kind){
 
             default:
@@ -99,7 +96,7 @@ public final class EventDateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final void e(RecyclerView attachedView) {
+    public final void onAttachedToRecyclerView(RecyclerView attachedView) {
         switch (kind){
 
             default:
@@ -114,8 +111,8 @@ public final class EventDateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final m1_2 h(ViewGroup parent, int layoutType) {
-        m1_2 vh;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutType) {
+        RecyclerView.ViewHolder vh;
 
         switch (kind){
 
@@ -124,17 +121,17 @@ public final class EventDateFilterAdapter extends o0_2 {
                 if(2 == layoutType) {
                     View itemView = inflater.inflate(R.layout.component_preview_filter_item, parent, false);
                     itemView.post(new PaddingUpdater(4, itemView, parent));
-                    vh = new PreviewDateFilterViewHolder(this, itemView);
+                    vh = new PreviewDateViewHolder(this, itemView);
                 } else if(layoutType == 0) {
                     View itemView = inflater.inflate(R.layout.component_preview_filter_item, parent, false);
-                    vh = new PreviewDateFilterViewHolder(this, itemView);
+                    vh = new PreviewDateViewHolder(this, itemView);
                 } else if(3 == layoutType) {
                     View itemView = inflater.inflate(R.layout.component_preview_filter_item, parent, false);
                     itemView.post(new PaddingUpdater(5, itemView, parent));
-                    vh = new PreviewDateFilterViewHolder(this, itemView);
+                    vh = new PreviewDateViewHolder(this, itemView);
                 } else {
                     View itemView = inflater.inflate(R.layout.component_preview_filter_item, parent, false);
-                    vh = new PreviewDateFilterViewHolder(this, itemView);
+                    vh = new PreviewDateViewHolder(this, itemView);
                 }
             break;
             case 0:
@@ -161,25 +158,25 @@ public final class EventDateFilterAdapter extends o0_2 {
     }
 
     @Override
-    public final void f(m1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind){
             default:
-                if(2 == c(position)) {
-                    ((PreviewDateFilterViewHolder)viewHolder).bind(2, position);
-                } else if(c(position) == 0) {
-                    ((PreviewDateFilterViewHolder)viewHolder).bind(0, position);
-                } else if(3 == c(position)) {
-                    ((PreviewDateFilterViewHolder)viewHolder).bind(3, position);
+                if(2 == getItemViewType(position)) {
+                    ((PreviewDateViewHolder)viewHolder).bindItem(2, position);
+                } else if(getItemViewType(position) == 0) {
+                    ((PreviewDateViewHolder)viewHolder).bindItem(0, position);
+                } else if(3 == getItemViewType(position)) {
+                    ((PreviewDateViewHolder)viewHolder).bindItem(3, position);
                 } else if(this.cursor.moveToPosition(position - 2)) {
-                    ((PreviewDateFilterViewHolder)viewHolder).bind(1, position);
+                    ((PreviewDateViewHolder)viewHolder).bindItem(1, position);
                 }
             break;
             case 0:
-                if(2 == c(position)) {
+                if(2 == getItemViewType(position)) {
                     ((EventDateFilterViewHolder)viewHolder).bind(2, position);
-                } else if(c(position) == 0) {
+                } else if(getItemViewType(position) == 0) {
                     ((EventDateFilterViewHolder)viewHolder).bind(0, position);
-                } else if(3 == c(position)) {
+                } else if(3 == getItemViewType(position)) {
                     ((EventDateFilterViewHolder)viewHolder).bind(3, position);
                 } else if(this.cursor.moveToPosition(position - 2)) {
                     ((EventDateFilterViewHolder)viewHolder).bind(1, position);

@@ -29,7 +29,7 @@ public final class EventDateFilterClickListener implements View.OnClickListener 
                 float itemSize = targetView.getResources().getDimension(R.dimen.filter_item_width);
                 // The static selection is changed before scrolling. Offset example: list width
                 // 1080 and item width 200 give 540 - 100 = 440, which centres the entry.
-                targetView.layoutManager.scrollToPositionWithOffset(--EventDateFilterView.selectedPosition, (int) ((float) targetView.recyclerView.getWidth() / 2.0F - itemSize / 2.0F));
+                targetView.layoutManager.scrollToPositionWithOffset(--EventDateFilterView.position, (int) ((float) targetView.recyclerView.getWidth() / 2.0F - itemSize / 2.0F));
                 // Posted so it runs after the list has taken the scroll request.
                 targetView.recyclerView.post(new CaseRunnable(1, this));
 
@@ -37,7 +37,7 @@ public final class EventDateFilterClickListener implements View.OnClickListener 
             default:
                 targetView = this.view;
                 itemSize = targetView.getResources().getDimension(R.dimen.filter_item_width);
-                targetView.layoutManager.scrollToPositionWithOffset(++EventDateFilterView.selectedPosition, (int) ((float) targetView.recyclerView.getWidth() / 2.0F - itemSize / 2.0F));
+                targetView.layoutManager.scrollToPositionWithOffset(++EventDateFilterView.position, (int) ((float) targetView.recyclerView.getWidth() / 2.0F - itemSize / 2.0F));
                 targetView.recyclerView.post(new CaseRunnable(2, this));
         }
     }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.EventDateFilterView;
 
-import g2.m1_2;
-
 import java.text.ParseException;
 import java.util.Date;
 import java.util.HashSet;
@@ -22,7 +20,7 @@ import java.util.HashSet;
 /**
  * Row holder for the event strip; rows show a month label read from the adapter's cursor.
  */
-public final class EventDateFilterViewHolder extends m1_2 implements View.OnClickListener {
+public final class EventDateFilterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView topText;
     public final EventDateFilterAdapter adapter;
 
@@ -36,9 +34,9 @@ public final class EventDateFilterViewHolder extends m1_2 implements View.OnClic
     public final void onClick(View clicked) {
         // The tag is the adapter position set in bind. Storing it before scrolling makes the snap
         // handler treat this row as already selected, so listeners are notified once, below.
-        EventDateFilterView.selectedPosition = (Integer) clicked.getTag();
+        EventDateFilterView.position = (Integer) clicked.getTag();
         EventDateFilterAdapter filterAdapter = this.adapter;
-        int position = RecyclerView.K(clicked);
+        int position = filterAdapter.recyclerView.getChildAdapterPosition(clicked);
         int width = filterAdapter.recyclerView.getWidth();
         ((LinearLayoutManager) filterAdapter.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, width / 2 - clicked.getWidth() / 2);
         DateFilterItem item = (DateFilterItem) clicked.getTag(R.id.DATE_FILTER_OBJECT);
@@ -64,7 +62,7 @@ public final class EventDateFilterViewHolder extends m1_2 implements View.OnClic
     public final void bind(int viewType, int position) {
         String monthString1;
         DateFilterItem filterItem = new DateFilterItem();
-        View row = this.q;
+        View row = this.itemView;
         if(viewType == 2) {
             row.setVisibility(View.INVISIBLE);
         } else if(viewType == 0) {

@@ -29,16 +29,16 @@ public final class MovieDateFilterClickListener implements View.OnClickListener 
                 float itemWidth = filterView.getResources().getDimension(R.dimen.filter_item_width);
                 // Pre-increment moves the static selection before scrolling. Offset example: width
                 // 1080 and item width 200 give 440.
-                filterView.layoutManager.scrollToPositionWithOffset(++MovieDateFilterView.selectedPosition, (int)((float)filterView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F));
+                filterView.layoutManager.scrollToPositionWithOffset(++MovieDateFilterView.position, (int)((float)filterView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F));
                 filterView.recyclerView.post(new CaseRunnable(5, this));
             }
             break;
             case 0:
                 // Does not move back past the first item.
-                if(MovieDateFilterView.selectedPosition != 1) {
+                if(MovieDateFilterView.position != 1) {
                     final MovieDateFilterView targetView = this.view;
                     float itemWidth = targetView.getResources().getDimension(R.dimen.filter_item_width);
-                    targetView.layoutManager.scrollToPositionWithOffset(--MovieDateFilterView.selectedPosition, (int)((float)targetView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F));
+                    targetView.layoutManager.scrollToPositionWithOffset(--MovieDateFilterView.position, (int)((float)targetView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F));
                     // Posted so it runs after the list has taken the scroll request.
                     targetView.recyclerView.post(new CaseRunnable(4, this));
                 }

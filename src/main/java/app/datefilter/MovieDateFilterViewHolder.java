@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.MovieDateFilterView;
 
-import g2.m1_2;
-
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Calendar;
@@ -25,7 +23,7 @@ import java.util.HashSet;
  * Row holder for the movie strip: fixed entries, then one row per cursor date with a weekday and a
  * day-month subtitle.
  */
-public final class MovieDateFilterViewHolder extends m1_2 implements View.OnClickListener {
+public final class MovieDateFilterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView topText;
     public final DateFilterAdapter adapter;
     public final TextView bottomText;
@@ -41,9 +39,9 @@ public final class MovieDateFilterViewHolder extends m1_2 implements View.OnClic
     public final void onClick(View clicked) {
         // Stored before scrolling so the snap handler sees this position as already selected and
         // does not notify a second time.
-        MovieDateFilterView.selectedPosition = (Integer)clicked.getTag();
+        MovieDateFilterView.position = (Integer)clicked.getTag();
         DateFilterAdapter filterAdapter = this.adapter;
-        int position = RecyclerView.K(clicked);
+        int position = filterAdapter.recyclerView.getChildAdapterPosition(clicked);
         int width = filterAdapter.recyclerView.getWidth();
         ((LinearLayoutManager) filterAdapter.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, width / 2 - clicked.getWidth() / 2);
         DateFilterItem item = (DateFilterItem) clicked.getTag(R.id.DATE_FILTER_OBJECT);
@@ -70,7 +68,7 @@ public final class MovieDateFilterViewHolder extends m1_2 implements View.OnClic
         DateFormat dateFormat = adapter.isoDateFormat;
         Calendar cal = adapter.calendar;
         DateFilterItem item = new DateFilterItem();
-        View row = this.q;
+        View row = this.itemView;
         if(viewType == 2) {
             row.setVisibility(View.INVISIBLE);
         } else {

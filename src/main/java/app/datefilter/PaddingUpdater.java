@@ -3,7 +3,7 @@ package app.datefilter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g2.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Pads the first or last item by half the parent's width so edge items can be centered.
 public final class PaddingUpdater implements Runnable {
@@ -29,7 +29,7 @@ public final class PaddingUpdater implements Runnable {
         switch (kind) {
             case 0:
                 View view = this.view;
-                x0_2 layoutParams = (x0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // -2 is WRAP_CONTENT, so the view widens to take the added padding.
                 layoutParams.width = -2;
                 // Only the left padding changes; the other three are kept.
@@ -37,31 +37,31 @@ public final class PaddingUpdater implements Runnable {
                 break;
             case 1:
                 view = this.view;
-                layoutParams = (x0_2) view.getLayoutParams();
+                layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = -2;
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), (int) (this.parent.getWidth() / 2.0F), view.getPaddingBottom());
                 break;
             case 2:
                 view = this.view;
-                layoutParams = (x0_2) view.getLayoutParams();
+                layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = -2;
                 view.setPadding((int) (this.parent.getWidth() / 2.0F), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
                 break;
             case 3:
                 view = this.view;
-                layoutParams = (x0_2) view.getLayoutParams();
+                layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = -2;
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), (int) (this.parent.getWidth() / 2.0F), view.getPaddingBottom());
                 break;
             case 4:
                 view = this.view;
-                layoutParams = (x0_2) view.getLayoutParams();
+                layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = -2;
                 view.setPadding((int) (this.parent.getWidth() / 2.0F), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
                 break;
             default:
                 view = this.view;
-                layoutParams = (x0_2) view.getLayoutParams();
+                layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = -2;
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), (int) (this.parent.getWidth() / 2.0F), view.getPaddingBottom());
         }

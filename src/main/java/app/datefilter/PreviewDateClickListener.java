@@ -36,8 +36,8 @@ public final class PreviewDateClickListener implements View.OnClickListener {
                 // with 200 px items gives 440.
                 recyclerCenter = (int) (filterView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F);
                 // selectedPosition is static, so every PreviewDateFilterView shares it.
-                --PreviewDateFilterView.selectedPosition;
-                filterView.layoutManager.f1(PreviewDateFilterView.selectedPosition, recyclerCenter);
+                --PreviewDateFilterView.position;
+                filterView.layoutManager.scrollToPositionWithOffset(PreviewDateFilterView.position, recyclerCenter);
                 filterView.recyclerView.post(new CaseRunnable(7, this));
                 break;
             default:
@@ -45,8 +45,8 @@ public final class PreviewDateClickListener implements View.OnClickListener {
                 resources = filterView.getResources();
                 itemWidth = resources.getDimension(R.dimen.filter_item_width);
                 recyclerCenter = (int) (filterView.recyclerView.getWidth() / 2.0F - itemWidth / 2.0F);
-                ++PreviewDateFilterView.selectedPosition;
-                filterView.layoutManager.f1(PreviewDateFilterView.selectedPosition, recyclerCenter);
+                ++PreviewDateFilterView.position;
+                filterView.layoutManager.scrollToPositionWithOffset(PreviewDateFilterView.position, recyclerCenter);
                 filterView.recyclerView.post(new CaseRunnable(8, this));
         }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.elementdetail.ElementDetailResultHandler;
 import app.tasks.CaseRunnable;
@@ -12,8 +13,6 @@ import app.wrapper.TaggedDelegate;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.PreviewDateFilterView;
 
-import g2.m1_2;
-
 import java.text.ParseException;
 import java.util.Date;
 import java.util.HashSet;
@@ -21,7 +20,7 @@ import java.util.HashSet;
 /**
  * Types 2 and 3 are hidden. Type 0 and cursor rows are clickable and carry a DateFilterItem tag.
  */
-public final class PreviewDateViewHolder extends m1_2 implements View.OnClickListener {
+public final class PreviewDateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView topText;
     public final EventDateFilterAdapter adapter;
 
@@ -35,12 +34,12 @@ public final class PreviewDateViewHolder extends m1_2 implements View.OnClickLis
     public final void onClick(View view) {
         // bindItem sets the Integer tag before it attaches this listener, so every clickable row
         // has a tag here.
-        PreviewDateFilterView.selectedPosition = (Integer) view.getTag();
+        PreviewDateFilterView.position = (Integer) view.getTag();
         int recyclerCenter = adapter.recyclerView.getWidth() / 2;
         // Lines the tapped view's centre up with the list's centre. A 1080 px list and a 200 px
         // view give an offset of 440.
         int itemCenter = view.getWidth() / 2;
-        ((LinearLayoutManager) adapter.recyclerView.getLayoutManager()).f1(adapter.recyclerView.K(view), recyclerCenter - itemCenter);
+        ((LinearLayoutManager) adapter.recyclerView.getLayoutManager()).scrollToPositionWithOffset(adapter.recyclerView.getChildAdapterPosition(view), recyclerCenter - itemCenter);
         DateFilterItem item = (DateFilterItem) view.getTag(R.id.DATE_FILTER_OBJECT);
         TaggedDelegate filterHost = (TaggedDelegate) adapter.filterView;
         if (item != null) {
@@ -59,7 +58,7 @@ public final class PreviewDateViewHolder extends m1_2 implements View.OnClickLis
     public final void bindItem(int viewType, int position) {
         EventDateFilterAdapter adapter = this.adapter;
         DateFilterItem item = new DateFilterItem();
-        View itemView = this.q;
+        View itemView = this.itemView;
         String date;
         if (viewType == 2) {
             itemView.setVisibility(4);

@@ -6,7 +6,8 @@ import app.provider.AppSettings;
 
 /**
  * Kind 0 only closes the dialog. Kind 1 applies the settings. Other kinds set push enabled before
- * applying.
+ * applying. Kind 1 and the others answer the push-permission dialog, so they also store that it
+ * was shown and it does not come back.
  */
 public final class PushDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -22,10 +23,12 @@ public final class PushDialogListener implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 break;
             case 1:
+                AppSettings.getInstance().preferences.edit().putBoolean("spKeyPushPermissionDialogShown", true).apply();
                 AppSettings.getInstance().applyPushSettings();
                 dialog.dismiss();
                 break;
             default:
+                AppSettings.getInstance().preferences.edit().putBoolean("spKeyPushPermissionDialogShown", true).apply();
                 AppSettings.getInstance().setPushEnabled(true);
                 AppSettings.getInstance().applyPushSettings();
                 dialog.dismiss();

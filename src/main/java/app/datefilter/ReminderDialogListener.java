@@ -3,7 +3,7 @@ package app.datefilter;
 import android.content.DialogInterface;
 
 import app.provider.AppSettings;
-import app.provider.FenrivoDatabaseHelper;
+import app.provider.DatabaseHelper;
 
 import com.urbanairship.actions.RateAppActivity;
 
@@ -39,7 +39,7 @@ public final class ReminderDialogListener implements DialogInterface.OnClickList
                     reminderImage.setImageResource(R.drawable.ic_reminder_with_text_on_100dp);
                 }
 
-                FenrivoDatabaseHelper.insertPreview(((ReminderImageView)clickListener.target).previewItem);
+                DatabaseHelper.insertPreview(((ReminderImageView)clickListener.target).previewItem);
                 dialog.dismiss();
                 break;
             default:

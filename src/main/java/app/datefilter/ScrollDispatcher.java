@@ -8,13 +8,12 @@ import de.fenrivo.presentation.common.PreviewDateFilterView;
 import de.fenrivo.presentation.common.SessionDateFilterView;
 
 import g2.t_2;
-import g2.z0_2;
 
 /**
  * Scroll listener. Kinds 0 to 3 refresh the arrows of the matching filter view, and kind 4 drives
  * a t_2. The target must match the kind.
  */
-public final class ScrollDispatcher extends z0_2 {
+public final class ScrollDispatcher extends RecyclerView.OnScrollListener {
 
     public final Object target;
     public final int kind;
@@ -26,7 +25,7 @@ public final class ScrollDispatcher extends z0_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         switch (kind) {
             case 0:
             case 1:
@@ -37,7 +36,7 @@ public final class ScrollDispatcher extends z0_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int x, int y) {
+    public void onScrolled(RecyclerView recyclerView, int x, int y) {
         switch (kind) {
             case 0:
                 EventDateFilterView.updateArrows((EventDateFilterView) target);

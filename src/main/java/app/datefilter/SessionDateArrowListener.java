@@ -25,13 +25,13 @@ public final class SessionDateArrowListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 // selectedPosition is static and shared by every SessionDateFilterView.
-                --SessionDateFilterView.selectedPosition;
-                filter.layoutManager.f1(SessionDateFilterView.selectedPosition, 0);
+                --SessionDateFilterView.position;
+                filter.layoutManager.scrollToPositionWithOffset(SessionDateFilterView.position, 0);
                 filter.recyclerView.post(new CaseRunnable(10, this));
                 break;
             default:
-                ++SessionDateFilterView.selectedPosition;
-                filter.layoutManager.f1(SessionDateFilterView.selectedPosition, 0);
+                ++SessionDateFilterView.position;
+                filter.layoutManager.scrollToPositionWithOffset(SessionDateFilterView.position, 0);
                 filter.recyclerView.post(new CaseRunnable(11, this));
         }
 

@@ -4,6 +4,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.elementdetail.ElementDetailResultHandler;
@@ -11,17 +13,13 @@ import app.elementdetail.ElementDetailResultHandler;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.SessionDateFilterView;
 
-import g2.f0_2;
-import g2.i0_2;
-import g2.w0_2;
-
 import java.util.HashSet;
 
 /**
  * Snaps the list and also reports the snapped date as the new selection, notifying listeners and
  * updating the arrows.
  */
-public final class SessionDateSnapHelper extends f0_2 {
+public final class SessionDateSnapHelper extends LinearSnapHelper {
     public final SessionDateFilterView filterView;
     public final o4.a gravitySnap;
 
@@ -38,7 +36,7 @@ public final class SessionDateSnapHelper extends f0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
+    public final void attachToRecyclerView(RecyclerView recyclerView) {
         o4.a gravitySnap = this.gravitySnap;
         if (recyclerView != null) {
             // Drops any existing fling listener before super.a attaches this helper.
@@ -51,28 +49,28 @@ public final class SessionDateSnapHelper extends f0_2 {
                 gravitySnap.d = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == 1;
             }
         }
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final int[] b(w0_2 layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         o4.a gravitySnap = this.gravitySnap;
         int gravity = gravitySnap.c;
         // out[0] comes from the orientation-0 helper b and out[1] from the orientation-1 helper a.
         // Each stays 0 when its layout check fails.
         int[] out = new int[2];
-        if (layoutManager.d()) {
+        if (layoutManager.canScrollHorizontally()) {
             if (gravity == 8388611) {
                 // Helpers are created lazily for the layoutManager on first use and reused on
                 // later calls.
                 if (gravitySnap.b == null) {
-                    gravitySnap.b = new i0_2(layoutManager, 0);
+                    gravitySnap.b = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 }
 
                 out[0] = gravitySnap.b(targetView, gravitySnap.b, false);
             } else {
                 if (gravitySnap.b == null) {
-                    gravitySnap.b = new i0_2(layoutManager, 0);
+                    gravitySnap.b = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 }
 
                 out[0] = gravitySnap.a(targetView, gravitySnap.b, false);
@@ -81,16 +79,16 @@ public final class SessionDateSnapHelper extends f0_2 {
             out[0] = 0;
         }
 
-        if (layoutManager.e()) {
+        if (layoutManager.canScrollVertically()) {
             if (gravity == Gravity.TOP) {
                 if (gravitySnap.a == null) {
-                    gravitySnap.a = new i0_2(layoutManager, 1);
+                    gravitySnap.a = OrientationHelper.createOrientationHelper(layoutManager, 1);
                 }
 
                 out[1] = gravitySnap.b(targetView, gravitySnap.a, false);
             } else {
                 if (gravitySnap.a == null) {
-                    gravitySnap.a = new i0_2(layoutManager, 1);
+                    gravitySnap.a = OrientationHelper.createOrientationHelper(layoutManager, 1);
                 }
 
                 out[1] = gravitySnap.a(targetView, gravitySnap.a, false);
@@ -103,7 +101,7 @@ public final class SessionDateSnapHelper extends f0_2 {
     }
 
     @Override
-    public final View d(w0_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         o4.a gravitySnap = this.gravitySnap;
         View foundView = null;
         // Layout managers that are not linear give no view, so the selection is left unchanged.
@@ -111,25 +109,25 @@ public final class SessionDateSnapHelper extends f0_2 {
             int gravity = gravitySnap.c;
             if (gravity == Gravity.TOP) {
                 if (gravitySnap.a == null) {
-                    gravitySnap.a = new i0_2(layoutManager, 1);
+                    gravitySnap.a = OrientationHelper.createOrientationHelper(layoutManager, 1);
                 }
 
                 foundView = gravitySnap.d(layoutManager, gravitySnap.a);
             } else if (gravity == Gravity.BOTTOM) {
                 if (gravitySnap.a == null) {
-                    gravitySnap.a = new i0_2(layoutManager, 1);
+                    gravitySnap.a = OrientationHelper.createOrientationHelper(layoutManager, 1);
                 }
 
                 foundView = gravitySnap.c(layoutManager, gravitySnap.a);
             } else if (gravity == Gravity.START) {
                 if (gravitySnap.b == null) {
-                    gravitySnap.b = new i0_2(layoutManager, 0);
+                    gravitySnap.b = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 }
 
                 foundView = gravitySnap.d(layoutManager, gravitySnap.b);
             } else if (gravity == Gravity.END) {
                 if (gravitySnap.b == null) {
-                    gravitySnap.b = new i0_2(layoutManager, 0);
+                    gravitySnap.b = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 }
 
                 foundView = gravitySnap.c(layoutManager, gravitySnap.b);
@@ -138,12 +136,12 @@ public final class SessionDateSnapHelper extends f0_2 {
 
         int index;
         if (foundView != null) {
-            index = w0_2.J(foundView);
-            if (index != SessionDateFilterView.selectedPosition) {
+            index = layoutManager.getPosition(foundView);
+            if (index != SessionDateFilterView.position) {
                 SessionDateFilterView filterView = this.filterView;
                 // Selection only changes when scroll state is 0, or the index is 0 or a()-2, so
                 // passing over items mid-scroll does not fire it.
-                if (filterView.recyclerView.getScrollState() == 0 || index == 0 || index == filterView.adapter.a() - 2) {
+                if (filterView.recyclerView.getScrollState() == 0 || index == 0 || index == filterView.adapter.getItemCount() - 2) {
                     // Handlers run only for views tagged with a date item; the selection and
                     // arrows update either way.
                     if (foundView.getTag(R.id.DATE_FILTER_OBJECT) != null) {
@@ -159,7 +157,7 @@ public final class SessionDateSnapHelper extends f0_2 {
 
                     // Updated after the handlers run, so they still see the previous
                     // selectedPosition.
-                    SessionDateFilterView.selectedPosition = index;
+                    SessionDateFilterView.position = index;
                     SessionDateFilterView.updateArrows(filterView);
                 }
             }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.elementdetail.ElementDetailResultHandler;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.SessionDateFilterView;
-
-import g2.m1_2;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -20,12 +19,12 @@ import java.util.HashSet;
  * Type 1 rows are hidden. Other rows get their labels from the cursor's "date" column and are
  * clickable.
  */
-public final class SessionDateViewHolder extends m1_2 implements View.OnClickListener {
+public final class SessionDateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView topText;
-    public final ListAdapter adapter;
+    public final RecyclerHolder adapter;
     public final TextView bottomText;
 
-    public SessionDateViewHolder(ListAdapter adapter, View itemView) {
+    public SessionDateViewHolder(RecyclerHolder adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.topText = (TextView) itemView.findViewById(R.id.filter_text_top);
@@ -36,10 +35,10 @@ public final class SessionDateViewHolder extends m1_2 implements View.OnClickLis
     public final void onClick(View view) {
         // The static selection is set before scrolling, so SessionDateSnapHelper sees this index
         // as already selected and does not notify again.
-        SessionDateFilterView.selectedPosition = (Integer) view.getTag();
-        ListAdapter holder = this.adapter;
+        SessionDateFilterView.position = (Integer) view.getTag();
+        RecyclerHolder holder = this.adapter;
         int position = (Integer) view.getTag();
-        ((LinearLayoutManager) holder.recyclerView.getLayoutManager()).f1(position, 0);
+        ((LinearLayoutManager) holder.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         int sessionProcessor = (Integer) view.getTag();
         // The same scroll is repeated 500 ms later through DeferredAction kind 0, using this
         // position.
@@ -59,10 +58,10 @@ public final class SessionDateViewHolder extends m1_2 implements View.OnClickLis
     }
 
     public final void bindItem(int viewType, int position) {
-        ListAdapter adapter = this.adapter;
+        RecyclerHolder adapter = this.adapter;
         Date parsedDate = null;
         DateFilterItem item = new DateFilterItem();
-        View itemView = this.q;
+        View itemView = this.itemView;
         if (viewType == 1) {
             itemView.setVisibility(4);
         } else {

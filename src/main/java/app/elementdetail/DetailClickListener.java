@@ -11,7 +11,7 @@ import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.TrailerActivity;
 
 import app.provider.AppSettings;
-import app.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.cinema.ui.EventListFragment;
 import app.cinema.ui.ListingLoaderCallbacks;
@@ -46,7 +46,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 AdvertisementAdapter advertisementAdapter = (AdvertisementAdapter) this.owner;
                 ElementDetailLoaderCallbacks eventDetailLoaderCallbacks = (ElementDetailLoaderCallbacks) advertisementAdapter.loaderCallbacks;
                 String trailerUrl = (String) this.payload;
-                Context context = eventDetailLoaderCallbacks.context;
+                Context context = eventDetailLoaderCallbacks.activity;
                 Intent trailerIntent = new Intent(context, TrailerActivity.class);
                 // The URL is passed under the key "trailerUrl".
                 trailerIntent.putExtra("trailerUrl", trailerUrl);
@@ -59,84 +59,84 @@ public final class DetailClickListener implements View.OnClickListener {
                 // applies it. White text marks unselected, black marks selected.
                 if (selectedFilterGenre.isSelected()) {
                     selectedFilterGenre.setSelected(false);
-                    selectedFilterGenre.setTextColor(ColorResolver.getColor(eventListFragment.getContext(), R.color.white));
+                    selectedFilterGenre.setTextColor(ContextCompat.getColor(eventListFragment.getContext(), R.color.white));
 
                     // genreFilterView may be null. In that case only the fragment fields change
                     // and the list reloads.
-                    View eventGenreFilterView = eventListFragment.genreFilterView;
+                    View eventGenreFilterView = eventListFragment.genreFilterImage;
                     if (eventGenreFilterView != null) {
                         eventGenreFilterView.setActivated(false);
-                        eventListFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_EVENT, Boolean.FALSE);
-                        eventListFragment.genreFilterView.requestLayout();
+                        eventListFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_EVENT, Boolean.FALSE);
+                        eventListFragment.genreFilterImage.requestLayout();
                     }
 
                     // The genre is cleared in both the fragment and the filter holder before the
                     // reload, which uses the stored cinema id and event date.
                     eventListFragment.selectedGenre = null;
-                    eventListFragment.filterHolder.eventGenre = null;
-                    eventListFragment.filterHolder.loadEventsByDate(AppSettings.getInstance().getCinemaId(), (String) eventListFragment.filterHolder.eventDate, (ListingLoaderCallbacks) eventListFragment.filterHolder.callbacks);
+                    eventListFragment.dispatcher.batch = null;
+                    eventListFragment.dispatcher.loadEventsByDate(AppSettings.getInstance().getCinemaId(), (String) eventListFragment.dispatcher.stats, (ListingLoaderCallbacks) eventListFragment.dispatcher.pausedTargets);
                 } else {
                     selectedFilterGenre.setSelected(true);
-                    selectedFilterGenre.setTextColor(ColorResolver.getColor(eventListFragment.getContext(), R.color.black));
+                    selectedFilterGenre.setTextColor(ContextCompat.getColor(eventListFragment.getContext(), R.color.black));
 
-                    View eventGenreFilterView = eventListFragment.genreFilterView;
+                    View eventGenreFilterView = eventListFragment.genreFilterImage;
                     if (eventGenreFilterView != null) {
                         eventGenreFilterView.setActivated(true);
-                        eventListFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_EVENT, Boolean.TRUE);
+                        eventListFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_EVENT, Boolean.TRUE);
                         // The filter view is set activated but not selected, so its state is kept
                         // apart from the clicked genre label's.
-                        eventListFragment.genreFilterView.setSelected(false);
-                        eventListFragment.genreFilterView.requestLayout();
+                        eventListFragment.genreFilterImage.setSelected(false);
+                        eventListFragment.genreFilterImage.requestLayout();
                     }
 
                     // The label text becomes the genre in both places before events are reloaded
                     // for the stored date.
                     eventListFragment.selectedGenre = selectedFilterGenre.getText().toString();
-                    eventListFragment.filterHolder.eventGenre = eventListFragment.selectedGenre;
-                    eventListFragment.filterHolder.loadEventsByDate(AppSettings.getInstance().getCinemaId(), (String) eventListFragment.filterHolder.eventDate, (ListingLoaderCallbacks) eventListFragment.filterHolder.callbacks);
+                    eventListFragment.dispatcher.batch = eventListFragment.selectedGenre;
+                    eventListFragment.dispatcher.loadEventsByDate(AppSettings.getInstance().getCinemaId(), (String) eventListFragment.dispatcher.stats, (ListingLoaderCallbacks) eventListFragment.dispatcher.pausedTargets);
                 }
 
                 // Runs after either branch, so the sheet call happens both when a genre is picked
                 // and when it is cleared.
                 BottomSheetBehavior eventManagementBottomSheetBehavior = (BottomSheetBehavior) this.payload;
-                eventManagementBottomSheetBehavior.H(4);
+                eventManagementBottomSheetBehavior.setState(4);
                 break;
             case 2:
                 MovieListFragment movieListFragment = (MovieListFragment) this.owner;
                 TextView selectedMovieGenre = (TextView) clickedView;
                 if (selectedMovieGenre.isSelected()) {
                     selectedMovieGenre.setSelected(false);
-                    selectedMovieGenre.setTextColor(ColorResolver.getColor(movieListFragment.getContext(), R.color.white));
+                    selectedMovieGenre.setTextColor(ContextCompat.getColor(movieListFragment.getContext(), R.color.white));
 
-                    View movieGenreFilterView = movieListFragment.genreFilterView;
+                    View movieGenreFilterView = movieListFragment.genreFilterImage;
                     if (movieGenreFilterView != null) {
                         movieGenreFilterView.setActivated(false);
-                        movieListFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_MOVIE, Boolean.FALSE);
-                        movieListFragment.genreFilterView.requestLayout();
+                        movieListFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_MOVIE, Boolean.FALSE);
+                        movieListFragment.genreFilterImage.requestLayout();
                     }
 
                     movieListFragment.selectedGenre = null;
-                    movieListFragment.filterHolder.movieGenre = null;
-                    movieListFragment.filterHolder.loadMoviesByDate(AppSettings.getInstance().getCinemaId(), (String) movieListFragment.filterHolder.movieDate, (ListingLoaderCallbacks) movieListFragment.filterHolder.callbacks);
+                    movieListFragment.dispatcher.cache = null;
+                    movieListFragment.dispatcher.loadMoviesByDate(AppSettings.getInstance().getCinemaId(), (String) movieListFragment.dispatcher.mainThreadHandler, (ListingLoaderCallbacks) movieListFragment.dispatcher.pausedTargets);
                 } else {
                     selectedMovieGenre.setSelected(true);
-                    selectedMovieGenre.setTextColor(ColorResolver.getColor(movieListFragment.getContext(), R.color.black));
+                    selectedMovieGenre.setTextColor(ContextCompat.getColor(movieListFragment.getContext(), R.color.black));
 
-                    View movieGenreFilterView = movieListFragment.genreFilterView;
+                    View movieGenreFilterView = movieListFragment.genreFilterImage;
                     if (movieGenreFilterView != null) {
                         movieGenreFilterView.setActivated(true);
-                        movieListFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_MOVIE, Boolean.TRUE);
-                        movieListFragment.genreFilterView.setSelected(false);
-                        movieListFragment.genreFilterView.requestLayout();
+                        movieListFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_MOVIE, Boolean.TRUE);
+                        movieListFragment.genreFilterImage.setSelected(false);
+                        movieListFragment.genreFilterImage.requestLayout();
                     }
 
                     movieListFragment.selectedGenre = selectedMovieGenre.getText().toString();
-                    movieListFragment.filterHolder.movieGenre = movieListFragment.selectedGenre;
-                    movieListFragment.filterHolder.loadMoviesByDate(AppSettings.getInstance().getCinemaId(), (String) movieListFragment.filterHolder.movieDate, (ListingLoaderCallbacks) movieListFragment.filterHolder.callbacks);
+                    movieListFragment.dispatcher.cache = movieListFragment.selectedGenre;
+                    movieListFragment.dispatcher.loadMoviesByDate(AppSettings.getInstance().getCinemaId(), (String) movieListFragment.dispatcher.mainThreadHandler, (ListingLoaderCallbacks) movieListFragment.dispatcher.pausedTargets);
                 }
 
                 BottomSheetBehavior movieManagementBottomSheetBehavior = (BottomSheetBehavior) this.payload;
-                movieManagementBottomSheetBehavior.H(4);
+                movieManagementBottomSheetBehavior.setState(4);
                 break;
             default:
                 // Covers kind 3 and any kind value not handled above.
@@ -144,40 +144,40 @@ public final class DetailClickListener implements View.OnClickListener {
                 TextView selectedPreviewGenre = (TextView) clickedView;
                 if (selectedPreviewGenre.isSelected()) {
                     selectedPreviewGenre.setSelected(false);
-                    selectedPreviewGenre.setTextColor(ColorResolver.getColor(previewFragment.getContext(), R.color.white));
+                    selectedPreviewGenre.setTextColor(ContextCompat.getColor(previewFragment.getContext(), R.color.white));
 
-                    View previewGenreFilterView = previewFragment.genreFilterView;
+                    View previewGenreFilterView = previewFragment.genreFilterImage;
                     if (previewGenreFilterView != null) {
                         previewGenreFilterView.setActivated(false);
-                        previewFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_PREVIEW, Boolean.FALSE);
-                        previewFragment.genreFilterView.requestLayout();
+                        previewFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_PREVIEW, Boolean.FALSE);
+                        previewFragment.genreFilterImage.requestLayout();
                     }
 
                     previewFragment.selectedGenre = null;
-                    previewFragment.filterHolder.previewGenre = null;
+                    previewFragment.dispatcher.handler = null;
                     // Unlike the event and movie loads, the genre is also passed directly. Here it
                     // was just set to null, so null is passed.
-                    previewFragment.filterHolder.loadCinemaByDate(AppSettings.getInstance().getCinemaId(), (String) previewFragment.filterHolder.previewDate, previewFragment.selectedGenre, (ListingLoaderCallbacks) previewFragment.filterHolder.callbacks);
+                    previewFragment.dispatcher.loadCinemaByDate(AppSettings.getInstance().getCinemaId(), (String) previewFragment.dispatcher.pausedTags, previewFragment.selectedGenre, (ListingLoaderCallbacks) previewFragment.dispatcher.pausedTargets);
                 } else {
                     selectedPreviewGenre.setSelected(true);
-                    selectedPreviewGenre.setTextColor(ColorResolver.getColor(previewFragment.getContext(), R.color.black));
+                    selectedPreviewGenre.setTextColor(ContextCompat.getColor(previewFragment.getContext(), R.color.black));
 
-                    View previewGenreFilterView = previewFragment.genreFilterView;
+                    View previewGenreFilterView = previewFragment.genreFilterImage;
                     if (previewGenreFilterView != null) {
                         previewGenreFilterView.setActivated(true);
-                        previewFragment.genreFilterView.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_PREVIEW, Boolean.TRUE);
-                        previewFragment.genreFilterView.setSelected(false);
-                        previewFragment.genreFilterView.requestLayout();
+                        previewFragment.genreFilterImage.setTag(R.id.GENRE_FILTER_IS_ACTIVE_IN_PREVIEW, Boolean.TRUE);
+                        previewFragment.genreFilterImage.setSelected(false);
+                        previewFragment.genreFilterImage.requestLayout();
                     }
 
                     previewFragment.selectedGenre = selectedPreviewGenre.getText().toString();
-                    previewFragment.filterHolder.previewGenre = previewFragment.selectedGenre;
+                    previewFragment.dispatcher.handler = previewFragment.selectedGenre;
                     // Passes the genre just read from the clicked label.
-                    previewFragment.filterHolder.loadCinemaByDate(AppSettings.getInstance().getCinemaId(), (String) previewFragment.filterHolder.previewDate, previewFragment.selectedGenre, (ListingLoaderCallbacks) previewFragment.filterHolder.callbacks);
+                    previewFragment.dispatcher.loadCinemaByDate(AppSettings.getInstance().getCinemaId(), (String) previewFragment.dispatcher.pausedTags, previewFragment.selectedGenre, (ListingLoaderCallbacks) previewFragment.dispatcher.pausedTargets);
                 }
 
                 BottomSheetBehavior previewManagementBottomSheetBehavior = (BottomSheetBehavior) this.payload;
-                previewManagementBottomSheetBehavior.H(4);
+                previewManagementBottomSheetBehavior.setState(4);
                 break;
         }
     }

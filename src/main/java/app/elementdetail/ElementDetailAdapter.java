@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import app.list.FragmentBase;
-import app.list.StringUtils;
-import app.list.ViewHolder;
+import app.layout.StringUtils;
 
 import app.cinema.SessionTag;
-import app.tags.TagIconBar;
+import app.tasks.DataBuilder;
 
 import app.cinema.ui.AdPreviewViewHolder;
 import app.cinema.ui.AdViewHolder;
@@ -36,7 +36,7 @@ import java.util.HashSet;
  * the type that matches kind wherever it is used, so the constructor chosen decides which casts
  * succeed.
  */
-public final class ElementDetailAdapter extends FragmentBase {
+public final class ElementDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object element;
     // 0 = sessions, 1 = events, 2 = movies, 3 = previews
     public final int kind;
@@ -48,7 +48,7 @@ public final class ElementDetailAdapter extends FragmentBase {
     public ElementDetailAdapter(PreviewFragment movieDetail) {
         this.kind = 3;
         this.element = movieDetail;
-        initialize();
+        setHasStableIds(true);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ElementDetailAdapter extends FragmentBase {
     public ElementDetailAdapter(MovieListFragment movieDetail) {
         this.kind = 2;
         this.element = movieDetail;
-        initialize();
+        setHasStableIds(true);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ElementDetailAdapter extends FragmentBase {
     public ElementDetailAdapter(EventListFragment eventDetail) {
         this.kind = 1;
         this.element = eventDetail;
-        initialize();
+        setHasStableIds(true);
     }
 
     /**
@@ -94,10 +94,10 @@ public final class ElementDetailAdapter extends FragmentBase {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup origin, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup origin, int viewType) {
         // Stays null when viewType has no layout for this kind: any type but 0 for sessions, or
         // any type but 0 and 1 for the lists.
-        ViewHolder newViewHolder = null;
+        RecyclerView.ViewHolder newViewHolder = null;
         switch (this.kind) {
             case 1:
                 EventListFragment eventListFragment = (EventListFragment) this.element;
@@ -170,7 +170,7 @@ public final class ElementDetailAdapter extends FragmentBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         // Unlike getItemCount, binding reads the cursor without a null check. A row that
         // moveToPosition cannot reach is left unbound.
         switch (this.kind) {
@@ -214,7 +214,7 @@ public final class ElementDetailAdapter extends FragmentBase {
             default:
                 if (this.cursor.moveToPosition(index)) {
                     SessionViewHolder sessionHolder = (SessionViewHolder) holder;
-                    Cursor sessionCursor = sessionHolder.adapter.cursor;
+                    Cursor sessionCursor = sessionHolder.owner.cursor;
                     SessionTag session = new SessionTag();
                     // _id, preview_id, movie_id and event_id use getColumnIndexOrThrow, so a
                     // cursor without one of them throws IllegalArgumentException. The other
@@ -231,16 +231,16 @@ public final class ElementDetailAdapter extends FragmentBase {
                     session.disabledAccess = StringUtils.getString(sessionCursor, "disabled_access");
                     session.wheelchairAccess = StringUtils.getString(sessionCursor, "wheelchair_access");
                     session.tagNames = StringUtils.getString(sessionCursor, "tag_names");
-                    sessionHolder.timeText.setText(session.time);
+                    sessionHolder.timeView.setText(session.time);
                     // The hall number is shown with a fixed prefix, e.g. hall "5" is shown as
                     // "Kino 5".
-                    sessionHolder.hallText.setText("Kino " + session.hall);
-                    TagIconBar tagIcons = sessionHolder.tagIcons;
+                    sessionHolder.hallView.setText("Kino " + session.hall);
+                    DataBuilder tagIcons = sessionHolder.iconHolder;
                     // tag_names is a semicolon-separated list. Putting it in a set drops repeats,
                     // e.g. "IMAX;3D;IMAX" gives {IMAX, 3D}.
                     String[] tagNames = session.tagNames.split(";");
-                    tagIcons.setTags(new HashSet<>(Arrays.asList(tagNames)));
-                    HashMap icons = tagIcons.icons;
+                    tagIcons.updateFskImages(new HashSet<>(Arrays.asList(tagNames)));
+                    HashMap icons = tagIcons.values;
                     // Only "1", in any letter case, counts as accessible. Any other value hides
                     // the wheelchair icon.
                     boolean wheelchairAccessible = session.wheelchairAccess.equalsIgnoreCase("1");
@@ -328,7 +328,7 @@ public final class ElementDetailAdapter extends FragmentBase {
             case 3:
                 return (this.cursor == null || !this.cursor.moveToPosition(index)) ? -1 : this.cursor.getLong(this.cursor.getColumnIndexOrThrow(BaseColumns._ID));
             default:
-                return this.cursor == null ? -1 : this.cursor.getColumnIndexOrThrow(BaseColumns._ID);
+                return (this.cursor == null || !this.cursor.moveToPosition(index)) ? -1 : this.cursor.getLong(this.cursor.getColumnIndexOrThrow(BaseColumns._ID));
         }
     }
 }

@@ -11,45 +11,74 @@ import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
 import java.util.HashMap;
 
-import z0.j_2;
-import z1.b_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Receives cursors for the detail screen's loaders, told apart by loader id: 1 gives cinema name
  * and ticketing URL, 2 gives session dates, 3 gives sessions.
  */
-public final class ElementDetailLoaderCallbacks implements j_2, y1.a
+public final class ElementDetailLoaderCallbacks implements NestedScrollView.OnScrollChangeListener, LoaderManager.LoaderCallbacks
 {
     public final ElementDetailActivity activity;
+    
+    /**
+     * Id of the loader that onLoadFinished is destroying, or -1. The loader library reports that
+     * destroy as a reset, but the data just handed to the views stays shown.
+     */
+    public int finishingId = -1;
     
     public ElementDetailLoaderCallbacks(final ElementDetailActivity activity) {
         this.activity = activity;
     }
     
     /**
-     * On reset, the cursor held for loader 3 or 2 is dropped from its view. Other ids are ignored.
+     * Once the header image has scrolled up under the toolbar, the toolbar shows the title and, where
+     * the screen has a ticket button, the ticket icon; back above that point both are hidden again.
      */
     @Override
-    public final void d(final b_2 loader) {
-        final int id = loader.a_2;
+    public final void onScrollChange(final NestedScrollView view, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
         final ElementDetailActivity activity = this.activity;
+        final int threshold = activity.headerFlipper.getHeight() - activity.headerBlurView.getHeight();
+        if (scrollY >= threshold) {
+            activity.toolbarTextTwo.setVisibility(0);
+            activity.toolbarImageThree.setVisibility(activity.ticketBuyButton.getVisibility() == 0 ? 0 : 8);
+        }
+        else {
+            activity.toolbarTextTwo.setVisibility(4);
+            activity.toolbarImageThree.setVisibility(8);
+        }
+    }
+    
+    /**
+     * On reset, the cursor held for loader 3 or 2 is dropped from its view. Other ids, and the reset
+     * that onLoadFinished's own destroy reports, are ignored.
+     */
+    @Override
+    public final void onLoaderReset(final Loader loader) {
+        final int id = loader.getId();
+        final ElementDetailActivity activity = this.activity;
+        if (id == this.finishingId) {
+            return;
+        }
         if (id != 2) {
             if (id != 3) {
                 return;
             }
             final ElementDetailAdapter sessionAdapter = activity.sessionAdapter;
             sessionAdapter.cursor = null;
-            sessionAdapter.d();
+            sessionAdapter.notifyDataSetChanged();
         }
         else {
-            activity.sessionDateFilter.setCursor(null);
+            activity.sessionFilter.swapCursor(null);
         }
     }
     
     @Override
-    public final void g(final b_2 loader, final Object o) {
+    public final void onLoadFinished(final Loader loader, final Object o) {
         final Cursor cursor = (Cursor)o;
-        final int id = loader.a_2;
+        final int id = loader.getId();
         final ElementDetailActivity activity = this.activity;
         switch (id) {
             default: {
@@ -62,14 +91,14 @@ public final class ElementDetailLoaderCallbacks implements j_2, y1.a
                     if (cursor.moveToLast()) {
                         final ElementDetailAdapter sessionAdapter = activity.sessionAdapter;
                         sessionAdapter.cursor = cursor;
-                        sessionAdapter.d();
+                        sessionAdapter.notifyDataSetChanged();
                         // position before the first row so the loop checks every session
                         cursor.moveToPosition(-1);
                         // Stops at the first row whose wheelchair_access is "1", so the badge is
                         // shown once at most. A missing column makes getColumnIndexOrThrow throw.
                         while (cursor.moveToNext()) {
                             if (cursor.getString(cursor.getColumnIndexOrThrow("wheelchair_access")).equals("1")) {
-                                final HashMap<String, ImageView> values = activity.badgeController.values;
+                                final HashMap<String, ImageView> values = activity.tagBuilder.values;
                                 if (values.containsKey("FSK_WHEELCHAIR_HOLDER")) {
                                     final ImageView imageView = values.get("FSK_WHEELCHAIR_HOLDER");
                                     if (imageView != null) {
@@ -88,15 +117,15 @@ public final class ElementDetailLoaderCallbacks implements j_2, y1.a
                     else {
                         final ElementDetailAdapter sessionAdapter2 = activity.sessionAdapter;
                         sessionAdapter2.cursor = null;
-                        sessionAdapter2.d();
-                        sessionAdapter2.d();
+                        sessionAdapter2.notifyDataSetChanged();
+                        sessionAdapter2.notifyDataSetChanged();
                     }
                 }
                 else {
                     final ElementDetailAdapter sessionAdapter3 = activity.sessionAdapter;
                     sessionAdapter3.cursor = null;
-                    sessionAdapter3.d();
-                    sessionAdapter3.d();
+                    sessionAdapter3.notifyDataSetChanged();
+                    sessionAdapter3.notifyDataSetChanged();
                 }
                 break;
             }
@@ -104,7 +133,7 @@ public final class ElementDetailLoaderCallbacks implements j_2, y1.a
                 // With no session dates the whole session section is hidden (8 is View.GONE).
                 if (cursor != null) {
                     if (cursor.moveToLast()) {
-                        activity.sessionDateFilter.setCursor(cursor);
+                        activity.sessionFilter.swapCursor(cursor);
                     }
                     else {
                         activity.sessionLayout.setVisibility(8);
@@ -133,11 +162,13 @@ public final class ElementDetailLoaderCallbacks implements j_2, y1.a
             }
         }
         // Reached for every id except a null cursor for id 1.
-        activity.loaderManager.m(loader.a_2);
+        this.finishingId = loader.getId();
+        activity.loaderManager.destroyLoader(loader.getId());
+        this.finishingId = -1;
     }
     
     @Override
-    public final b_2 k(final Bundle bundle) {
+    public final Loader onCreateLoader(final int id, final Bundle bundle) {
         return new ContentLoader(this.activity, bundle);
     }
 }

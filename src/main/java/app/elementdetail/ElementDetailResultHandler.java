@@ -13,7 +13,7 @@ import app.provider.AppSettings;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import app.imageloader.i_2;
+import app.imageloader.Dispatcher;
 
 /**
  * Applies a chosen date filter to the screen given as target. The id fixes the target's type, so a
@@ -37,14 +37,14 @@ public final class ElementDetailResultHandler
             case 2: {
                 final MovieListFragment movieList1 = (MovieListFragment) this.target;
                 movieList1.selectedDateFilter = dateFilterItem;
-                final i_2 filterHolder = movieList1.filterHolder;
-                final String date = filterHolder.j = dateFilterItem.value;
+                final Dispatcher filterHolder = movieList1.dispatcher;
+                final String date = (String) (filterHolder.mainThreadHandler = dateFilterItem.value);
                 // The cinema comes from the app-wide settings at the time of the call, not from
                 // the fragment.
                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                final ListingLoaderCallbacks pausedTargets = (ListingLoaderCallbacks)filterHolder.g;
-                filterHolder.n(cinemaId, date, pausedTargets);
-                filterHolder.o(pausedTargets);
+                final ListingLoaderCallbacks pausedTargets = (ListingLoaderCallbacks)filterHolder.pausedTargets;
+                filterHolder.loadMoviesByDate(cinemaId, date, pausedTargets);
+                filterHolder.loadMovieList(pausedTargets);
                 return;
             }
             // Id 1, event list: same order as the movie list, but the value goes to field l and
@@ -52,12 +52,12 @@ public final class ElementDetailResultHandler
             case 1: {
                 final EventListFragment eventListFragment = (EventListFragment) this.target;
                 eventListFragment.pendingFilter = dateFilterItem;
-                final i_2 filterHolder2 = eventListFragment.filterHolder;
-                final String date = filterHolder2.l = dateFilterItem.value;
+                final Dispatcher filterHolder2 = eventListFragment.dispatcher;
+                final String date = (String) (filterHolder2.stats = dateFilterItem.value);
                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                final ListingLoaderCallbacks pausedTargets = (ListingLoaderCallbacks)filterHolder2.g;
-                filterHolder2.m(cinemaId, date, pausedTargets);
-                filterHolder2.o(pausedTargets);
+                final ListingLoaderCallbacks pausedTargets = (ListingLoaderCallbacks)filterHolder2.pausedTargets;
+                filterHolder2.loadEventsByDate(cinemaId, date, pausedTargets);
+                filterHolder2.loadMovieList(pausedTargets);
                 return;
             }
             // Id 0, detail screen: the extras are checked in the order preview, movie, event, and
@@ -66,14 +66,14 @@ public final class ElementDetailResultHandler
             case 0: {
                 final ElementDetailActivity elementDetailActivity = (ElementDetailActivity) this.target;
                 final String defaultCinemaId = elementDetailActivity.defaultCinemaId;
-                if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.PREVIEW_OBJECT)) != null) {
-                    elementDetailActivity.loadPreview(defaultCinemaId, ((Preview)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.PREVIEW_OBJECT))).previewId, dateFilterItem.value, elementDetailActivity.loadCallback);
+                if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.PREVIEW_OBJECT)) != null) {
+                    elementDetailActivity.loadPreview(defaultCinemaId, ((Preview)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.PREVIEW_OBJECT))).previewId, dateFilterItem.value, elementDetailActivity.loaderCallbacks);
                 }
-                else if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.MOVIE_OBJECT)) != null) {
-                    elementDetailActivity.loadMovie(defaultCinemaId, ((Movie)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.MOVIE_OBJECT))).movieId, dateFilterItem.value, elementDetailActivity.loadCallback);
+                else if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.MOVIE_OBJECT)) != null) {
+                    elementDetailActivity.loadMovie(defaultCinemaId, ((Movie)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.MOVIE_OBJECT))).movieId, dateFilterItem.value, elementDetailActivity.loaderCallbacks);
                 }
-                else if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.EVENT_OBJECT)) != null) {
-                    elementDetailActivity.loadEvent(defaultCinemaId, ((CinemaEvent)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id_2.EVENT_OBJECT))).eventId, dateFilterItem.value, elementDetailActivity.loadCallback);
+                else if (elementDetailActivity.getIntent() != null && elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.EVENT_OBJECT)) != null) {
+                    elementDetailActivity.loadEvent(defaultCinemaId, ((CinemaEvent)elementDetailActivity.getIntent().getParcelableExtra(String.valueOf(R.id.EVENT_OBJECT))).eventId, dateFilterItem.value, elementDetailActivity.loaderCallbacks);
                 }
                 return;
             }
@@ -82,13 +82,13 @@ public final class ElementDetailResultHandler
             default: {
                 final PreviewFragment previewFragment = (PreviewFragment) this.target;
                 previewFragment.filterState = dateFilterItem;
-                final i_2 filterHolder3 = previewFragment.filterHolder;
-                final String date = filterHolder3.h = dateFilterItem.value;
+                final Dispatcher filterHolder3 = previewFragment.dispatcher;
+                final String date = (String) (filterHolder3.pausedTags = dateFilterItem.value);
                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                final String s = (String)filterHolder3.i;
-                final ListingLoaderCallbacks pausedTargets2 = (ListingLoaderCallbacks)filterHolder3.g;
-                filterHolder3.l(cinemaId, date, s, pausedTargets2);
-                filterHolder3.o(pausedTargets2);
+                final String s = (String)filterHolder3.handler;
+                final ListingLoaderCallbacks pausedTargets2 = (ListingLoaderCallbacks)filterHolder3.pausedTargets;
+                filterHolder3.loadCinemaByDate(cinemaId, date, s, pausedTargets2);
+                filterHolder3.loadMovieList(pausedTargets2);
                 return;
             }
         }

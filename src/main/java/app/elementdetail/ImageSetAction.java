@@ -4,18 +4,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.imaging.Dimensions;
+import base.Dimensions;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import app.imageloader.g0_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Callback pair for an image request into the header flipper. Id 0 targets an ImageSlideshowStep
  * and any other id an ElementDetailActivity.
  */
-public final class ImageSetAction extends g0_2
+public final class ImageSetAction implements Callback
 {
     public final int id;
     
@@ -35,7 +35,7 @@ public final class ImageSetAction extends g0_2
      * a view that already has one.
      */
     @Override
-    public final void d() {
+    public final void onError(Exception exception) {
         switch (this.id) {
             default: {
                 final ImageView imageView1 = this.imageView;
@@ -63,7 +63,7 @@ public final class ImageSetAction extends g0_2
     }
     
     @Override
-    public final void e() {
+    public final void onSuccess() {
         switch (this.id) {
             default: {
                 final ElementDetailActivity elementDetailActivity = (ElementDetailActivity) this.target;

@@ -12,15 +12,15 @@ import app.cinema.ContentItem;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import app.imageloader.g0_2;
-import app.imageloader.u_2;
-import app.imageloader.z_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * One step of the header slideshow. Steps share the frameCounts array, so element 0 counts
  * finished loads across all of them.
  */
-public final class ImageSlideshowStep extends g0_2
+public final class ImageSlideshowStep implements Callback
 {
     public final ElementDetailActivity activity;
     
@@ -49,7 +49,7 @@ public final class ImageSlideshowStep extends g0_2
      * later calls never match again.
      */
     @Override
-    public final void d() {
+    public final void onError(final Exception e) {
         final int[] frameCounts = this.frameCounts;
         final int n = frameCounts[0] + 1;
         frameCounts[0] = n;
@@ -63,15 +63,15 @@ public final class ImageSlideshowStep extends g0_2
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The width is sent as a query, e.g. width 1080 appends "?width=1080".
-            final z_2 request = u_2.e(activity).d(this.item.imageUrl + "?width=" + this.width);
-            final int flags = ElementDetailActivity.NO_FLAGS;
-            request.c();
-            request.b(imageView, new ImageSetAction(this, imageView, 0));
+            final RequestCreator request = Picasso.get().load(this.item.imageUrl + "?width=" + this.width);
+            final int flags = ElementDetailActivity.DEFAULT_VALUE;
+            request.tag("ElementDetailActivity");
+            request.into(imageView, new ImageSetAction(this, imageView, 0));
         }
     }
     
     @Override
-    public final void e() {
+    public final void onSuccess() {
         final ElementDetailActivity activity = this.activity;
         // Only the first image into an empty flipper gets the fade-zoom animation, played once
         // (repeat count 0).

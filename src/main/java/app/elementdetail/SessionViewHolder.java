@@ -11,14 +11,14 @@ import android.widget.TextView;
 import app.cinema.SessionTag;
 import app.scheduling.BadgeCollector;
 import app.tasks.DataBuilder;
-import app.util.DateFormatter;
+import util.DateFormatter;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 import de.fenrivo.presentation.ticketing.BuyTicketsActivity;
 
-import g2.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * Row for one session. A click opens BuyTicketsActivity for the session held in the row's
  * SESSION_OBJECT tag.
  */
-public final class SessionViewHolder extends m1_2 implements View.OnClickListener
+public final class SessionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public final ElementDetailAdapter owner;
     
@@ -39,8 +39,8 @@ public final class SessionViewHolder extends m1_2 implements View.OnClickListene
     public SessionViewHolder(final ElementDetailAdapter owner, final View view) {
         super(view);
         this.owner = owner;
-        this.timeView = (TextView)view.findViewById(R.id_2.session_item_time);
-        this.hallView = (TextView)view.findViewById(R.id_2.session_item_cinema_hall);
+        this.timeView = (TextView)view.findViewById(R.id.session_item_time);
+        this.hallView = (TextView)view.findViewById(R.id.session_item_cinema_hall);
         final BadgeCollector badgeCollector = new BadgeCollector(view);
         badgeCollector.registerRatingIcons();
         badgeCollector.registerFormatIcons();
@@ -51,19 +51,19 @@ public final class SessionViewHolder extends m1_2 implements View.OnClickListene
         // Wheelchair and language keys are added after the registered icon groups. A later put
         // with the same key replaces the earlier view.
         final HashMap map = (HashMap)badgeCollector.icons;
-        map.put("FSK_WHEELCHAIR_HOLDER", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_wheelchair));
-        map.put("DE", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_de));
-        map.put("EN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_en));
-        map.put("ES", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_es));
-        map.put("FR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_fr));
-        map.put("IN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_hi));
-        map.put("IT", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_it));
-        map.put("JA", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_ja));
-        map.put("PL", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_pl));
-        map.put("RU", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_ru));
-        map.put("HI", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_te));
-        map.put("TR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_tr));
-        map.put("UK", (ImageView)((View)badgeCollector.rootView).findViewById(R.id_2.item_lang_uk));
+        map.put("FSK_WHEELCHAIR_HOLDER", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_wheelchair));
+        map.put("DE", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_de));
+        map.put("EN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_en));
+        map.put("ES", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_es));
+        map.put("FR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_fr));
+        map.put("IN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_hi));
+        map.put("IT", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_it));
+        map.put("JA", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_ja));
+        map.put("PL", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_pl));
+        map.put("RU", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_ru));
+        map.put("HI", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_te));
+        map.put("TR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_tr));
+        map.put("UK", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_uk));
         this.iconHolder = new DataBuilder(map);
         view.setOnClickListener((View.OnClickListener)this);
     }
@@ -71,7 +71,7 @@ public final class SessionViewHolder extends m1_2 implements View.OnClickListene
     @Override
     public final void onClick(final View view) {
         // The tag is read before the network check but used only when connected.
-        final SessionTag sessionTag = (SessionTag)view.getTag(R.id_2.SESSION_OBJECT);
+        final SessionTag sessionTag = (SessionTag)view.getTag(R.id.SESSION_OBJECT);
         final ElementDetailActivity activity = (ElementDetailActivity)this.owner.element;
         final int flags = DateFormatter.flags;
         final NetworkInfo activeNetworkInfo = ((ConnectivityManager)App.instance.getSystemService("connectivity")).getActiveNetworkInfo();

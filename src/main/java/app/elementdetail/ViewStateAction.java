@@ -5,12 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.imaging.Dimensions;
+import base.Dimensions;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import app.imageloader.g0_2;
+import com.squareup.picasso.Callback;
 
 import app.cinema.ui.AdPreviewViewHolder;
 import app.cinema.ui.AdViewHolder;
@@ -24,7 +24,7 @@ import app.cinema.ui.PreviewViewHolder;
  * AdvertViewHolder, 2 EventViewHolder, 3 AdViewHolder, 4 MovieViewHolder, 5 AdPreviewViewHolder,
  * any other PreviewViewHolder.
  */
-public final class ViewStateAction extends g0_2
+public final class ViewStateAction implements Callback
 {
     public final int id;
     
@@ -41,7 +41,7 @@ public final class ViewStateAction extends g0_2
      * becomes false, so code reading that tag treats the ad as absent.
      */
     @Override
-    public final void d() {
+    public final void onError(Exception exception) {
         final int id = this.id;
         switch (id) {
             case 0: {
@@ -56,7 +56,7 @@ public final class ViewStateAction extends g0_2
                 final AdPreviewViewHolder adPreviewViewHolder = (AdPreviewViewHolder)this.target;
                 adPreviewViewHolder.adImageView.setVisibility(8);
                 adPreviewViewHolder.adBackgroundImage.setVisibility(8);
-                adPreviewViewHolder.q.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, false);
+                adPreviewViewHolder.itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, false);
                 return;
             }
             case 4: {
@@ -67,8 +67,8 @@ public final class ViewStateAction extends g0_2
                 final AdViewHolder adViewHolder = (AdViewHolder)this.target;
                 adViewHolder.adImage.setVisibility(8);
                 adViewHolder.adLogo.setVisibility(8);
-                adViewHolder.q.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, false);
-                adViewHolder.adOverlay.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, false);
+                adViewHolder.itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, false);
+                adViewHolder.ticketButton.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, false);
                 return;
             }
             case 2: {
@@ -79,10 +79,10 @@ public final class ViewStateAction extends g0_2
                 final AdvertViewHolder advertViewHolder = (AdvertViewHolder)this.target;
                 advertViewHolder.posterImage.setVisibility(8);
                 advertViewHolder.bannerImage.setVisibility(8);
-                final View itemView = advertViewHolder.q;
+                final View itemView = advertViewHolder.itemView;
                 final Boolean visible = false;
-                itemView.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
-                advertViewHolder.adOverlay.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
+                itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
+                advertViewHolder.ticketBuyButton.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
                 return;
             }
             default: {
@@ -96,7 +96,7 @@ public final class ViewStateAction extends g0_2
      * Ids 2, 4 and the default need no change on success and fall through to return.
      */
     @Override
-    public final void e() {
+    public final void onSuccess() {
         switch (this.id) {
             case 0: {
                 ((ElementDetailActivity)this.target).posterImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -108,39 +108,39 @@ public final class ViewStateAction extends g0_2
                 // adImageView is not the one passed to blur. The drawable must be a BitmapDrawable
                 // or the cast throws.
                 final Bitmap blurPicture = ((BitmapDrawable)adPreviewViewHolder.adImageView.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                Dimensions.blur(adPreviewViewHolder.q.getContext(), blurPicture, 20.0f);
+                Dimensions.blur(adPreviewViewHolder.itemView.getContext(), blurPicture, 20.0f);
                 adPreviewViewHolder.adBackgroundImage.setImageBitmap(blurPicture);
                 adPreviewViewHolder.adImageView.setVisibility(0);
                 adPreviewViewHolder.adBackgroundImage.setVisibility(0);
                 // The tag turns true only after both views are visible, matching the false set in
                 // d.
-                adPreviewViewHolder.q.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, true);
+                adPreviewViewHolder.itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, true);
                 return;
             }
             case 3: {
                 final AdViewHolder adViewHolder = (AdViewHolder) this.target;
                 final Bitmap blurPicture2 = ((BitmapDrawable)adViewHolder.adImage.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                Dimensions.blur(adViewHolder.q.getContext(), blurPicture2, 20.0f);
+                Dimensions.blur(adViewHolder.itemView.getContext(), blurPicture2, 20.0f);
                 adViewHolder.adLogo.setImageBitmap(blurPicture2);
                 adViewHolder.adImage.setVisibility(0);
                 adViewHolder.adLogo.setVisibility(0);
-                final View itemView = adViewHolder.q;
+                final View itemView = adViewHolder.itemView;
                 final Boolean visible = true;
-                itemView.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
-                adViewHolder.adOverlay.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
+                itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
+                adViewHolder.ticketButton.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible);
                 return;
             }
             case 1: {
                 final AdvertViewHolder advertViewHolder = (AdvertViewHolder) this.target;
                 final Bitmap blurPicture3 = ((BitmapDrawable)advertViewHolder.posterImage.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                Dimensions.blur(advertViewHolder.q.getContext(), blurPicture3, 20.0f);
+                Dimensions.blur(advertViewHolder.itemView.getContext(), blurPicture3, 20.0f);
                 advertViewHolder.bannerImage.setImageBitmap(blurPicture3);
                 advertViewHolder.posterImage.setVisibility(0);
                 advertViewHolder.bannerImage.setVisibility(0);
-                final View itemView2 = advertViewHolder.q;
+                final View itemView2 = advertViewHolder.itemView;
                 final Boolean visible2 = true;
-                itemView2.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible2);
-                advertViewHolder.adOverlay.setTag(R.id_2.IS_ADVERTISEMENT_VISIBLE, (Object)visible2);
+                itemView2.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible2);
+                advertViewHolder.ticketBuyButton.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, (Object)visible2);
                 return;
             }
             default: {

@@ -2,6 +2,8 @@ package app.imageloader;
 
 import android.widget.ImageView;
 
+import com.squareup.picasso.Callback;
+
 import java.lang.ref.Reference;
 
 public final class Action {
@@ -14,10 +16,10 @@ public final class Action {
 
   public boolean pendingTarget;
   public boolean restarted;
-  public ImageCallback callback;
+  public Callback callback;
 
   public Action(ImageLoader loader, ImageView view, ImageRequest request, int resourceId, String key, String tag,
-                ImageCallback callback) {
+                Callback callback) {
     this.loader = loader;
     this.request = request;
     // The view is held weakly, so getTarget returns null once the view is collected or when no

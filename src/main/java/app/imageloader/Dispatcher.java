@@ -10,8 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+
 import callback.LoaderHost;
-import loading.LoaderCallbacks;
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
 import messaging.KeepAliveHandler;
 import app.provider.AppSettings;
 import app.provider.ContentLoader;
@@ -23,11 +25,11 @@ import app.provider.TicketContract;
 import receiver.NetworkReceiver;
 import fenrivo.data.ApiUrls;
 import fenrivo.data.AuthResultHandler;
-import app.scheduling.LoaderManager;
+import androidx.loader.app.LoaderManager;
 import app.cinema.ui.EventListFragment;
 import app.cinema.ui.ListingLoaderCallbacks;
 import app.cinema.ui.MovieListFragment;
-import screens.PreviewFragment;
+import app.cinema.ui.PreviewFragment;
 import threading.DispatcherHandler;
 
 import de.fenrivo.App;
@@ -45,7 +47,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
 
 /**
@@ -119,7 +123,10 @@ public final class Dispatcher {
 
     /**
      * In the listing role, context, executorService and downloader hold the preview, movie and
-     * event fragments, and loaderManager holds the LoaderManager.
+     * event fragments, and loaderManager holds the LoaderManager. The filters are kept in
+     * pausedTags (preview date), handler (preview genre), mainThreadHandler (movie date), cache
+     * (movie genre), stats (event date) and batch (event genre); hasNetworkPermission records that
+     * the advertisement popup was requested.
      */
     public Dispatcher(LoaderManager loaderManager, PreviewFragment previewFragment, MovieListFragment movieFragment,
                       EventListFragment eventFragment) {
@@ -129,9 +136,9 @@ public final class Dispatcher {
         executorService = movieFragment;
         downloader = eventFragment;
         // Each fragment is given this instance as its presenter.
-        previewFragment.presenter = this;
-        movieFragment.presenter = this;
-        eventFragment.presenter = this;
+        previewFragment.dispatcher = this;
+        movieFragment.dispatcher = this;
+        eventFragment.dispatcher = this;
         // Callbacks 0 and 1 are stored in targetToAction and pausedTargets. The date-less fallback
         // loads always use pausedTargets.
         targetToAction = new ListingLoaderCallbacks(this, 0);
@@ -139,32 +146,32 @@ public final class Dispatcher {
     }
 
     public void openCardLogin() {
-        s1.t_2 eventFragment = (EventListFragment) downloader;
-        s1.t_2 movieFragment = (MovieListFragment) executorService;
-        s1.t_2 previewFragment = (PreviewFragment) context;
+        Fragment eventFragment = (EventListFragment) downloader;
+        Fragment movieFragment = (MovieListFragment) executorService;
+        Fragment previewFragment = (PreviewFragment) context;
 
-        // Fragments are tried in preview, movie, event order, and only the first for which u()
+        // Fragments are tried in preview, movie, event order, and only the first for which isAdded()
         // holds starts the activity. If none does, the call does nothing.
-        if (previewFragment.u()) {
-            previewFragment.V(new Intent(previewFragment.m(), FenriVoCardLoginActivity.class));
-        } else if (movieFragment.u()) {
-            movieFragment.V(new Intent(movieFragment.m(), FenriVoCardLoginActivity.class));
-        } else if (eventFragment.u()) {
-            eventFragment.V(new Intent(eventFragment.m(), FenriVoCardLoginActivity.class));
+        if (previewFragment.isAdded()) {
+            previewFragment.startActivity(new Intent(previewFragment.getContext(), FenriVoCardLoginActivity.class));
+        } else if (movieFragment.isAdded()) {
+            movieFragment.startActivity(new Intent(movieFragment.getContext(), FenriVoCardLoginActivity.class));
+        } else if (eventFragment.isAdded()) {
+            eventFragment.startActivity(new Intent(eventFragment.getContext(), FenriVoCardLoginActivity.class));
         }
     }
 
     public void openMyTickets() {
-        s1.t_2 eventFragment = (EventListFragment) downloader;
-        s1.t_2 movieFragment = (MovieListFragment) executorService;
-        s1.t_2 previewFragment = (PreviewFragment) context;
+        Fragment eventFragment = (EventListFragment) downloader;
+        Fragment movieFragment = (MovieListFragment) executorService;
+        Fragment previewFragment = (PreviewFragment) context;
 
-        if (previewFragment.u()) {
-            previewFragment.V(new Intent(previewFragment.m(), MyTicketsActivity.class));
-        } else if (movieFragment.u()) {
-            movieFragment.V(new Intent(movieFragment.m(), MyTicketsActivity.class));
-        } else if (eventFragment.u()) {
-            eventFragment.V(new Intent(eventFragment.m(), MyTicketsActivity.class));
+        if (previewFragment.isAdded()) {
+            previewFragment.startActivity(new Intent(previewFragment.getContext(), MyTicketsActivity.class));
+        } else if (movieFragment.isAdded()) {
+            movieFragment.startActivity(new Intent(movieFragment.getContext(), MyTicketsActivity.class));
+        } else if (eventFragment.isAdded()) {
+            eventFragment.startActivity(new Intent(eventFragment.getContext(), MyTicketsActivity.class));
         }
     }
 
@@ -487,7 +494,7 @@ public final class Dispatcher {
                 TicketContract.CONTENT_URI.buildUpon()
                         .build()
         );
-        args.putStringArray(ContentLoader.KEY_QUERY_ARGS, new String[]{">", "-12 hours", "ASC"});
+        args.putStringArray(ContentLoader.KEY_SELECTION_ARGS, new String[]{">", "-12 hours", "ASC"});
         LoaderManager loaderManager = (LoaderManager) this.loaderManager;
         if (loaderManager.getLoader(52) == null) {
             loaderManager.initLoader(52, args, callbacks);
@@ -530,7 +537,7 @@ public final class Dispatcher {
     public void authorize(LoaderCallbacks callbacks) {
         try {
             Bundle args = new Bundle();
-            args.putSerializable("de.fenrivo.app.query_url", ApiUrls.queryUrl());
+            args.putSerializable("de.fenrivo.app.query_url", ApiUrls.transactionsUrl());
             LoaderManager loaderManager = (LoaderManager) this.loaderManager;
             if (loaderManager.getLoader(50) == null) {
                 loaderManager.initLoader(50, args, callbacks);
@@ -540,19 +547,19 @@ public final class Dispatcher {
             OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
             LoaderHost host = new LoaderHost(this, callbacks, 28, false);
             App app = manager.app;
-            rf.l service = new rf.l(app);
-            rf.b_2 state = manager.authState;
+            AuthorizationService service = new AuthorizationService(app);
+            AuthState state = manager.authState;
             HashMap params = OpenIdConnectAuthorizationManager.clientAuthParams();
             AuthResultHandler action = new AuthResultHandler(manager, host);
             try {
                 // An unsupported client authentication method is reported to the handler as a
                 // result, not thrown.
-                state.g(service, state.b(), params, action);
+                state.performActionWithFreshTokens(service, state.getClientAuthentication(), params, action);
             } catch (ClientAuthentication.UnsupportedAuthenticationMethod ex) {
-                action.dispatchResult(AuthorizationException.g(rf.e_2.a, ex));
+                action.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, ex));
             }
             // Runs after either path of the inner try.
-            service.d();
+            service.dispose();
         } catch (Throwable throwable) {
             // Any other throwable, checked ones included, leaves unchanged, so the method declares
             // none.

@@ -14,6 +14,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -112,7 +113,7 @@ public final class ImageCache {
         // getResourceId.
         status = -1;
 
-        final TypedArray ref = context.obtainStyledAttributes(Xml.asAttributeSet(parser), b0.r_2.h);
+        final TypedArray ref = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State);
         final int count = ref.getIndexCount();
         for (int k = 0; k < count; k++) {
             int attr = ref.getIndex(k);
@@ -126,8 +127,8 @@ public final class ImageCache {
                     if ("layout".equals(res)) {
 
                         ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(context).inflate(status, null);
-                        b0.n_2 constraintSet = new b0.n_2();
-                        constraintSet.c(layout);
+                        ConstraintSet constraintSet = new ConstraintSet();
+                        constraintSet.clone(layout);
                     }
                 }
             } else {

@@ -27,7 +27,7 @@ import java.util.Set;
 
 import net.openid.appauth.AuthorizationException;
 
-import rf.y_2;
+import net.openid.appauth.TokenResponse;
 
 import u0.s_2;
 
@@ -36,7 +36,7 @@ import u0.s_2;
  * it. Every method casts receiver and first to the types it expects, so the objects passed in must
  * match the callback in use.
  */
-public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, rf.k, a5.a, z4.f_2 {
+public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, net.openid.appauth.AuthorizationService.TokenResponseCallback, a5.a, z4.f_2 {
     public final int mode;
     public final Object first;
     public final Object receiver;
@@ -135,12 +135,12 @@ public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, rf.k
      * non-null response wins over the exception.
      */
     @Override
-    public final void d(y_2 response, AuthorizationException authorizationException) {
+    public final void onTokenRequestCompleted(TokenResponse response, AuthorizationException authorizationException) {
         String str;
         OpenIdConnectAuthorizationManager manager = (OpenIdConnectAuthorizationManager) this.receiver;
         LoginLoaderCallbacks loginLoaderCallbacks = (LoginLoaderCallbacks) this.first;
         Activity activity = loginLoaderCallbacks.activity;
-        manager.authState.h(response, authorizationException);
+        manager.authState.update(response, authorizationException);
         OpenIdConnectAuthorizationManager.saveAuthState(manager.authState);
         if (response != null) {
             activity.runOnUiThread(new x9.a(2, loginLoaderCallbacks));
@@ -152,7 +152,7 @@ public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, rf.k
         } else {
             str = "Fehlgeschlagen (Unbekannte Fehlermeldung)";
         }
-        activity.runOnUiThread(new a8.a(loginLoaderCallbacks, 23, str));
+        activity.runOnUiThread(new app.push.support.TaskRunnable(loginLoaderCallbacks, 23, str));
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, rf.k
     public final boolean f(View view) {
         a3.m_2 handler = (a3.m_2) this.receiver;
         ya.a item = (ya.a) this.first;
-        we.k.e("<anonymous parameter 0>", view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         handler.h(item);
         // Always reports the click as handled.
         return true;

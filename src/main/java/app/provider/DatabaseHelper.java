@@ -10,11 +10,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.loader.content.CursorLoader;
+
 import app.cinema.Preview;
 
 import de.fenrivo.App;
 
-import we.i_2;
 
 /**
  * Owns the SQLite schema. onCreate makes nine tables, and onUpgrade rebuilds only cinema,
@@ -53,8 +54,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         bundle.putParcelable("de.fenrivo.app.content_uri", uri.buildUpon().build());
         // The id is concatenated into the selection rather than bound, so it is quoted with
         // sqlEscapeString.
-        Cursor query = new z1.c_2(app, uri.buildUpon().build(),
-                "preview_id = " + DatabaseUtils.sqlEscapeString(String.valueOf(preview.previewId))).g();
+        Cursor query = new CursorLoader(app, uri.buildUpon().build(), null,
+                "preview_id = " + DatabaseUtils.sqlEscapeString(String.valueOf(preview.previewId)), null, null).loadInBackground();
         if (query != null) {
             if (query.getCount() > 0) {
                 z = true;
@@ -79,7 +80,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("image_url", preview.imageUrl);
         contentValues.put("name", preview.name);
         contentValues.put("genre_movie", preview.genreMovie);
-        contentValues.put("genre_fenrivo_event", preview.genreEvent);
+        contentValues.put("genre_fenrivo_event", preview.genreFenrivoEvent);
         contentValues.put("duration", preview.duration);
         contentValues.put("start_date", preview.startDate);
         contentValues.put("movie_start", preview.movieStart);

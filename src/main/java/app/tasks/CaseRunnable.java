@@ -6,9 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LiveData;
+import lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.work.Worker;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import work.Worker;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
@@ -25,12 +27,12 @@ import app.datefilter.SessionDateArrowListener;
 import app.elementdetail.ElementDetailLoaderCallbacks;
 import app.elementdetail.ElementDetailResultHandler;
 import app.push.adapter.Checks;
-import app.scheduling.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import attach.AttachStateListener;
 import binding.AttachWatcher;
 import config.ConfigProvider;
-import format.DateFormatter;
+import util.DateFormatter;
 import items.ItemUpdater;
 import service.ServiceHolder;
 import work.WorkerLoadTask;
@@ -120,7 +122,7 @@ public final class CaseRunnable implements Runnable {
             // DATE_FILTER_OBJECT tag.
             case 1:
                 EventDateFilterView eventDateFilterView = ((EventDateFilterClickListener) this.target).view;
-                View selectedView = eventDateFilterView.layoutManager.findView(EventDateFilterView.anchor);
+                View selectedView = eventDateFilterView.layoutManager.findViewByPosition(EventDateFilterView.position);
                 if (selectedView != null && selectedView.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners = eventDateFilterView.listeners;
                     if (listeners != null) {
@@ -138,7 +140,7 @@ public final class CaseRunnable implements Runnable {
             // Same dispatch as action 1, with the same type of target.
             case 2:
                 EventDateFilterView eventDateFilterView2 = ((EventDateFilterClickListener) this.target).view;
-                View selectedView2 = eventDateFilterView2.layoutManager.findView(EventDateFilterView.anchor);
+                View selectedView2 = eventDateFilterView2.layoutManager.findViewByPosition(EventDateFilterView.position);
                 if (selectedView2 != null && selectedView2.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners2 = eventDateFilterView2.listeners;
                     if (listeners2 != null) {
@@ -153,11 +155,11 @@ public final class CaseRunnable implements Runnable {
             // Replays a click on the holder's own view, as if the user had tapped it.
             case 3:
                 EventDateFilterViewHolder eventDateFilterViewHolder = (EventDateFilterViewHolder) this.target;
-                eventDateFilterViewHolder.onClick(eventDateFilterViewHolder.view);
+                eventDateFilterViewHolder.onClick(eventDateFilterViewHolder.itemView);
                 return;
             case 4:
                 MovieDateFilterView movieDateFilterView = ((MovieDateFilterClickListener) this.target).view;
-                View selectedView3 = movieDateFilterView.layoutManager.findView(MovieDateFilterView.anchor);
+                View selectedView3 = movieDateFilterView.layoutManager.findViewByPosition(MovieDateFilterView.position);
                 if (selectedView3 != null && selectedView3.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners3 = movieDateFilterView.listeners;
                     if (listeners3 != null) {
@@ -172,7 +174,7 @@ public final class CaseRunnable implements Runnable {
             // Same dispatch as action 4.
             case 5:
                 MovieDateFilterView movieDateFilterView2 = ((MovieDateFilterClickListener) this.target).view;
-                View selectedView4 = movieDateFilterView2.layoutManager.findView(MovieDateFilterView.anchor);
+                View selectedView4 = movieDateFilterView2.layoutManager.findViewByPosition(MovieDateFilterView.position);
                 if (selectedView4 != null && selectedView4.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners4 = movieDateFilterView2.listeners;
                     if (listeners4 != null) {
@@ -186,11 +188,11 @@ public final class CaseRunnable implements Runnable {
                 return;
             case 6:
                 MovieDateFilterViewHolder movieDateFilterViewHolder = (MovieDateFilterViewHolder) this.target;
-                movieDateFilterViewHolder.onClick(movieDateFilterViewHolder.view);
+                movieDateFilterViewHolder.onClick(movieDateFilterViewHolder.itemView);
                 return;
             case 7:
                 PreviewDateFilterView previewDateFilterView = ((PreviewDateClickListener) this.target).filterView;
-                View selectedView5 = previewDateFilterView.layoutManager.findView(PreviewDateFilterView.anchor);
+                View selectedView5 = previewDateFilterView.layoutManager.findViewByPosition(PreviewDateFilterView.position);
                 if (selectedView5 != null && selectedView5.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners5 = previewDateFilterView.listeners;
                     if (listeners5 != null) {
@@ -205,7 +207,7 @@ public final class CaseRunnable implements Runnable {
             // Same dispatch as action 7.
             case 8:
                 PreviewDateFilterView previewDateFilterView2 = ((PreviewDateClickListener) this.target).filterView;
-                View selectedView6 = previewDateFilterView2.layoutManager.findView(PreviewDateFilterView.anchor);
+                View selectedView6 = previewDateFilterView2.layoutManager.findViewByPosition(PreviewDateFilterView.position);
                 if (selectedView6 != null && selectedView6.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners6 = previewDateFilterView2.listeners;
                     if (listeners6 != null) {
@@ -219,11 +221,11 @@ public final class CaseRunnable implements Runnable {
                 return;
             case 9:
                 PreviewDateViewHolder previewDateViewHolder = (PreviewDateViewHolder) this.target;
-                previewDateViewHolder.onClick(previewDateViewHolder.view);
+                previewDateViewHolder.onClick(previewDateViewHolder.itemView);
                 return;
             case 10:
                 SessionDateFilterView sessionDateFilterView = ((SessionDateArrowListener) this.target).filterView;
-                View selectedView7 = sessionDateFilterView.layoutManager.findView(SessionDateFilterView.anchor);
+                View selectedView7 = sessionDateFilterView.layoutManager.findViewByPosition(SessionDateFilterView.position);
                 if (selectedView7 != null && selectedView7.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners7 = sessionDateFilterView.listeners;
                     if (listeners7 != null) {
@@ -238,7 +240,7 @@ public final class CaseRunnable implements Runnable {
             // Same dispatch as action 10.
             case 11:
                 SessionDateFilterView sessionDateFilterView2 = ((SessionDateArrowListener) this.target).filterView;
-                View selectedView8 = sessionDateFilterView2.layoutManager.findView(SessionDateFilterView.anchor);
+                View selectedView8 = sessionDateFilterView2.layoutManager.findViewByPosition(SessionDateFilterView.position);
                 if (selectedView8 != null && selectedView8.getTag(R.id.DATE_FILTER_OBJECT) != null) {
                     HashSet listeners8 = sessionDateFilterView2.listeners;
                     if (listeners8 != null) {
@@ -285,14 +287,14 @@ public final class CaseRunnable implements Runnable {
                 WorkerLoadTask workerLoadTask = (WorkerLoadTask) this.target;
                 WorkSpec workSpec = workerLoadTask.workSpec;
                 try {
-                    WorkOutcome outcome = (WorkOutcome) workerLoadTask.workerFuture.get();
+                    ListenableWorker.Result outcome = (ListenableWorker.Result) workerLoadTask.workerFuture.get();
                     if (outcome == null) {
-                        LifecycleEvent nullLogger = LifecycleEvent.get();
+                        Logger nullLogger = Logger.get();
                         int nullTagId = WorkerLoadTask.TAG_ID;
                         String nullWorkerClassName = workSpec.workerClassName;
                         nullLogger.getClass();
                     } else {
-                        LifecycleEvent resultLogger = LifecycleEvent.get();
+                        Logger resultLogger = Logger.get();
                         int resultTagId = WorkerLoadTask.TAG_ID;
                         String resultWorkerClassName = workSpec.workerClassName;
                         outcome.toString();
@@ -300,11 +302,11 @@ public final class CaseRunnable implements Runnable {
                         workerLoadTask.result = outcome;
                     }
                 } catch (CancellationException e) {
-                    LifecycleEvent cancelLogger = LifecycleEvent.get();
+                    Logger cancelLogger = Logger.get();
                     int cancelTagId = WorkerLoadTask.TAG_ID;
                     cancelLogger.getClass();
                 } catch (InterruptedException | ExecutionException e) {
-                    LifecycleEvent failureLogger = LifecycleEvent.get();
+                    Logger failureLogger = Logger.get();
                     int failureTagId = WorkerLoadTask.TAG_ID;
                     failureLogger.getClass();
                 } finally {
@@ -318,8 +320,8 @@ public final class CaseRunnable implements Runnable {
                 // blur controller is turned off before attach and the scroll listener goes on
                 // last.
                 ElementDetailActivity elementDetailActivity = (ElementDetailActivity) ((CaseRunnable) this.target).target;
-                elementDetailActivity.headerBlurView.controller.setEnabled(false);
-                elementDetailActivity.headerBlurView.attach(elementDetailActivity.detailLayout);
+                elementDetailActivity.headerBlurView.controller.setBlurEnabled(false);
+                elementDetailActivity.headerBlurView.attach(elementDetailActivity.elementDetailLayout);
                 elementDetailActivity.scrollView.setOnScrollChangeListener(new ElementDetailLoaderCallbacks(elementDetailActivity));
                 return;
             case 17:
@@ -332,12 +334,12 @@ public final class CaseRunnable implements Runnable {
                 ElementDetailActivity elementDetailActivity3 = ((ElementDetailLoaderCallbacks) this.target).activity;
                 NestedScrollView nestedScrollView = elementDetailActivity3.scrollView;
                 // The (int) cast drops any fraction. With a sessionLayout top of 900 and 144 from
-                // toPixels, top is 756.
-                int top = (int) (elementDetailActivity3.sessionLayout.getTop() - DateFormatter.toPixels(48.0f));
+                // dpToPx, top is 756.
+                int top = (int) (elementDetailActivity3.sessionLayout.getTop() - DateFormatter.dpToPx(48.0f));
                 // The first two arguments are offsets from the current scroll position, not
                 // absolute coordinates. For example, at scrollY 200 with top 756 the vertical
                 // offset is 556 and the horizontal offset brings scrollX back to 0.
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY());
                 return;
             case 19:
                 ((ItemUpdater) this.target).setState(0);

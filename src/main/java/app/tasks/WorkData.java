@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.work.Logger;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -35,11 +35,11 @@ public final class BitmapLoadTask extends AsyncTask {
 		AdvertisementAdapter ticketData = this.ticketData;
 		String code = (String) ticketData.bookingCode;
 
-		Bitmap bitmap = DateFormatter.loadScaledBitmap(width, height, code);
+		Bitmap bitmap = DateFormatter.createCodeBitmap(width, height, code);
 
 		// The 4dp corner radius is converted to pixels for the current density, so corners look
 		// the same on every screen.
-		Bitmap roundedBitmap = DateFormatter.roundCorners(pager.getContext(), bitmap, (int) DateFormatter.dpToPx(4.0F), bitmap.getWidth(), bitmap.getHeight());
+		Bitmap roundedBitmap = DateFormatter.frameBitmap(pager.getContext(), bitmap, (int) DateFormatter.dpToPx(4.0F), bitmap.getWidth(), bitmap.getHeight());
 
 		return roundedBitmap;
 	}

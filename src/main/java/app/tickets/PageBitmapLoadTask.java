@@ -40,9 +40,9 @@ public final class PageBitmapLoadTask extends AsyncTask {
 		// ArrayIndexOutOfBoundsException.
 		String code = ((String[]) ticketData.voucherCodes)[codeIndex];
 
-		Bitmap bitmap = DateFormatter.loadScaledBitmap(width2, height2, code);
+		Bitmap bitmap = DateFormatter.createCodeBitmap(width2, height2, code);
 
-		Bitmap roundedBitmap = DateFormatter.roundCorners(pager2.getContext(), bitmap, (int) DateFormatter.dpToPx(4.0F), bitmap.getWidth(), bitmap.getHeight());
+		Bitmap roundedBitmap = DateFormatter.frameBitmap(pager2.getContext(), bitmap, (int) DateFormatter.dpToPx(4.0F), bitmap.getWidth(), bitmap.getHeight());
 
 		return roundedBitmap;
 	}

@@ -11,19 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
+import androidx.transition.TransitionManager;
+
 import com.rd.PageIndicatorView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.cinema.Ticket;
-import databinding.TicketItemBinding;
+import databinding.ComponentTicketItemBinding;
 import app.elementdetail.AdvertisementAdapter;
 import app.provider.AppSettings;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.FenrivoTextView;
 import de.fenrivo.presentation.common.MeasureViewPager;
-
-import g0.b_2;
-import g2.m1_2;
-import g2.o0_2;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -35,22 +40,15 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 
-import app.imageloader.u_2;
-import app.imageloader.z_2;
-
 import org.xmlpull.v1.XmlPullParserException;
 
-import t2.b1_2;
-import t2.x0_2;
-import t2.y0_2;
-import ui.BaseFragment;
-import ui.Dimensions;
+import base.Dimensions;
 import util.DateFormatter;
 
-public final class TicketAdapter extends o0_2 {
+public final class TicketAdapter extends RecyclerView.Adapter {
 	public Cursor cursor;
-	public final BaseFragment callback;
-	public final x0_2 template;
+	public final Fragment callback;
+	public final Transition template;
 	public final Calendar ticketTime;
 	public final Calendar cutoff;
 	public final SimpleDateFormat dateFormat;
@@ -58,7 +56,7 @@ public final class TicketAdapter extends o0_2 {
 	public boolean compactMode;
 
 	public TicketAdapter(Context context, TicketsScreen callback) {
-		this.callback = (BaseFragment) callback;
+		this.callback = (Fragment) callback;
 		this.ticketTime = Calendar.getInstance();
 		// Ticket codes stay visible until 12 hours after the show time.
 		this.cutoff = Calendar.getInstance();
@@ -70,23 +68,15 @@ public final class TicketAdapter extends o0_2 {
 		this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY);
 		this.timeFormat = new SimpleDateFormat("HH:mm", Locale.GERMANY);
 
-		y0_2 inflater = new y0_2(context);
+		TransitionInflater inflater = TransitionInflater.from(context);
 		XmlResourceParser parser = context.getResources().getXml(android.R.transition.fade);
 
-		x0_2 template;
+		Transition template;
 		try {
 			// Parse errors are rethrown as InflateException with the original cause kept.
 			// IOException messages get the parser position prefixed. The parser is closed on both
 			// paths.
-			template = inflater.b(parser, Xml.asAttributeSet(parser), null);
-		} catch (XmlPullParserException e) {
-			InflateException inflateException = new InflateException(e.getMessage());
-			inflateException.initCause(e);
-			throw inflateException;
-		} catch (IOException e) {
-			InflateException inflateException = new InflateException(parser.getPositionDescription() + ": " + e.getMessage());
-			inflateException.initCause(e);
-			throw inflateException;
+			template = inflater.inflateTransition(android.R.transition.fade);
 		} finally {
 			parser.close();
 		}
@@ -95,7 +85,7 @@ public final class TicketAdapter extends o0_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		Cursor cursor = this.cursor;
 		// Before a cursor is set, the list has no items.
 		if (cursor == null) {
@@ -105,13 +95,13 @@ public final class TicketAdapter extends o0_2 {
 	}
 
 	@Override
-	public final int c(int i) {
-		// Only one view type exists, so h inflates the same layout for every row.
+	public final int getItemViewType(int i) {
+		// Only one view type exists, so onCreateViewHolder inflates the same layout for every row.
 		return 0;
 	}
 
 	@Override
-	public final void f(m1_2 viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// If the cursor cannot reach the position, nothing is bound and the holder keeps its
 		// previous content.
 		if (!this.cursor.moveToPosition(position)) {
@@ -120,8 +110,8 @@ public final class TicketAdapter extends o0_2 {
 
 		TicketViewHolder holder = (TicketViewHolder) viewHolder;
 
-		View itemView = holder.q;
-		TicketItemBinding binding = holder.binding;
+		View itemView = holder.itemView;
+		ComponentTicketItemBinding binding = holder.binding;
 		TicketAdapter adapter = holder.adapter;
 
 		Cursor cursor = adapter.cursor;
@@ -158,11 +148,11 @@ public final class TicketAdapter extends o0_2 {
 		if (imageUrl != null) {
 			// The image width is 30% of the screen width: 1080 px gives "?width=324".
 			int imageWidth = (int) (Dimensions.screenWidth * 0.3f);
-			z_2 request = u_2.e(itemView.getContext()).d(imageUrl + "?width=" + imageWidth);
-			request.c = R.drawable.fenrivo_animation;
-			request.a(R.drawable.fenrivo_188dp);
+			RequestCreator request = Picasso.get().load(imageUrl + "?width=" + imageWidth);
+			request.placeholder(R.drawable.fenrivo_animation);
+			request.error(R.drawable.fenrivo_188dp);
 
-			request.b(binding.imageView, null);
+			request.into(binding.imageView, null);
 		} else {
 			binding.imageView.setImageResource(R.drawable.fenrivo_188dp);
 		}
@@ -235,11 +225,11 @@ public final class TicketAdapter extends o0_2 {
 			}
 			FenrivoTextView seatLabel = new FenrivoTextView(itemView.getContext(), null, 0);
 			seatLabel.applyTypeface();
-			ViewGroup.MarginLayoutParams params = new g2.x0_2(new ViewGroup.LayoutParams(-2, -2));
+			ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(new ViewGroup.LayoutParams(-2, -2));
 			params.setMargins(0, 0, (int) DateFormatter.dpToPx(8.0F), (int) DateFormatter.dpToPx(8.0F));
 			seatLabel.setLayoutParams(params);
 			seatLabel.setBackgroundResource(R.drawable.background_white_round_corner);
-			seatLabel.setTextColor(b_2.a(itemView.getContext(), R.color.white));
+			seatLabel.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
 			seatLabel.setTextSize(2, 12.0f);
 			seatLabel.setPadding((int) DateFormatter.dpToPx(8.0F), (int) DateFormatter.dpToPx(8.0F), (int) DateFormatter.dpToPx(8.0F), (int) DateFormatter.dpToPx(8.0F));
 			// An empty row or seat list means unassigned seating, so the label reads "Freie
@@ -263,18 +253,18 @@ public final class TicketAdapter extends o0_2 {
 		if (calendar.after(adapter.cutoff)) {
 			codeText.setText(ticket.vistaBookingId);
 			codeText.setVisibility(0);
-			b1_2.a((ViewGroup) itemView, adapter.template);
+			TransitionManager.beginDelayedTransition((ViewGroup) itemView, adapter.template);
 			codeLabel.setText("Ticket-Code");
 			codeLabel.setVisibility(0);
 
 			TicketPageListener ticketPageListener = new TicketPageListener(holder, ticket);
-			ticketPager.b(ticketPageListener);
+			ticketPager.addOnPageChangeListener(ticketPageListener);
 
 			AdvertisementAdapter codeAdapter = new AdvertisementAdapter(ticket.vistaBookingId, ticket.concessionVoucherCodes);
 			ticketPager.setId(View.generateViewId());
 			ticketPager.setAdapter(codeAdapter);
 			// The page indicator is shown only when there is more than one page to swipe through.
-			if (codeAdapter.c() > 1) {
+			if (codeAdapter.getCount() > 1) {
 				pageIndicator.setVisibility(0);
 				pageIndicator.setViewPager(ticketPager);
 				pageIndicator.invalidate();
@@ -325,7 +315,7 @@ public final class TicketAdapter extends o0_2 {
 	}
 
 	@Override
-	public final m1_2 h(ViewGroup viewGroup, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 		if (i == 0) {
 			return new TicketViewHolder(this, from.inflate(R.layout.component_ticket_item, viewGroup, false));
@@ -334,12 +324,9 @@ public final class TicketAdapter extends o0_2 {
 	}
 
 	@Override
-	public final void j(m1_2 viewHolder) {
-		// j0 is emptied when the holder is recycled, so nothing in it outlives the ticket the
-		// holder was bound to.
-		ArrayList listeners = ((TicketViewHolder) viewHolder).binding.ticketPager.j0;
-		if (listeners != null) {
-			listeners.clear();
-		}
+	public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+		// The pager's page listeners are cleared when the holder is recycled, so nothing in them
+		// outlives the ticket the holder was bound to.
+		((TicketViewHolder) viewHolder).binding.ticketPager.clearOnPageChangeListeners();
 	}
 }

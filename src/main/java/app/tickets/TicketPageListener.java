@@ -2,16 +2,17 @@ package app.tickets;
 
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionManager;
+import androidx.viewpager.widget.ViewPager;
+
 import app.cinema.Ticket;
 import de.fenrivo.app.R;
 
-import t2.b1_2;
-import w2.f_2;
-
 /**
- * Sets the code text and label for the page position passed to b. a and d do nothing.
+ * Sets the code text and label for the page position passed to onPageSelected. The other two
+ * callbacks do nothing.
  */
-public final class TicketPageListener implements f_2 {
+public final class TicketPageListener implements ViewPager.OnPageChangeListener {
 	public final TicketViewHolder holder;
 	public final Ticket ticket;
 
@@ -21,13 +22,13 @@ public final class TicketPageListener implements f_2 {
 	}
 
 	@Override
-	public final void a(int i) {}
+	public final void onPageScrollStateChanged(int i) {}
 
 	@Override
-	public final void d(int i, float f) {}
+	public final void onPageScrolled(int i, float f, int px) {}
 
 	@Override
-	public final void b(int position) {
+	public final void onPageSelected(int position) {
 		TicketViewHolder holder = this.holder;
 		// INVISIBLE (4) rather than GONE keeps the label's space while its text is swapped. Every
 		// branch below makes it visible again.
@@ -37,7 +38,7 @@ public final class TicketPageListener implements f_2 {
 		if (position == 0) {
 			holder.binding.codeText.setText(ticket.vistaBookingId);
 			holder.binding.codeText.setVisibility(0);
-			b1_2.a((ViewGroup) holder.q, holder.adapter.template);
+			TransitionManager.beginDelayedTransition((ViewGroup) holder.itemView, holder.adapter.template);
 			holder.binding.codeLabel.setText("Ticket-Code");
 			holder.binding.codeLabel.setVisibility(0);
 		} else {
@@ -54,12 +55,12 @@ public final class TicketPageListener implements f_2 {
 			String notices = ticket.concessionNotices;
 			// Without notices, every voucher page falls back to the snacks_and_drinks string.
 			if (notices == null || notices.length() <= 0) {
-				b1_2.a((ViewGroup) holder.q, holder.adapter.template);
-				holder.binding.codeLabel.setText(holder.q.getContext().getString(R.string.snacks_and_drinks));
+				TransitionManager.beginDelayedTransition((ViewGroup) holder.itemView, holder.adapter.template);
+				holder.binding.codeLabel.setText(holder.itemView.getContext().getString(R.string.snacks_and_drinks));
 				holder.binding.codeLabel.setVisibility(0);
 			} else {
 				String[] noticeTexts = ticket.concessionNotices.split(";");
-				b1_2.a((ViewGroup) holder.q, holder.adapter.template);
+				TransitionManager.beginDelayedTransition((ViewGroup) holder.itemView, holder.adapter.template);
 				holder.binding.codeLabel.setText(noticeTexts[position - 1]);
 				holder.binding.codeLabel.setVisibility(0);
 			}

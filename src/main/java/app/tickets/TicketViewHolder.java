@@ -2,19 +2,21 @@ package app.tickets;
 
 import android.view.View;
 
-import app.cinema.Ticket;
-import databinding.TicketItemBinding;
-import de.fenrivo.app.R;
-import g2.m1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TicketViewHolder extends m1_2 implements View.OnClickListener {
+import app.cinema.Ticket;
+import databinding.ComponentTicketItemBinding;
+import de.fenrivo.app.R;
+
+public final class TicketViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	public final TicketAdapter adapter;
-	public final TicketItemBinding binding;
+	public final ComponentTicketItemBinding binding;
 
 	public TicketViewHolder(TicketAdapter adapter, View view) {
 		super(view);
 		this.adapter = adapter;
-		this.binding = (TicketItemBinding) d1.b_2.a(view);
+		this.binding = (ComponentTicketItemBinding) DataBindingUtil.bind(view);
 
 		view.setOnClickListener(this);
 	}

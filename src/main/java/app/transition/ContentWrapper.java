@@ -13,12 +13,15 @@ import android.view.ViewGroup;
 
 import app.forms.k1_2;
 
+import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Downloader$ResponseException;
 
 import d6.p4_2;
 
 import de.fenrivo.app.R;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
+
+import fenrivo.data.AuthCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +31,14 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.function.Consumer;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -37,7 +47,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import p.e3_2;
 
 /** Multi-purpose wrapper; {@link #kind} selects which role the wrapped payload plays. */
-public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.a, ma.k, w3.r_2, q3.b_2, y2.o_2 {
+public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, AuthCallback, ma.k, Downloader, w3.r_2, q3.b_2, y2.o_2 {
 
     /**
      * Every method casts payload to the type its kind implies. Calling a method meant for another
@@ -132,7 +142,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.
     }
 
     @Override
-    public void f(rf.b_2 result) {
+    public void onSuccess(AuthState result) {
         Consumer mapperPayload = (Consumer) payload;
         // A null consumer means the result is dropped.
         if (mapperPayload != null) {
@@ -172,48 +182,66 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.
 
     // The flag bits decide the Cache-Control header sent with the request.
     @Override
-    public ma.j_2 h(Uri uri, int flags) throws Downloader$ResponseException {
-        vf.h_2 cacheControl;
+    public ma.j_2 h(Uri uri, int flags) throws Downloader$ResponseException, IOException {
+        CacheControl cacheControl;
         // A zero flags value sends no Cache-Control header. Bit 4 overrides bits 1 and 2, so flags
         // 6 uses the constant policy while flags 3 sets both booleans.
         if (flags != 0) {
             if ((flags & 4) != 0) {
-                cacheControl = vf.h_2.n;
+                cacheControl = CacheControl.FORCE_CACHE;
             } else {
                 boolean firstFlag = (flags & 1) != 0;
                 boolean secondFlag = (flags & 2) != 0;
-                cacheControl = new vf.h_2(firstFlag, secondFlag, -1, -1, false, false, false, -1, -1, false, false, false, null);
+                CacheControl.Builder cacheBuilder = new CacheControl.Builder();
+                if (firstFlag) {
+                    cacheBuilder.noCache();
+                }
+                if (secondFlag) {
+                    cacheBuilder.noStore();
+                }
+                cacheControl = cacheBuilder.build();
             }
         } else {
             cacheControl = null;
         }
-        sa.b_2 requestBuilder = new sa.b_2();
-        requestBuilder.J(uri.toString());
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(uri.toString());
         if (cacheControl != null) {
             String string = cacheControl.toString();
             // An empty policy string removes the header rather than sending an empty value.
             if (string.length() == 0) {
-                ((e4.e_2) requestBuilder.t).k("Cache-Control");
+                requestBuilder.removeHeader("Cache-Control");
             } else {
-                requestBuilder.z("Cache-Control", string);
+                requestBuilder.header("Cache-Control", string);
             }
         }
-        vf.v_2 client = (vf.v_2) payload;
-        androidx.lifecycle.c_2 request = requestBuilder.r();
+        OkHttpClient client = (OkHttpClient) payload;
+        Request request = requestBuilder.build();
         // Throws NullPointerException here if no client was supplied.
         client.getClass();
-        vf.y_2 response = new zf.f_2(client, request).c();
-        vf.z_2 body = response.w;
-        int code = response.t;
+        Response response = client.newCall(request).execute();
+        ResponseBody body = response.body();
+        int code = response.code();
         // Any status from 300 up closes the body before throwing, so it is never left open. The
         // exception carries the flags and a "code message" text, such as "404 Not Found".
         if (code >= 300) {
             body.close();
-            throw new Downloader$ResponseException(flags, code, code + " " + response.s);
+            throw new Downloader$ResponseException(flags, code, code + " " + response.message());
         }
-        boolean absent = response.y == null;
-        // The second argument is true only when response.y is set.
-        return new ma.j_2(body.c().D(), absent ^ true, body.a());
+        boolean absent = response.cacheResponse() == null;
+        // The second argument is true only when the response came from the cache.
+        return new ma.j_2(body.source().inputStream(), absent ^ true, body.contentLength());
+    }
+
+    // Picasso sets the Cache-Control header on the request itself; the client only runs it.
+    @Override
+    public Response load(Request request) throws IOException {
+        return ((OkHttpClient) payload).newCall(request).execute();
+    }
+
+    // The client is shared with the app, so its cache stays open.
+    @Override
+    public void shutdown() {
     }
 
     @Override
@@ -233,8 +261,8 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.
     }
 
     /**
-     * Payload stays null. appendEncodedPath, buildUri, f and m tolerate that; the other methods do
-     * not.
+     * Payload stays null. appendEncodedPath, buildUri, onSuccess and onFailure tolerate that; the
+     * other methods do not.
      */
     public ContentWrapper(int kind, boolean ignored) {
         this.kind = kind;
@@ -290,12 +318,12 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.
     }
 
     @Override
-    public void m(AuthorizationException authorizationException) {
+    public void onFailure(AuthorizationException authorizationException) {
         Consumer mapperPayload = (Consumer) payload;
         if (mapperPayload != null) {
-            int code = authorizationException.r;
+            int code = authorizationException.code;
             // These three codes are swallowed. Any other error passes null to the consumer.
-            if (code != rf.d_2.c.r && code != rf.d_2.d.r && code != rf.c_2.b.r) {
+            if (code != AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.code && code != AuthorizationException.GeneralErrors.PROGRAM_CANCELED_AUTH_FLOW.code && code != AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.code) {
                 ((Consumer) payload).accept(null);
             }
         }
@@ -453,7 +481,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, ud.
         }
     }
 
-    public ContentWrapper(vf.v_2 client) {
+    public ContentWrapper(OkHttpClient client) {
         this.kind = 15;
         payload = client;
         // Throws NullPointerException after assignment if client is null.

@@ -27,8 +27,6 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.messagecenter.ui.MessageCenterListFragment;
 
-import d0.e_2;
-
 import d6.c2_2;
 import d6.e2_2;
 import d6.f1_2;
@@ -73,10 +71,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t0.p_2;
-import t0.x1_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2, k {
+public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, androidx.loader.app.LoaderManager.LoaderCallbacks, e2.c_2, i0_2, q_2, k {
     public final int kind;
     public Object value;
 
@@ -290,36 +288,36 @@ public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2,
     }
 
     @Override
-    public void d(z1.b_2 loader) {
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
         // Only loader 3 owns the adapter's cursor, so only its reset clears it.
-        if (loader.a_2 != 3) {
+        if (loader.getId() != 3) {
             return;
         }
         TicketAdapter tAdapter = ((HistoryTicketsFragment) value).adapter;
         tAdapter.cursor = null;
-        tAdapter.refresh();
+        tAdapter.notifyDataSetChanged();
     }
 
-    public Object runWithContext(g_2 request, r_2 handler, oe.c_2 continuation) {
+    public Object runWithContext(g_2 request, r_2 handler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return b0_2.F(na.c_2.a, new b8.c_2(this, request, handler, null), continuation);
     }
 
-    public Object runWithDefault(g_2 request, oe.c_2 continuation) {
+    public Object runWithDefault(g_2 request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Uses m_2(11) as the handler passed to runWithContext.
         return this.runWithContext(request, new m_2(11), continuation);
     }
 
     @Override
-    public void g(z1.b_2 loader, Object data) {
+    public void onLoadFinished(androidx.loader.content.Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         HistoryTicketsFragment view = (HistoryTicketsFragment) value;
 
         // The cursor is attached only for loader 3 and only when moveToLast succeeds; the loading
         // bar is hidden for every loader and result.
-        if (loader.a_2 == 3 && cursor != null && cursor.moveToLast()) {
+        if (loader.getId() == 3 && cursor != null && cursor.moveToLast()) {
             TicketAdapter tAdapter = view.adapter;
             tAdapter.cursor = cursor;
-            tAdapter.refresh();
+            tAdapter.notifyDataSetChanged();
 
             if (cursor.getCount() > 0) {
                 view.editButton.setVisibility(0);
@@ -341,7 +339,7 @@ public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2,
             if (loaderHost != null) {
                 int size = ((fd.a) action).a.size();
                 f_2 target = (f_2) loaderHost.r;
-                Resources resources = ((MessageCenterListFragment) loaderHost.s).p();
+                Resources resources = ((MessageCenterListFragment) loaderHost.s).getResources();
                 // size is passed both as the plural quantity and as the format argument.
                 String quantityString = resources.getQuantityString(R.plurals.ua_mc_description_deleted, size, size);
                 target.d0(quantityString);
@@ -355,7 +353,7 @@ public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2,
             if (loaderHost != null) {
                 int size = ((fd.b_2) action).a.size();
                 f_2 target = (f_2) loaderHost.r;
-                Resources resources = ((MessageCenterListFragment) loaderHost.s).p();
+                Resources resources = ((MessageCenterListFragment) loaderHost.s).getResources();
                 String quantityString = resources.getQuantityString(R.plurals.ua_mc_description_marked_read, size, size);
                 target.d0(quantityString);
             }
@@ -373,24 +371,25 @@ public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2,
     }
 
     @Override
-    public x1_2 i(View view, x1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
         // Work is done only when the insets differ from the stored ones; the same insets are
         // returned unchanged either way.
-        if (true ^ Objects.equals(coordinatorLayout.D, insets)) {
-            coordinatorLayout.D = insets;
-            coordinatorLayout.E = insets.d() > 0;
-            // Drawing is skipped only when E is false and there is no background to paint.
-            coordinatorLayout.setWillNotDraw(!coordinatorLayout.E && coordinatorLayout.getBackground() == null);
-            if (!insets.a.n()) {
+        if (true ^ Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            // The layout keeps its last insets and status-bar flag private, so they are not
+            // stored here; the flag is worked out locally.
+            boolean drawStatusBarBackground = insets.getSystemWindowInsetTop() > 0;
+            // Drawing is skipped only when the flag is false and there is no background to paint.
+            coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null);
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 boolean consumed = false;
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     if (childAt.getFitsSystemWindows()) {
-                        e_2 layoutParams = (e_2) childAt.getLayoutParams();
-                        if (layoutParams.a_2 != null) {
-                            consumed = insets.a.n();
+                        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) childAt.getLayoutParams();
+                        if (layoutParams.getBehavior() != null) {
+                            consumed = insets.isConsumed();
                             if (consumed) {
                                 break;
                             }
@@ -452,7 +451,7 @@ public final class TaggedDelegate implements p_2, t4_2, y1.a, e2.c_2, i0_2, q_2,
     }
 
     @Override
-    public z1.b_2 k(Bundle bundle) {
+    public androidx.loader.content.Loader onCreateLoader(int id, Bundle bundle) {
         Context context = App.instance;
         return new ContentLoader(context, bundle);
     }

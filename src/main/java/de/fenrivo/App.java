@@ -1,8 +1,5 @@
 package de.fenrivo;
 
-import app.tasks.b0_2;
-import app.tasks.v_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -11,31 +8,26 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
+import androidx.work.Configuration;
 import androidx.work.Constraints;
-import androidx.work.WorkRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.internal.gtm.zzbu;
-import com.google.android.gms.internal.gtm.zzfd;
-import com.google.android.gms.internal.gtm.zzfe;
-import com.google.android.gms.internal.gtm.zzff;
 import com.squareup.picasso.Picasso;
 
 import de.fenrivo.app.R;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
+import de.fenrivo.service.ReminderWorker;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-
-import common.i_2;
 
 import notifications.NotificationChannels;
 
@@ -46,17 +38,13 @@ import app.provider.AppSettings;
 
 import reminder.TicketReminderScheduler;
 
-import app.transition.y_2;
-
-import we.k;
-
-import wf.b_2;
+import app.transition.ContentWrapper;
 
 /**
  * The constructor publishes this object in instance before onCreate runs, so code that reaches
  * instance early sees httpClient, the base URLs and uniqueId still null.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     public OkHttpClient httpClient;
     public OpenIdConnectAuthorizationManager authorizationManager;
     public static App instance;
@@ -80,17 +68,12 @@ public class App extends Application {
         final GoogleAnalytics analytics = tagManagerContainer;
         final Tracker newTracker;
         synchronized (analytics) {
-            newTracker = new Tracker((zzbu) analytics.t);
-            final zzfe trackerConfig = (zzfe) new zzfd((zzbu) analytics.t).zza(R.xml.global_tracker);
-            if (trackerConfig != null) {
-                newTracker.h(trackerConfig);
-            }
-            newTracker.zzW();
+            newTracker = analytics.newTracker(R.xml.global_tracker);
         }
         tracker = newTracker;
         // "&aip" is the Google Analytics anonymize-IP parameter, and it is set on every tracker
         // this method creates.
-        tracker.set("&aip", zzff.zzc(true));
+        tracker.set("&aip", "1");
         return tracker;
     }
 
@@ -102,6 +85,12 @@ public class App extends Application {
             authorizationManager = new OpenIdConnectAuthorizationManager(this);
         }
         return authorizationManager;
+    }
+
+    /** WorkManager starts on demand with this configuration, the first time the app asks for it. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
@@ -130,9 +119,10 @@ public class App extends Application {
             sharedPref.edit().putBoolean(KEY_FIRST_RUN, false).apply();
         }
 
-        liveBaseUrl = "https://app-live.cinema.example";
-        webTicketingBaseUrl = "https://webticketing3.cinema.example";
-        pbodyBaseUrl = "https://pbody.cinema.example";
+        // A system property of the same name points a base URL elsewhere, e.g. at a server on this machine.
+        liveBaseUrl = System.getProperty("liveBaseUrl", "https://app-live.cinema.example");
+        webTicketingBaseUrl = System.getProperty("webTicketingBaseUrl", "https://webticketing3.cinema.example");
+        pbodyBaseUrl = System.getProperty("pbodyBaseUrl", "https://pbody.cinema.example");
 
         // Create Notification channels
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -148,46 +138,36 @@ public class App extends Application {
         final File cacheLocation = this.getCacheDir();
         final Cache httpCache = new Cache(cacheLocation, cacheSize);
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.k_2 = httpCache;
-        k.e("unit", TimeUnit.SECONDS);
-        builder.s = b_2.b();
-        builder.t = b_2.b();
-        builder.h = true;
-        builder.i = true;
+        builder.cache(httpCache);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         httpClient = new OkHttpClient(builder);
 
         // Picasso (image loader)
-        final sa.b_2 builderPicasso = new sa.b_2(this, 10);
+        final Picasso.Builder builderPicasso = new Picasso.Builder(this);
         final OkHttpClient client = httpClient;
-        final y_2 downloader = new y_2(client);
-        if (builderPicasso.s != null) {
-            throw new IllegalStateException("Downloader already set.");
-        }
-        builderPicasso.s = downloader;
-        final Picasso picasso = builderPicasso.s();
-        // The singleton is installed under the class lock. Installing a second one throws
-        // IllegalStateException.
-        synchronized (Picasso.class) {
-            if (Picasso.k != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            Picasso.k = picasso;
-        }
+        final ContentWrapper downloader = new ContentWrapper(client);
+        builderPicasso.downloader(downloader);
+        final Picasso picasso = builderPicasso.build();
+        // Installing a second singleton throws IllegalStateException.
+        Picasso.setSingletonInstance(picasso);
 
         // Google Analytics
-        tagManagerContainer = zzbu.zzg(this).zzc();
+        tagManagerContainer = GoogleAnalytics.getInstance(this);
+        // Tracking is on only while the user has switched it on in the settings.
+        tagManagerContainer.setAppOptOut(!appSettingsPreferences.getBoolean("spKeyTrackingEnabled", false));
 
         // Schedule ticket reminder work request with WorkManager
         synchronized (TicketReminderScheduler.class) {
             if (!TicketReminderScheduler.scheduled) {
-                final WorkRequest.Builder workRequestBuilder = new v_2();
-                workRequestBuilder.e(15L, TimeUnit.MINUTES);
-                final Set triggers = i_2.V(new LinkedHashSet<>());
-                final Constraints workConstraints = new Constraints(1, false, false, false, false, -1L, -1L, triggers);
-                ((WorkSpec) workRequestBuilder.c).j = workConstraints;
-                final b0_2 workRequest = (b0_2) workRequestBuilder.b();
+                final PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(ReminderWorker.class, 15L, TimeUnit.MINUTES);
+                final Constraints workConstraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+                workRequestBuilder.setConstraints(workConstraints);
+                final PeriodicWorkRequest workRequest = workRequestBuilder.build();
                 final WorkManagerImpl workManagerInstance = WorkManagerImpl.getInstance(this);
-                new WorkContinuationImpl(workManagerInstance, "ticket-reminder", 1, Collections.singletonList(workRequest), 0).enqueue();
+                new WorkContinuationImpl(workManagerInstance, "ticket-reminder", ExistingWorkPolicy.KEEP, Collections.singletonList(workRequest)).enqueue();
                 TicketReminderScheduler.scheduled = true;
             }
         }

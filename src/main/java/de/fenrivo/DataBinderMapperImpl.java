@@ -24,7 +24,6 @@ import databinding.ActivityCinestarCardLoginBinding;
 import databinding.ActivityWebViewBinding;
 import databinding.ComponentTicketItemBinding;
 import databinding.ComponentToolbarBinding;
-import databinding.IncludedLayoutBinding;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.FenrivoTextView;
@@ -91,14 +90,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FenrivoTextView textView3 = (FenrivoTextView) bindings[3];
             ImageView imageView4 = (ImageView) bindings[4];
             FenrivoTextView textView2 = (FenrivoTextView) bindings[2];
-            IncludedLayoutBinding includedLayout1 = (IncludedLayoutBinding) bindings[1];
+            ComponentToolbarBinding includedLayout1 = (ComponentToolbarBinding) bindings[1];
             ActivityCinestarCardBinding binding = new ActivityCinestarCardBinding(view, button6, textView5, textView3,
                 imageView4, textView2, includedLayout1);
             // Setting all bits of the dirty flags makes the first binding pass treat every
             // expression as changed.
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            ViewDataBinding included = binding.includedBinding;
+            ViewDataBinding included = binding.headerInclude;
             if (included != null) {
               included.j = binding;
             }
@@ -127,12 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextInputEditText editText4 = (TextInputEditText) bindings[4];
             TextInputLayout inputLayout3 = (TextInputLayout) bindings[3];
             FenrivoTextView textView2 = (FenrivoTextView) bindings[2];
-            IncludedLayoutBinding includedLayout1 = (IncludedLayoutBinding) bindings[1];
+            ComponentToolbarBinding includedLayout1 = (ComponentToolbarBinding) bindings[1];
             ActivityCinestarCardLoginBinding binding = new ActivityCinestarCardLoginBinding(view, textView10, textView7,
                 button8, frameLayout11, textView9, editText6, includedLayout1);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            ViewDataBinding included = binding.includedBinding;
+            ViewDataBinding included = binding.headerInclude;
             if (included != null) {
               included.j = binding;
             }
@@ -185,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FlowLayout flowLayout9 = (FlowLayout) bindings[9];
             ComponentTicketItemBinding binding = new ComponentTicketItemBinding(view, layout0, checkBox3, textView6,
                 textView7, textView11, relativeLayout10, textView5, textView1, textView2, imageView8, textView14,
-                viewPager12, pageIndicator13, flowLayout9);
+                viewPager12, pageIndicator13, flowLayout9, relativeLayout4);
             binding.dirtyFlags = -1L;
             // The root is bindings[0] and is reached through rootLayout, so its tag is cleared
             // there.

@@ -28,67 +28,55 @@ import app.provider.PreviewContract;
 import app.provider.SessionContract;
 import app.provider.TicketContract;
 
-import call.QueryValue;
-
-import checks.NullChecks;
-
-import http.HttpResult;
-import http.NetworkClient;
-import http.ResponseContent;
-
-import loading.TaskLoader;
-
-import network.RequestBuilder;
+import androidx.loader.content.AsyncTaskLoader;
 
 import common.CinemaUtils;
 
-import preview.PreviewListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Messages;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads the API response for the query URL in the arguments and stores it in the
  * matching content provider tables.
  */
-public final class ApiSyncLoader extends TaskLoader {
+public final class ApiSyncLoader extends AsyncTaskLoader {
 
     /**
-     * Maps each endpoint to the code that picks its store step; both hosts of a pair share a code,
-     * '#' matches a numeric segment and '*' any single segment.
+     * Maps each endpoint to the code that picks its store step under the hosts of the app's base
+     * URLs, port included; '#' matches a numeric segment and '*' any single segment.
      */
-    public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+    public final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
-    static {
+    {
+        String live = Uri.parse(App.liveBaseUrl).getEncodedAuthority();
+        String shop = Uri.parse(App.webTicketingBaseUrl).getEncodedAuthority();
+        String accounts = Uri.parse(App.pbodyBaseUrl).getEncodedAuthority();
 
         /* Common */
-        uriMatcher.addURI("preprod.example", "common/previews", 100);
-        uriMatcher.addURI("prod.example", "common/previews", 100);
+        uriMatcher.addURI(live, "common/previews", 100);
 
         /* Cinema */
-        uriMatcher.addURI("preprod.example", "cinema/#/movies", 200);
-        uriMatcher.addURI("prod.example", "cinema/#/movies", 200);
-        uriMatcher.addURI("preprod.example", "cinema/#/events", 300);
-        uriMatcher.addURI("prod.example", "cinema/#/events", 300);
+        uriMatcher.addURI(live, "cinema/#/movies", 200);
+        uriMatcher.addURI(live, "cinema/#/events", 300);
 
-        uriMatcher.addURI("preprod.example", "common/cinemas", 400);
-        uriMatcher.addURI("prod.example", "common/cinemas", 400);
+        uriMatcher.addURI(live, "common/cinemas", 400);
 
-        uriMatcher.addURI("preprod.example", "cinema/#/info", 700);
-        uriMatcher.addURI("prod.example", "cinema/#/info", 700);
+        uriMatcher.addURI(live, "cinema/#/info", 700);
 
-        uriMatcher.addURI("preprod.example", "common/ads", 800);
-        uriMatcher.addURI("prod.example", "common/ads", 800);
+        uriMatcher.addURI(live, "common/ads", 800);
 
         /* Transactions */
-        uriMatcher.addURI("shop-test.example", "index.php/api/mobile/transactions/*", 600);
-        uriMatcher.addURI("shop-test.example", "index.php/api/mobile/member/transactions/*", 600);
-        uriMatcher.addURI("shop.example", "index.php/api/mobile/transactions/*", 600);
-        uriMatcher.addURI("shop.example", "index.php/api/mobile/member/transactions/*", 600);
+        uriMatcher.addURI(shop, "index.php/api/mobile/transactions/*", 600);
+        uriMatcher.addURI(shop, "index.php/api/mobile/member/transactions/*", 600);
 
         /* Customer */
-        uriMatcher.addURI("accounts.example", "users/*", 1001);
-        uriMatcher.addURI("accounts.example", "users/*/loyalty", 1002);
-        uriMatcher.addURI("accounts.example", "users/*/loyaltybalance", 1003);
+        uriMatcher.addURI(accounts, "users/*", 1001);
+        uriMatcher.addURI(accounts, "users/*/loyalty", 1002);
+        uriMatcher.addURI(accounts, "users/*/loyaltybalance", 1003);
 
     }
 
@@ -125,20 +113,18 @@ public final class ApiSyncLoader extends TaskLoader {
         if (queryCode == UriMatcher.NO_MATCH) {
             // Unregistered URLs throw instead of returning a status, so callers may only pass URLs
             // the matcher knows.
-            throw new UnsupportedOperationException(Messages.withPrefix(queryUri, "Unknown uri: "));
+            throw new UnsupportedOperationException("Unknown uri: " + queryUri);
         }
 
         String response = "offline";
         int flag = ApiUrls.DEFAULT_FLAG;
 
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         String url = queryUrl.toString();
-        NullChecks.checkExpression("url.toString()", url);
-        PreviewListener urlBuilder = new PreviewListener(1);
-        urlBuilder.parse(null, url);
-        requestBuilder.url = urlBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(url, "url.toString()");
+        requestBuilder.url(url);
         requestBuilder.addHeader("Accept", "application/json");
-        requestBuilder.setMethod("GET", null);
+        requestBuilder.method("GET", null);
 
         if (accessToken != null) {
             // The transaction endpoints expect the token in their own header.
@@ -157,13 +143,13 @@ public final class ApiSyncLoader extends TaskLoader {
         }
 
         try {
-            androidx.lifecycle.c_2 request = requestBuilder.build();
-            NetworkClient client = App.instance.httpClient;
-            HttpResult httpResult = new QueryValue(client, request).execute();
+            Request request = requestBuilder.build();
+            OkHttpClient client = App.instance.httpClient;
+            Response httpResult = client.newCall(request).execute();
             String text;
-            switch (httpResult.code) {
+            switch (httpResult.code()) {
                 case 200:
-                    ResponseContent content = httpResult.body;
+                    ResponseBody content = httpResult.body();
                     if (content != null) {
                         Scanner scanner = new Scanner(content.source().inputStream());
                         // \A matches only at the start of input, so next() returns the whole
@@ -205,6 +191,7 @@ public final class ApiSyncLoader extends TaskLoader {
         switch (response) {
             case "offline":
             case "api_error":
+            case "api_forbidden":
             case "empty":
                 return response;
             default:
@@ -213,7 +200,7 @@ public final class ApiSyncLoader extends TaskLoader {
 
         // Cinema-scoped codes return early without writing when no cinema is selected.
         String cinemaId = AppSettings.getInstance().getCinemaId();
-        Context context = this.context;
+        Context context = getContext();
 
         switch (queryCode) {
             // Old previews and their sessions for this cinema are deleted first, so a JSON error
@@ -228,7 +215,7 @@ public final class ApiSyncLoader extends TaskLoader {
                 context.getContentResolver()
                         .delete(SessionContract.CONTENT_URI.buildUpon().appendPath("preview").appendPath("cinema").appendPath(cinemaId).build(), null, null);
                 try {
-                    CinemaUtils.insertCinemaItems(context.getContentResolver(), previewUri, cinemaId, response);
+                    CinemaUtils.insertEvents(context.getContentResolver(), previewUri, cinemaId, response);
                 } catch (JSONException e) {
                     e.getMessage();
                     return response;
@@ -245,7 +232,7 @@ public final class ApiSyncLoader extends TaskLoader {
                 context.getContentResolver()
                         .delete(SessionContract.CONTENT_URI.buildUpon().appendPath("movie").appendPath("cinema").appendPath(cinemaId).build(), null, null);
                 try {
-                    CinemaUtils.insertCinemaItems(context.getContentResolver(), MovieContract.CONTENT_URI, cinemaId, response);
+                    CinemaUtils.insertEvents(context.getContentResolver(), MovieContract.CONTENT_URI, cinemaId, response);
                     break;
                 } catch (JSONException e) {
                     e.getMessage();
@@ -260,7 +247,7 @@ public final class ApiSyncLoader extends TaskLoader {
                     context.getContentResolver()
                             .delete(SessionContract.CONTENT_URI.buildUpon().appendPath("event").appendPath("cinema").appendPath(cinemaId).build(), null, null);
                     try {
-                        CinemaUtils.insertCinemaItems(context.getContentResolver(), EventContract.CONTENT_URI, cinemaId, response);
+                        CinemaUtils.insertEvents(context.getContentResolver(), EventContract.CONTENT_URI, cinemaId, response);
                     } catch (JSONException e) {
                         e.getMessage();
                         break;
@@ -285,7 +272,7 @@ public final class ApiSyncLoader extends TaskLoader {
             // Only inserts; no existing ticket rows are deleted first.
             case 600:
                 try {
-                    ArrayList transactions = CinemaUtils.parseTransactions(response);
+                    ArrayList transactions = CinemaUtils.parseBookings(response);
                     ContentValues[] transactionValues = (ContentValues[]) transactions.toArray(new ContentValues[0]);
                     context.getContentResolver().bulkInsert(TicketContract.CONTENT_URI, transactionValues);
                 } catch (JSONException e) {
@@ -296,7 +283,7 @@ public final class ApiSyncLoader extends TaskLoader {
             // No resolver call here; the parse result is not kept.
             case 700:
                 try {
-                    CinemaUtils.parseCinemaInfo(response);
+                    CinemaUtils.saveLegalPages(response);
                 } catch (JSONException e) {
                     e.getMessage();
                     return response;
@@ -312,7 +299,7 @@ public final class ApiSyncLoader extends TaskLoader {
                 Uri adUri = AdvertisementContract.CONTENT_URI;
                 adResolver.delete(adUri.buildUpon().build(), "cinema_id = ?", selectionArgs);
                 try {
-                    ArrayList ads = CinemaUtils.parseAds(cinemaId, response);
+                    ArrayList ads = CinemaUtils.parseAdvertisements(cinemaId, response);
                     if (ads != null) {
                         ContentValues[] adValues = (ContentValues[]) ads.toArray(new ContentValues[0]);
                         context.getContentResolver().bulkInsert(adUri, adValues);
@@ -330,7 +317,7 @@ public final class ApiSyncLoader extends TaskLoader {
                     return response;
                 }
                 try {
-                    upsertCustomerRow(customerId, CinemaUtils.parseCustomer(customerId, response));
+                    upsertCustomerRow(customerId, CinemaUtils.buildCustomerValues(customerId, response));
                 } catch (JSONException e) {
                     e.getMessage();
                     return response;
@@ -381,15 +368,19 @@ public final class ApiSyncLoader extends TaskLoader {
 
     // Updates the customer's row, or inserts it when none exists yet.
     public final void upsertCustomerRow(String customerId, ContentValues values) {
-        String[] selectionArgs = {customerId};
-        ContentResolver resolver = this.context.getContentResolver();
-        Uri customerUri = CustomerContract.CONTENT_URI;
-        // Update first and insert if no row matched; values should carry customer_id so the
-        // inserted row matches the next update, as the loyalty cases do.
-        int updatedRows = resolver.update(customerUri, values, "customer_id = ?", selectionArgs);
-        if (updatedRows == 0) {
-            resolver = this.context.getContentResolver();
-            resolver.insert(customerUri, values);
+        // The card's loaders run side by side: one at a time here, or a second insert of a new
+        // customer replaces the first one's row.
+        synchronized (ApiSyncLoader.class) {
+            String[] selectionArgs = {customerId};
+            ContentResolver resolver = getContext().getContentResolver();
+            Uri customerUri = CustomerContract.CONTENT_URI;
+            // Update first and insert if no row matched; values should carry customer_id so the
+            // inserted row matches the next update, as the loyalty cases do.
+            int updatedRows = resolver.update(customerUri, values, "customer_id = ?", selectionArgs);
+            if (updatedRows == 0) {
+                resolver = getContext().getContentResolver();
+                resolver.insert(customerUri, values);
+            }
         }
     }
 

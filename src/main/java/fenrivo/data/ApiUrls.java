@@ -10,7 +10,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.regex.Pattern;
 
-import media.MediaTypes;
+import okhttp3.MediaType;
 
 /**
  * Methods for building the URLs of the API endpoints.
@@ -28,7 +28,7 @@ public abstract class ApiUrls {
         // Reading this static field makes LifecycleEvent initialize before any URL is built here.
         Pattern pattern = LifecycleEvent.PATTERN;
         try {
-            MediaTypes.parse("application/json; charset=utf-8");
+            MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {}
     }
 

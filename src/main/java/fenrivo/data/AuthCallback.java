@@ -1,6 +1,6 @@
 package fenrivo.data;
 
-import auth.AuthSession;
+import net.openid.appauth.AuthState;
 
 import net.openid.appauth.AuthorizationException;
 
@@ -14,7 +14,7 @@ public interface AuthCallback {
     /**
      * AuthResultHandler calls this after it has saved the state.
      */
-    void onSuccess(AuthSession state);
+    void onSuccess(AuthState state);
 
     void onFailure(AuthorizationException e);
 

@@ -2,6 +2,7 @@ package fenrivo.data;
 
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
 
 /**
@@ -10,7 +11,7 @@ import net.openid.appauth.AuthorizationException;
  *
  * @see AuthCallback
  */
-public final class AuthResultHandler {
+public final class AuthResultHandler implements AuthState.AuthStateAction {
 
     public final OpenIdConnectAuthorizationManager manager;
     public final AuthCallback callback;
@@ -18,6 +19,12 @@ public final class AuthResultHandler {
     public AuthResultHandler(OpenIdConnectAuthorizationManager manager, AuthCallback callback) {
         this.manager = manager;
         this.callback = callback;
+    }
+
+    /** Runs once AuthState has fresh tokens, or has failed to get them. */
+    @Override
+    public final void execute(String accessToken, String idToken, AuthorizationException ex) {
+        dispatchResult(ex);
     }
 
     /**

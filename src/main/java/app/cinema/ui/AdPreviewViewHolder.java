@@ -5,19 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
+
+import com.squareup.picasso.Picasso;
+
 import de.fenrivo.app.R;
-import display.Dimensions;
+import base.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
-import app.imageloader.ImageLoader;
 
 public final class AdPreviewViewHolder extends PreviewViewHolder {
     public ViewGroup adLayout;
     public ImageView adImageView;
     public ImageView adBackgroundImage;
 
-    public AdPreviewViewHolder(ElementDetailAdapter adapter, View view, PreviewListener listener) {
+    public AdPreviewViewHolder(ElementDetailAdapter adapter, View view, PreviewFragment listener) {
         super(adapter, view, listener);
     }
 
@@ -26,7 +28,7 @@ public final class AdPreviewViewHolder extends PreviewViewHolder {
         // Clear the background and both images first, so nothing from an earlier bind stays
         // visible while the new image loads or when this row has none.
         super.bind(cursor);
-        this.adLayout.setBackgroundColor(ColorResolver.getColor(this.itemView.getContext(), R.color.transparent));
+        this.adLayout.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), R.color.transparent));
         this.adImageView.setImageBitmap(null);
         this.adBackgroundImage.setImageBitmap(null);
         // getColumnIndexOrThrow throws if the cursor has no ad_image_url column.
@@ -35,7 +37,7 @@ public final class AdPreviewViewHolder extends PreviewViewHolder {
             // The image is requested at 40% of the screen height. For example, a 2000 px screen
             // gives "?height=800".
             int height = (int) (Dimensions.screenHeight * 0.4f);
-            ImageLoader.from(this.itemView.getContext()).load(adImageUrl + "?height=" + height).into(this.adImageView, new ViewStateAction(5, this));
+            Picasso.get().load(adImageUrl + "?height=" + height).into(this.adImageView, new ViewStateAction(5, this));
             return;
         }
         // With no ad image, hide both views (8 is View.GONE). The false tag makes onClick skip its

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.compat.ColorResolver;
-import app.display.Dimensions;
+import androidx.core.content.ContextCompat;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import base.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
 
 import de.fenrivo.app.R;
 
@@ -32,7 +34,7 @@ public final class AdViewHolder extends MovieViewHolder {
         // The movie part is bound first; the ad part is set afterwards.
         super.bind(cursor);
 
-        adContainer.setBackgroundColor(ColorResolver.getColor(this.itemView.getContext(), R.color.transparent));
+        adContainer.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), R.color.transparent));
         // Clear old advertisement images before loading a new one
         adImage.setImageBitmap(null);
         // Both ad images are cleared so a recycled holder does not show the previous row's ad
@@ -42,7 +44,7 @@ public final class AdViewHolder extends MovieViewHolder {
         if (!AdImageUrl.isEmpty()) {
             // The request asks for 40% of the screen height: a 2000 px screen gives ?height=800.
             int imageHeight = (int) (Dimensions.screenHeight * .4f);
-            ImageRequest requestBuilder = ImageLoader.with(this.itemView.getContext()).load(AdImageUrl + "?height=" + imageHeight);
+            RequestCreator requestBuilder = Picasso.get().load(AdImageUrl + "?height=" + imageHeight);
             requestBuilder.into(adImage, new ViewStateAction(3, this));
         } else { // No advertisement image
             // Without an ad URL both ad views are hidden, and the row and ticket button are tagged

@@ -5,8 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import com.squareup.picasso.Picasso;
+
 import de.fenrivo.app.R;
-import app.display.Dimensions;
+import base.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
 
@@ -30,7 +34,7 @@ public final class AdvertViewHolder extends EventViewHolder {
         // background and no leftover bitmaps before the new image loads.
         super.bind(cursor);
 
-        container.setBackgroundColor(g0.b_2.a(itemView.getContext(), R.color.transparent));
+        container.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.transparent));
         posterImage.setImageBitmap(null);
         bannerImage.setImageBitmap(null);
 
@@ -42,10 +46,10 @@ public final class AdvertViewHolder extends EventViewHolder {
             int height = (int) (Dimensions.screenHeight * 0.4f);
             String imageUrl = imageUrlBasic + "?height=" + height;
 
-            ma.u_2
-                    .e(itemView.getContext())
-                    .d(imageUrl)
-                    .b(posterImage, new ViewStateAction(1, this));
+            Picasso
+                    .get()
+                    .load(imageUrl)
+                    .into(posterImage, new ViewStateAction(1, this));
         } else {
             // Without an image, both views are hidden and both the row and ticketBuyButton are
             // tagged false.

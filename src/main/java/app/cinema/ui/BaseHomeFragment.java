@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.CursorWrapper;
-import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -20,18 +22,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.nex3z.flowlayout.FlowLayout;
 import com.rd.PageIndicatorView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.advertisement.AdvertisementCallback;
 import app.base.BaseFragment;
 import app.cinema.Advertisement;
 import app.elementdetail.AdvertisementAdapter;
+import app.elementdetail.ElementDetailAdapter;
 import app.imageloader.Dispatcher;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
 import app.provider.AppSettings;
 import app.touch.TouchListener;
-import app.util.ProgramAdapter;
-import app.util.StringUtils;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
@@ -42,13 +43,12 @@ import de.fenrivo.presentation.common.MovieDateFilterView;
 import de.fenrivo.presentation.common.PreviewDateFilterView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Timer;
 
 /**
  * Binds views that live in the hosting activity, not in this fragment's own layout. Every view
- * field stays null until L runs with a non-null activity, so methods that read them check for null
- * first.
+ * field stays null until onViewCreated runs with a non-null activity, so methods that read them
+ * check for null first.
  */
 public abstract class BaseHomeFragment extends BaseFragment {
     // toolbar
@@ -76,9 +76,11 @@ public abstract class BaseHomeFragment extends BaseFragment {
     public int advertisementIndex;
     public AdvertisementAdapter advertisementAdapter;
     public ImageView genreFilterImage;
-    public j.f_2 popupDialog;
+    public AlertDialog popupDialog;
     // presenter of the hosting activity
     public Dispatcher dispatcher;
+    // the last list sync of this tab failed: an empty list shows the error message
+    public boolean syncFailed;
 
     /**
      * Walks the tree depth-first. Every clickable TextView is deselected and its text turned
@@ -96,14 +98,14 @@ public abstract class BaseHomeFragment extends BaseFragment {
 		} else if (v instanceof TextView && v.isClickable()) {
 			v.setSelected(false);
 			((TextView) v).setTextColor(
-                g0.b_2.a(v.getContext(), R.color.white)
+                ContextCompat.getColor(v.getContext(), R.color.white)
             );
         }
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
         // ticket reminder needs to be hidden
         if (ticketReminder != null) {
             ticketReminder.setVisibility(View.GONE);
@@ -112,10 +114,10 @@ public abstract class BaseHomeFragment extends BaseFragment {
 
     /**
      * Both the task and the timer are cancelled, so no RefreshTimerTask fires after this. The
-     * listener list is emptied before super.K() runs.
+     * listener list is emptied before super.onDestroyView() runs.
      */
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // timer canceling
         if (advertisementTask != null) {
             advertisementTask.cancel();
@@ -125,12 +127,9 @@ public abstract class BaseHomeFragment extends BaseFragment {
         }
         // detach page change listeners
         if (advertisementPager != null) {
-            ArrayList<?> pageChangeListeners = advertisementPager.j0;
-            if (pageChangeListeners != null) {
-                pageChangeListeners.clear();
-            }
+            advertisementPager.clearOnPageChangeListeners();
         }
-        super.K();
+        super.onDestroyView();
     }
 
     /**
@@ -139,12 +138,12 @@ public abstract class BaseHomeFragment extends BaseFragment {
      * activity layout must contain every id used here.
      */
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // presenter of the hosting activity
-        if ((dispatcher == null) && (j() != null) && (j()instanceof CinemaProgramActivity)) {
-            dispatcher = ((CinemaProgramActivity) j()).programPresenter;
+        if ((dispatcher == null) && (getActivity() != null) && (getActivity()instanceof CinemaProgramActivity)) {
+            dispatcher = ((CinemaProgramActivity) getActivity()).programPresenter;
         }
-        Activity activity = j();
+        Activity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -175,7 +174,7 @@ public abstract class BaseHomeFragment extends BaseFragment {
         ticketImage = activity.findViewById(R.id.navigation_content_ticket_image);
         // This is the starting tint. setTicketReminderState later clears it or applies the same
         // color again.
-        ticketImage.setColorFilter(g0.b_2.a(activity, R.color.ff999));
+        ticketImage.setColorFilter(ContextCompat.getColor(activity, R.color.ff999));
         TextView tellaNor = activity.findViewById(R.id.navigation_content_tellanor);
         TextView navigationOss = activity.findViewById(R.id.navigation_content_oss);
         navigationOss.setOnClickListener(new NavClickListener(this, 12));
@@ -198,7 +197,7 @@ public abstract class BaseHomeFragment extends BaseFragment {
         advertisementIndicator = activity.findViewById(R.id.advertisement_pager_indicator);
         // drawer layout
         drawerLayout.setStatusBarBackground(R.color.black);
-        drawerLayout.a(new EmptyAnimationListener());
+        drawerLayout.addDrawerListener(new EmptyAnimationListener());
         // navigation content
         navigationPrices.setOnClickListener(new NavClickListener(this, 2));
         navigationOpening.setOnClickListener(new EmptyClickListener());
@@ -234,10 +233,10 @@ public abstract class BaseHomeFragment extends BaseFragment {
 
     /**
      * Any open popup is dismissed before the cursor is checked, so a null cursor just closes the
-     * current popup. Without X or m(), nothing is changed.
+     * current popup. Without a view or a context, nothing is changed.
      */
     public final void showAdvertisementPopup(Cursor c) {
-        if ((X == null) || (m() == null)) {
+        if ((getView() == null) || (getContext() == null)) {
             return;
         }
         // alert dialog open
@@ -261,13 +260,11 @@ public abstract class BaseHomeFragment extends BaseFragment {
             }
         }
         // view
-        ViewGroup rootView = (ViewGroup) X.getRootView();
+        ViewGroup rootView = (ViewGroup) getView().getRootView();
         // inflater
-        if (this.c0 == null) {
-            this.c0 = F(null);
-        }
+        LayoutInflater inflater = getLayoutInflater();
         // layout
-        View popupLayout = this.c0.inflate(
+        View popupLayout = inflater.inflate(
             R.layout.component_advertisement_popup,
             rootView, false
         );
@@ -278,7 +275,7 @@ public abstract class BaseHomeFragment extends BaseFragment {
         TextView popupTextBottom = popupLayout.findViewById(R.id.adv_popup_text_bottom);
         // adImageUrl must be non-null. An empty URL shows the placeholder without starting a load.
         if (!advertisement.adImageUrl.isEmpty()) {
-            ImageRequest request = ImageLoader.getInstance(m()).load(advertisement.adImageUrl);
+            RequestCreator request = Picasso.get().load(advertisement.adImageUrl);
             request.placeholder(R.drawable.fenrivo_188dp);
             request.into(popupImage, null);
         } else {
@@ -289,19 +286,16 @@ public abstract class BaseHomeFragment extends BaseFragment {
         popupText.setText(Html.fromHtml(advertisement.text, Html.FROM_HTML_MODE_COMPACT));
         popupTextBottom.setText(Html.fromHtml(advertisement.textBottom, Html.FROM_HTML_MODE_COMPACT));
         // builder
-        e4.a builder = new e4.a(
-            m(), R.style.Theme_AppCompat_Dialog_Alert
+        AlertDialog.Builder builder = new AlertDialog.Builder(
+            getContext(), R.style.Theme_AppCompat_Dialog_Alert
         );
-        // params
-        j.b_2 alertParams = (j.b_2) builder.r;
         // dialog
-        alertParams.o = popupLayout;
+        builder.setView(popupLayout);
         // ok listener
         DialogDismissListener dismissListener = new DialogDismissListener();
-        alertParams.g = alertParams.a.getText(android.R.string.ok);
-        alertParams.h = dismissListener;
+        builder.setPositiveButton(android.R.string.ok, dismissListener);
         // create and show dialog
-        j.f_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
         // assign
         popupDialog = dialog;
@@ -344,18 +338,12 @@ public abstract class BaseHomeFragment extends BaseFragment {
             // the notifications, so observers see the new data.
             adapter.cursor = cursor;
             // notify the pager and the registered observers
-            synchronized (adapter) {
-                DataSetObserver pagerObserver = adapter.b;
-                if (pagerObserver != null) {
-                    pagerObserver.onChanged();
-                }
-            }
-            adapter.a_2.notifyChanged();
+            adapter.notifyDataSetChanged();
             // setup viewpager with indicator
             advertisementIndicator.setViewPager(advertisementPager);
             advertisementIndicator.setVisibility(View.VISIBLE);
             // attached pager listener
-            advertisementPager.b(new ProgramPageChangeListener(this, advertisementPager));
+            advertisementPager.addOnPageChangeListener(new ProgramPageChangeListener(this, advertisementPager));
             advertisementPager.setOnTouchListener(new TouchListener(2, this));
             // post runnable
             advertisementPager.post(new PagerResetRunnable(this, 1));
@@ -365,19 +353,14 @@ public abstract class BaseHomeFragment extends BaseFragment {
     }
 
     /**
-     * A missing drawerLayout does nothing. A layout with no START drawer throws
-     * IllegalArgumentException.
+     * Despite its name this opens the START drawer (the logo click). A missing drawerLayout does
+     * nothing. A layout with no START drawer throws IllegalArgumentException.
      */
     public final void closeDrawer() {
         if (drawerLayout == null) {
             return;
         }
-        View drawer = drawerLayout.e(Gravity.START);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " +
-                    DrawerLayout.i(Gravity.START));
-        }
-        drawerLayout.n(drawer);
+        drawerLayout.openDrawer(Gravity.START);
     }
 
     /**
@@ -388,41 +371,41 @@ public abstract class BaseHomeFragment extends BaseFragment {
     public final void openHtmlPage(String assetTerms, String headerTitle) {
         // external file
         String path = App.instance.getFilesDir().getPath();
-        String fileName = StringUtils.appendExtension(assetTerms, ".html");
+        String fileName = assetTerms + ".html";
         File file = new File(path, fileName);
         if (file.exists()) {
-            Intent intent = new Intent(m(), FileWebViewActivity.class);
+            Intent intent = new Intent(getContext(), FileWebViewActivity.class);
             intent.putExtra("path", path);
             intent.putExtra("fileName", fileName);
             intent.putExtra("headerName", headerTitle);
-            V(intent);
+            startActivity(intent);
         } else
             // internal file
             if (!file.getName().contains("prices")) {
-                Intent intent = new Intent(m(), FileWebViewActivity.class);
+                Intent intent = new Intent(getContext(), FileWebViewActivity.class);
                 intent.putExtra("assetName", "www/" + assetTerms + ".html");
                 intent.putExtra("headerName", headerTitle);
-                V(intent);
+                startActivity(intent);
             }
     }
 
     public final void openOssLicenses() {
-        Intent intent = new Intent(m(), OssLicensesMenuActivity.class);
-        intent.putExtra("title", q(R.string.navigation_oss_Licenses));
-        V(intent);
+        Intent intent = new Intent(getContext(), OssLicensesMenuActivity.class);
+        intent.putExtra("title", getString(R.string.navigation_oss_Licenses));
+        startActivity(intent);
     }
 
     /**
-     * true clears the tint. false applies it again, but only when m() is non-null. If ticketImage
-     * is null, the reminder's visibility is not changed either.
+     * true clears the tint. false applies it again, but only when getContext() is non-null. If
+     * ticketImage is null, the reminder's visibility is not changed either.
      */
     public final void setTicketReminderState(boolean travelDisabled, boolean show) {
         if (ticketImage != null) {
             if (travelDisabled) {
                 ticketImage.clearColorFilter();
-            } else if (m() != null) {
+            } else if (getContext() != null) {
                 ticketImage.setColorFilter(
-                    g0.b_2.a(m(), R.color.ff999)
+                    ContextCompat.getColor(getContext(), R.color.ff999)
                 );
             }
             // show or hide the ticket content
@@ -437,44 +420,62 @@ public abstract class BaseHomeFragment extends BaseFragment {
     }
 
     /**
+     * Shows the message in place of the list of this fragment's layout; null hides it. Does
+     * nothing before the view exists.
+     */
+    public final void setEmptyMessage(String message) {
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        TextView emptyMessage = root.findViewById(R.id.list_empty_message);
+        if (message == null) {
+            emptyMessage.setVisibility(View.GONE);
+        } else {
+            emptyMessage.setText(message);
+            emptyMessage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
      * The dispatcher and all three tab fields must be set and of the cast types for every result,
      * because the casts run before requestCode is checked. 111 acts only on RESULT_OK. 222
      * refreshes regardless of resultCode. Other codes stop after super.
      */
     @Override
-    public final void y(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // super
-        super.y(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         Dispatcher dispatcher = this.dispatcher;
-        ThirdTabFragment thirdTab = (ThirdTabFragment) dispatcher.thirdTab;
-        SecondTabFragment secondTab = (SecondTabFragment) dispatcher.secondTab;
-        FirstTabFragment firstTab = (FirstTabFragment) dispatcher.firstTab;
+        EventListFragment thirdTab = (EventListFragment) dispatcher.downloader;
+        MovieListFragment secondTab = (MovieListFragment) dispatcher.executorService;
+        PreviewFragment firstTab = (PreviewFragment) dispatcher.context;
         if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK) {
                 // reload all tabs and drop the cached state
-                firstTab.reload(true);
-                secondTab.reload(true);
-                thirdTab.reload(true);
-                dispatcher.firstCache = null;
-                dispatcher.secondCache = null;
-                dispatcher.thirdCache = null;
-                dispatcher.fourthCache = null;
-                dispatcher.fifthCache = null;
-                dispatcher.sixthCache = null;
+                firstTab.resetFilters(true);
+                secondTab.resetFilters(true);
+                thirdTab.resetFilters(true);
+                dispatcher.pausedTags = null;
+                dispatcher.handler = null;
+                dispatcher.mainThreadHandler = null;
+                dispatcher.cache = null;
+                dispatcher.stats = null;
+                dispatcher.batch = null;
             }
         } else
         if (requestCode == 222) {
-            ProgramAdapter firstAdapter = firstTab.programAdapter;
+            ElementDetailAdapter firstAdapter = firstTab.previewAdapter;
             if (firstAdapter != null) {
-                firstAdapter.refresh();
+                firstAdapter.notifyDataSetChanged();
             }
-            ProgramAdapter secondAdapter = secondTab.programAdapter;
+            ElementDetailAdapter secondAdapter = secondTab.adapter;
             if (secondAdapter != null) {
-                secondAdapter.refresh();
+                secondAdapter.notifyDataSetChanged();
             }
-            ProgramAdapter thirdAdapter = thirdTab.programAdapter;
+            ElementDetailAdapter thirdAdapter = thirdTab.eventAdapter;
             if (thirdAdapter != null) {
-                thirdAdapter.refresh();
+                thirdAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ColorResolver;
 import fenrivo.data.ApiUrls;
 import app.datefilter.DateFilterItem;
 import app.datefilter.EventDateFilterAdapter;
@@ -20,7 +21,6 @@ import app.datefilter.SessionSpacingDecoration;
 import app.elementdetail.DetailClickListener;
 import app.elementdetail.ElementDetailAdapter;
 import app.provider.AppSettings;
-import app.scheduling.LoaderManager;
 import app.transition.ContentWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,10 +33,10 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
- * Fragment listing cinema events with date and genre filters. filterHolder, eventDateFilter,
- * genreFilterLayout, genreFilterSheet and view come from BaseFragment.
+ * Fragment listing cinema events with date and genre filters. dispatcher, eventDateFilter,
+ * genreFilterLayout and genreFilterSheet come from BaseHomeFragment.
  */
-public class EventListFragment extends BaseFragment {
+public class EventListFragment extends BaseHomeFragment {
 
     public RecyclerView eventList;
     public ContentLoadingProgressBar progressBar;
@@ -45,7 +45,7 @@ public class EventListFragment extends BaseFragment {
     public DateFilterItem pendingFilter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout
         View rootView = inflater.inflate(R.layout.fragment_event, container, false);
 
@@ -59,7 +59,7 @@ public class EventListFragment extends BaseFragment {
         eventList.setHasFixedSize(true);
         // A span count of 1 gives a single column. setHasFixedSize is valid because item changes
         // do not resize the list view itself.
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         eventList.setLayoutManager(layoutManager);
 
         // Add space between the list items
@@ -80,35 +80,35 @@ public class EventListFragment extends BaseFragment {
 
     /**
      * Each resume reloads. With pendingFilter set, events for that date are loaded through
-     * filterHolder; otherwise all events of the stored cinema are loaded through loader 30.
+     * the dispatcher; otherwise all events of the stored cinema are loaded through loader 30.
      */
     @Override
     public final void onResume() {
         super.onResume();
 
-        if (filterHolder != null) {
+        if (dispatcher != null) {
             // Reload with the selected date filter
             if (pendingFilter != null) {
                 String dateFilter = pendingFilter.value;
-                filterHolder.cache = dateFilter;
+                dispatcher.stats = dateFilter;
 
                 String selectedCinema = AppSettings.getInstance().getCinemaId();
-                MovieLoaderCallbacks eventLoaderCallbacks = (MovieLoaderCallbacks) filterHolder.pausedTargets;
-                filterHolder.loadEventsByDate(selectedCinema, dateFilter, eventLoaderCallbacks);
-                filterHolder.loadMovieList(eventLoaderCallbacks);
+                ListingLoaderCallbacks eventLoaderCallbacks = (ListingLoaderCallbacks) dispatcher.pausedTargets;
+                dispatcher.loadEventsByDate(selectedCinema, dateFilter, eventLoaderCallbacks);
+                dispatcher.loadMovieList(eventLoaderCallbacks);
             }
             // Reload all events of the current cinema
             else {
                 // Show the progress bar while loading
-                ((EventListFragment) filterHolder.downloader).setLoading(true);
+                ((EventListFragment) dispatcher.downloader).setLoading(true);
                 // Current cinema
                 String cinemaId = AppSettings.getInstance().getCinemaId();
 
                 // Callbacks for the loader
-                MovieLoaderCallbacks loaderCallbacks = (MovieLoaderCallbacks) filterHolder.targetToAction;
+                ListingLoaderCallbacks loaderCallbacks = (ListingLoaderCallbacks) dispatcher.targetToAction;
 
                 // Get reference to the LoaderManager
-                LoaderManager movieListLoader = (LoaderManager) filterHolder.loaderManager;
+                LoaderManager movieListLoader = (LoaderManager) dispatcher.loaderManager;
 
                 // Query events for the given cinemaId, if there is one
                 if (cinemaId != null) {
@@ -165,7 +165,7 @@ public class EventListFragment extends BaseFragment {
             // Reset the eventDateFilter
             if (eventDateFilter != null) {
                 // Reset static member from the EventDateFilter which denotes the position of the selected date item
-                EventDateFilterView.selectedPosition = 0;
+                EventDateFilterView.position = 0;
                 // Reset the EventDateFilterView to initial state
                 eventDateFilter.setInitialPosition(2);
                 // Hide the highlight and navigation arrows
@@ -197,7 +197,7 @@ public class EventListFragment extends BaseFragment {
     public final void setLoading(boolean isLoading) {
 
         // Do nothing without a view
-        if (view == null) {
+        if (getView() == null) {
             return;
         }
 
@@ -228,10 +228,8 @@ public class EventListFragment extends BaseFragment {
                 // Layout inflater for the genre items
                 LayoutInflater inflater = LayoutInflater.from(getContext());
 
-                // Populate genre list from cursor, skipping the first row
-                cursor.moveToFirst();
-                // moveToFirst followed by moveToNext skips row 0. A cursor with zero or one row
-                // adds no genre items.
+                // Populate genre list from cursor, from the first row on (the caller has moved it)
+                cursor.moveToPosition(-1);
                 while (cursor.moveToNext()) {
                     String genre = cursor.getString(cursor.getColumnIndexOrThrow("genre_movie"));
 
@@ -258,10 +256,10 @@ public class EventListFragment extends BaseFragment {
                     TextView currentTextView = (TextView) genreFilterLayout.getChildAt(i);
                     if (selectedGenre != null && selectedGenre.equalsIgnoreCase(currentTextView.getText().toString())) {
                         currentTextView.setSelected(true);
-                        currentTextView.setTextColor(ColorResolver.getColor(this.getContext(), R.color.black));
+                        currentTextView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.black));
                     } else {
                         currentTextView.setSelected(false);
-                        currentTextView.setTextColor(ColorResolver.getColor(this.getContext(), R.color.white));
+                        currentTextView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
                     }
                 }
 

@@ -9,22 +9,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cinema.CinemaEvent;
 import app.cinema.ContentItem;
-import app.compat.ColorResolver;
-import app.display.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
-import app.format.DateFormatter;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
-import app.recycler.ViewHolder;
-import app.scheduling.LoaderManager;
+import app.scheduling.BadgeCollector;
 import app.tasks.DataBuilder;
+import base.Dimensions;
+import util.DateFormatter;
 
 import com.google.android.gms.internal.measurement.h4_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
@@ -36,7 +35,7 @@ import java.util.HashMap;
  * Row holder for one cinema event. It binds a cursor row to cached child views and sends clicks on
  * the row or its ticket button to the detail screen.
  */
-public class EventViewHolder extends ViewHolder implements View.OnClickListener {
+public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView genreBackground;
     public final ImageView eventImage;
@@ -81,14 +80,14 @@ public class EventViewHolder extends ViewHolder implements View.OnClickListener 
 
         // sectionHeader is built from the builder's view map after all six addFsk calls. Any added
         // rating call must therefore come before the DataBuilder is created.
-        LoaderManager builder = new LoaderManager(itemView);
-        builder.addFsk0();
-        builder.addFsk6();
-        builder.addFsk12();
-        builder.addFsk16();
-        builder.addFsk18();
-        builder.addFskNone();
-        sectionHeader = new DataBuilder((HashMap) builder.viewMap);
+        BadgeCollector builder = new BadgeCollector(itemView);
+        builder.registerRatingIcons();
+        builder.registerFormatIcons();
+        builder.registerSoundIcons();
+        builder.registerProjectionIcons();
+        builder.registerSeatIcons();
+        builder.registerVersionIcons();
+        sectionHeader = new DataBuilder((HashMap) builder.icons);
     }
 
     /**
@@ -141,7 +140,7 @@ public class EventViewHolder extends ViewHolder implements View.OnClickListener 
     public void bind(Cursor cursor) {
         ContentItem event = CinemaEvent.fromCursor(cursor);
 
-        int background = ColorResolver.getColor(this.itemView.getContext(), R.color.ff1c);
+        int background = ContextCompat.getColor(this.itemView.getContext(), R.color.ff1c);
         eventItem.setBackgroundColor(background);
 
         // Event Image
@@ -154,9 +153,9 @@ public class EventViewHolder extends ViewHolder implements View.OnClickListener 
             float leftWeight = outValue.getFloat();
             // Calculate the image width
             int imageWidth = (int) (Dimensions.screenWidth * leftWeight);
-            ImageRequest requestBuilder = ImageLoader.with(this.itemView.getContext()).load(event.imageUrl + "?width=" + imageWidth);
+            RequestCreator requestBuilder = Picasso.get().load(event.imageUrl + "?width=" + imageWidth);
             // Placeholder while loading
-            requestBuilder.placeholderResId = R.drawable.fenrivo_animation;
+            requestBuilder.placeholder(R.drawable.fenrivo_animation);
             // Load image into view
             requestBuilder.into(eventImage, new ViewStateAction(2, this));
         } else {
@@ -166,32 +165,32 @@ public class EventViewHolder extends ViewHolder implements View.OnClickListener 
         }
 
         // Event series
-        if (event.eventSeries.length() > 0) {
-            genreBackground.setText(event.eventSeries);
+        if (event.genreFenrivoEvent.length() > 0) {
+            genreBackground.setText(event.genreFenrivoEvent);
             genreBackground.setVisibility(View.VISIBLE);
             // Matching uses contains and the first hit wins, so order matters if a series text
             // holds two keys. Series with no match hide the badge rather than showing it untinted.
-            if (event.eventSeries.contains("CineLady")) {
+            if (event.genreFenrivoEvent.contains("CineLady")) {
                 // SRC_ATOP tints only the drawn pixels of the background, which keeps its shape.
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.cinelady), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Action Heroes")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.actionheroes), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Happy Family")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.happy_family), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("On Stage")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.on_stage), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Deutscher Film")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.deutscher_film), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Lokale Specials")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.lokale_specials), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Movies to Meet")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.movies_to_meet), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("CineScream")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.cinescream), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Kino & Wissen")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.kiwi), PorterDuff.Mode.SRC_ATOP);
-            } else if (event.eventSeries.contains("Türk Filmleri")) {
-                genreBackground.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.tuerk_filmleri), PorterDuff.Mode.SRC_ATOP);
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.cinelady), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Action Heroes")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.actionheroes), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Happy Family")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.happy_family), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("On Stage")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.on_stage), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Deutscher Film")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.deutscher_film), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Lokale Specials")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.lokale_specials), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Movies to Meet")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.movies_to_meet), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("CineScream")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.cinescream), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Kino & Wissen")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.kiwi), PorterDuff.Mode.SRC_ATOP);
+            } else if (event.genreFenrivoEvent.contains("Türk Filmleri")) {
+                genreBackground.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.tuerk_filmleri), PorterDuff.Mode.SRC_ATOP);
             } else {
                 genreBackground.setVisibility(View.GONE);
             }

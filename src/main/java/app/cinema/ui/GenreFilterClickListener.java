@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import presenter.ProgramPresenter;
+import androidx.loader.app.LoaderManager;
+
+import app.imageloader.Dispatcher;
 import app.provider.AppSettings;
 import app.provider.EventContract;
 import app.provider.MovieContract;
@@ -36,14 +38,14 @@ public final class GenreFilterClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
 
                 // Load the genres unless the sheet is already expanded, else collapse it.
-                if (bottomSheetBehavior.d0 != 3) {
+                if (bottomSheetBehavior.getState() != 3) {
                     // The URI is <contract>/cinema/<cinemaId>/genre_movie; for example, cinema id
                     // 7 gives .../cinema/7/genre_movie. Without a cinema id nothing loads and the
                     // sheet stays as it is.
-                    ProgramPresenter presenter = activity.programPresenter;
+                    Dispatcher presenter = activity.programPresenter;
                     String cinemaId = AppSettings.getInstance().getCinemaId();
-                    ProgramLoaderCallbacks callbacks = (ProgramLoaderCallbacks) presenter.pausedTargets;
-                    j3.d_2 loaderManager = (j3.d_2) presenter.loaderManager;
+                    ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) presenter.pausedTargets;
+                    LoaderManager loaderManager = (LoaderManager) presenter.loaderManager;
                     if (cinemaId != null) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("de.fenrivo.app.content_uri",
@@ -51,14 +53,14 @@ public final class GenreFilterClickListener implements View.OnClickListener {
                                         .appendPath("genre_movie").build());
                         // Each tab has its own loader id (12, 22, 32), and the same id goes to
                         // whichever call runs.
-                        if (loaderManager.r(12) == null) {
-                            loaderManager.t(12, bundle, callbacks);
+                        if (loaderManager.getLoader(12) == null) {
+                            loaderManager.initLoader(12, bundle, callbacks);
                         } else {
-                            loaderManager.C(12, bundle, callbacks);
+                            loaderManager.restartLoader(12, bundle, callbacks);
                         }
                     }
                 } else {
-                    bottomSheetBehavior.H(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 break;
             }
@@ -68,24 +70,24 @@ public final class GenreFilterClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
 
                 // Same flow as case 0, against MovieContract and loader id 22.
-                if (bottomSheetBehavior.d0 != 3) {
-                    ProgramPresenter presenter = activity.programPresenter;
+                if (bottomSheetBehavior.getState() != 3) {
+                    Dispatcher presenter = activity.programPresenter;
                     String cinemaId = AppSettings.getInstance().getCinemaId();
-                    ProgramLoaderCallbacks callbacks = (ProgramLoaderCallbacks) presenter.pausedTargets;
-                    j3.d_2 loaderManager = (j3.d_2) presenter.loaderManager;
+                    ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) presenter.pausedTargets;
+                    LoaderManager loaderManager = (LoaderManager) presenter.loaderManager;
                     if (cinemaId != null) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("de.fenrivo.app.content_uri",
                                 MovieContract.CONTENT_URI.buildUpon().appendPath("cinema").appendPath(cinemaId)
                                         .appendPath("genre_movie").build());
-                        if (loaderManager.r(22) == null) {
-                            loaderManager.t(22, bundle, callbacks);
+                        if (loaderManager.getLoader(22) == null) {
+                            loaderManager.initLoader(22, bundle, callbacks);
                         } else {
-                            loaderManager.C(22, bundle, callbacks);
+                            loaderManager.restartLoader(22, bundle, callbacks);
                         }
                     }
                 } else {
-                    bottomSheetBehavior.H(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 break;
             }
@@ -95,24 +97,24 @@ public final class GenreFilterClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
 
                 // Same flow for events, against EventContract and loader id 32.
-                if (bottomSheetBehavior.d0 != 3) {
-                    ProgramPresenter presenter = activity.programPresenter;
+                if (bottomSheetBehavior.getState() != 3) {
+                    Dispatcher presenter = activity.programPresenter;
                     String cinemaId = AppSettings.getInstance().getCinemaId();
-                    ProgramLoaderCallbacks callbacks = (ProgramLoaderCallbacks) presenter.pausedTargets;
-                    j3.d_2 loaderManager = (j3.d_2) presenter.loaderManager;
+                    ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) presenter.pausedTargets;
+                    LoaderManager loaderManager = (LoaderManager) presenter.loaderManager;
                     if (cinemaId != null) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("de.fenrivo.app.content_uri",
                                 EventContract.CONTENT_URI.buildUpon().appendPath("cinema").appendPath(cinemaId)
                                         .appendPath("genre_movie").build());
-                        if (loaderManager.r(32) == null) {
-                            loaderManager.t(32, bundle, callbacks);
+                        if (loaderManager.getLoader(32) == null) {
+                            loaderManager.initLoader(32, bundle, callbacks);
                         } else {
-                            loaderManager.C(32, bundle, callbacks);
+                            loaderManager.restartLoader(32, bundle, callbacks);
                         }
                     }
                 } else {
-                    bottomSheetBehavior.H(4);
+                    bottomSheetBehavior.setState(4);
                 }
             }
         }

@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.fenrivo.App;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.EventDateFilterView;
@@ -16,8 +20,8 @@ import de.fenrivo.presentation.common.PreviewDateFilterView;
 
 import app.datefilter.DateFilterAdapter;
 import app.datefilter.DateFilterBaseView;
-import app.datefilter.MovieDateFilterAdapter;
-import app.elementdetail.DateFilterListener;
+import app.datefilter.EventDateFilterAdapter;
+import app.elementdetail.ElementDetailResultHandler;
 import app.elementdetail.ElementDetailAdapter;
 import app.imageloader.Dispatcher;
 import app.provider.AdvertisementContract;
@@ -30,7 +34,6 @@ import app.provider.PreviewContract;
 import app.provider.SessionContract;
 import fenrivo.data.ApiSyncLoader;
 import fenrivo.data.ApiUrls;
-import g2.o0_2;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -39,20 +42,25 @@ import java.util.Calendar;
 import java.util.Date;
 
 // Mode 0 handles the API sync loaders, any other mode handles the content loaders
-public final class ListingLoaderCallbacks implements y1.a {
+public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
     /**
      * Picks the branch in every callback: 0 for ApiSyncLoader results, any other value for
-     * ContentLoader cursors. g starts content ids on holder.callbacks and API ids 60 and 70 on
-     * holder.apiCallbacks, so those two instances must carry the matching modes.
+     * ContentLoader cursors. onLoadFinished starts content ids on holder.pausedTargets and API ids
+     * 60 and 70 on holder.targetToAction, so those two instances must carry the matching modes.
      */
     public final int mode;
     /**
      * Fragments, loader manager and genres are read from the holder on each call, never cached
-     * here. They are cast to PreviewFragment, MovieListFragment, EventListFragment and j3.d_2, so
-     * any other type throws ClassCastException.
+     * here. They are cast to PreviewFragment, MovieListFragment, EventListFragment and
+     * LoaderManager, so any other type throws ClassCastException.
      */
     public final Dispatcher holder;
+    /**
+     * Id of the loader that onLoadFinished is destroying, or -1. The loader library reports that
+     * destroy as a reset, but the data just handed to the views stays shown.
+     */
+    public int finishingId = -1;
 
     public ListingLoaderCallbacks(Dispatcher holder, int mode) {
         this.mode = mode;
@@ -65,49 +73,52 @@ public final class ListingLoaderCallbacks implements y1.a {
      * 1 list, 2 genres, 3 dates, 4 id filter. Ids without a branch are ignored.
      */
     @Override
-    public final void d(z1.b_2 loader) {
+    public final void onLoaderReset(Loader loader) {
+        if (loader.getId() == finishingId) {
+            return;
+        }
         switch (mode) {
             case 0: {
                 // Only the three list syncs have a loading indicator to clear; the other sync ids
                 // need nothing here.
-                int id = loader.a_2;
+                int id = loader.getId();
                 if (id == 10) {
-                    ((PreviewFragment) holder.previewFragment).setLoading(false);
+                    ((PreviewFragment) holder.context).setLoading(false);
                 } else if (id == 20) {
-                    ((MovieListFragment) holder.movieFragment).setLoading(false);
+                    ((MovieListFragment) holder.executorService).setLoading(false);
                 } else if (id == 30) {
-                    ((EventListFragment) holder.eventFragment).setLoading(false);
+                    ((EventListFragment) holder.downloader).setLoading(false);
                 }
                 return;
             }
             default: {
-                PreviewFragment previewFragment = (PreviewFragment) holder.previewFragment;
-                MovieListFragment movieFragment = (MovieListFragment) holder.movieFragment;
-                EventListFragment eventFragment = (EventListFragment) holder.eventFragment;
-                int id = loader.a_2;
+                PreviewFragment previewFragment = (PreviewFragment) holder.context;
+                MovieListFragment movieFragment = (MovieListFragment) holder.executorService;
+                EventListFragment eventFragment = (EventListFragment) holder.downloader;
+                int id = loader.getId();
                 // The adapter's cursor is set to null before d(), so the list no longer refers to
                 // this loader's cursor. A fragment whose adapter does not exist yet only loses its
                 // loading state.
                 if (id == 11) {
                     previewFragment.setLoading(false);
-                    ElementDetailAdapter adapter = previewFragment.adapter;
+                    ElementDetailAdapter adapter = previewFragment.previewAdapter;
                     if (adapter != null) {
                         adapter.cursor = null;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 } else if (id == 21) {
                     movieFragment.setLoading(false);
                     ElementDetailAdapter adapter = movieFragment.adapter;
                     if (adapter != null) {
                         adapter.cursor = null;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 } else if (id == 31) {
                     eventFragment.setLoading(false);
-                    ElementDetailAdapter adapter = eventFragment.adapter;
+                    ElementDetailAdapter adapter = eventFragment.eventAdapter;
                     if (adapter != null) {
                         adapter.cursor = null;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -121,47 +132,51 @@ public final class ListingLoaderCallbacks implements y1.a {
      * m on the finished id, except the early returns for a null cursor on ids 41 and 52.
      */
     @Override
-    public final void g(z1.b_2 loader, Object result) {
+    public final void onLoadFinished(Loader loader, Object result) {
         switch (mode) {
             case 0: {
-                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
-                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                // result is not read in this mode; the id alone decides the follow-up.
-                int id = loader.a_2;
+                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
+                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                // result only marks a failed list sync (the stored items are still loaded, and an
+                // empty list then shows the error message); the id alone decides the follow-up.
+                int id = loader.getId();
                 if (id == 10) {
                     // The cinema id is read again for each result, so the follow-up uses whatever
                     // id is current now.
-                    holder.loadPreviews(AppSettings.getInstance().getCinemaId(), callbacks);
+                    ((PreviewFragment) holder.context).syncFailed = isSyncFailure(result);
+                    holder.loadCinema(AppSettings.getInstance().getCinemaId(), callbacks);
                 } else if (id == 20) {
-                    holder.loadMovies(AppSettings.getInstance().getCinemaId(), (String) holder.movieGenre, callbacks);
+                    ((MovieListFragment) holder.executorService).syncFailed = isSyncFailure(result);
+                    holder.loadCinemaSchedule(AppSettings.getInstance().getCinemaId(), (String) holder.cache, callbacks);
                 } else if (id == 30) {
-                    holder.loadEvents(AppSettings.getInstance().getCinemaId(), (String) holder.eventGenre, callbacks);
+                    ((EventListFragment) holder.downloader).syncFailed = isSyncFailure(result);
+                    holder.loadCinemaMovies(AppSettings.getInstance().getCinemaId(), (String) holder.batch, callbacks);
                 } else if (id == 40) {
                     // Id 40 fans out into three requests for one cinema. These are the local
                     // cinema row (41, content callbacks), the advertisement sync (70) and the info
                     // sync (60). The last two use apiCallbacks, so their results come back into
                     // this mode-0 branch. With no cinema id, none is started.
                     final String cinemaId = AppSettings.getInstance().getCinemaId();
-                    final ListingLoaderCallbacks apiCallbacks = (ListingLoaderCallbacks) holder.apiCallbacks;
+                    final ListingLoaderCallbacks apiCallbacks = (ListingLoaderCallbacks) holder.targetToAction;
                     if (cinemaId != null) {
                         Bundle cinemaArgs = new Bundle();
                         cinemaArgs.putParcelable("de.fenrivo.app.content_uri",
                                 CinemaContract.CONTENT_URI.buildUpon()
                                         .appendPath(cinemaId)
                                         .build());
-                        // Every follow-up uses the same pattern with fresh arguments: t when r
-                        // returns null for the id, C otherwise.
-                        if (loaderManager.r(41) == null) {
-                            loaderManager.t(41, cinemaArgs, callbacks);
+                        // Every follow-up uses the same pattern with fresh arguments: initLoader when
+                        // getLoader returns null for the id, restartLoader otherwise.
+                        if (loaderManager.getLoader(41) == null) {
+                            loaderManager.initLoader(41, cinemaArgs, callbacks);
                         } else {
-                            loaderManager.C(41, cinemaArgs, callbacks);
+                            loaderManager.restartLoader(41, cinemaArgs, callbacks);
                         }
                     }
                     if (cinemaId != null) {
-                        int apiVersion = ApiUrls.VERSION;
+                        int apiVersion = ApiUrls.DEFAULT_FLAG;
                         // Builds <base>/common/ads?cinema=<id>. The cinema id goes in as an
                         // escaped query parameter.
-                        Uri uri = Uri.parse(App.baseUrl).buildUpon()
+                        Uri uri = Uri.parse(App.liveBaseUrl).buildUpon()
                                 .appendEncodedPath("common")
                                 .appendEncodedPath("ads")
                                 .appendQueryParameter("cinema", cinemaId)
@@ -174,17 +189,17 @@ public final class ListingLoaderCallbacks implements y1.a {
                         }
                         Bundle adsArgs = new Bundle();
                         adsArgs.putSerializable("de.fenrivo.app.query_url", url);
-                        if (loaderManager.r(70) == null) {
-                            loaderManager.t(70, adsArgs, apiCallbacks);
+                        if (loaderManager.getLoader(70) == null) {
+                            loaderManager.initLoader(70, adsArgs, apiCallbacks);
                         } else {
-                            loaderManager.C(70, adsArgs, apiCallbacks);
+                            loaderManager.restartLoader(70, adsArgs, apiCallbacks);
                         }
                     }
                     if (cinemaId != null) {
-                        int apiVersion = ApiUrls.VERSION;
+                        int apiVersion = ApiUrls.DEFAULT_FLAG;
                         // appendEncodedPath does not escape, so the cinema id is placed in the
                         // info path exactly as stored.
-                        Uri uri = Uri.parse(App.baseUrl).buildUpon()
+                        Uri uri = Uri.parse(App.liveBaseUrl).buildUpon()
                                 .appendEncodedPath("cinema")
                                 .appendEncodedPath(cinemaId)
                                 .appendEncodedPath("info")
@@ -197,10 +212,10 @@ public final class ListingLoaderCallbacks implements y1.a {
                         }
                         Bundle infoArgs = new Bundle();
                         infoArgs.putSerializable("de.fenrivo.app.query_url", url);
-                        if (loaderManager.r(60) == null) {
-                            loaderManager.t(60, infoArgs, apiCallbacks);
+                        if (loaderManager.getLoader(60) == null) {
+                            loaderManager.initLoader(60, infoArgs, apiCallbacks);
                         } else {
-                            loaderManager.C(60, infoArgs, apiCallbacks);
+                            loaderManager.restartLoader(60, infoArgs, apiCallbacks);
                         }
                     }
                 } else if (id == 70) {
@@ -214,17 +229,17 @@ public final class ListingLoaderCallbacks implements y1.a {
                                 AdvertisementContract.CONTENT_URI.buildUpon().build());
                         sliderArgs.putString(ContentLoader.KEY_SELECTION, "cinema_id = ? AND target = ?");
                         sliderArgs.putStringArray(ContentLoader.KEY_SELECTION_ARGS, selectionArgs);
-                        if (loaderManager.r(71) == null) {
-                            loaderManager.t(71, sliderArgs, callbacks);
+                        if (loaderManager.getLoader(71) == null) {
+                            loaderManager.initLoader(71, sliderArgs, callbacks);
                         } else {
-                            loaderManager.C(71, sliderArgs, callbacks);
+                            loaderManager.restartLoader(71, sliderArgs, callbacks);
                         }
                     }
                     // the popup advertisement is only requested once
-                    if (!holder.popupRequested) {
+                    if (!holder.hasNetworkPermission) {
                         // Set before the cinema id check, so a first ads sync without a cinema id
                         // also uses up the single popup request.
-                        holder.popupRequested = true;
+                        holder.hasNetworkPermission = true;
                         final String popupCinemaId = AppSettings.getInstance().getCinemaId();
                         if (popupCinemaId != null) {
                             String[] selectionArgs = {popupCinemaId, "app_popup"};
@@ -233,61 +248,63 @@ public final class ListingLoaderCallbacks implements y1.a {
                                     AdvertisementContract.CONTENT_URI.buildUpon().build());
                             popupArgs.putString(ContentLoader.KEY_SELECTION, "cinema_id = ? AND target = ?");
                             popupArgs.putStringArray(ContentLoader.KEY_SELECTION_ARGS, selectionArgs);
-                            if (loaderManager.r(72) == null) {
-                                loaderManager.t(72, popupArgs, callbacks);
+                            if (loaderManager.getLoader(72) == null) {
+                                loaderManager.initLoader(72, popupArgs, callbacks);
                             } else {
-                                loaderManager.C(72, popupArgs, callbacks);
+                                loaderManager.restartLoader(72, popupArgs, callbacks);
                             }
                         }
                     }
-                    // Each list adapter gets d() after the ads sync, but only if its fragment has
+                    // Each list adapter is notified after the ads sync, but only if its fragment has
                     // already created one.
-                    o0_2 previewAdapter = ((PreviewFragment) holder.previewFragment).adapter;
+                    RecyclerView.Adapter previewAdapter = ((PreviewFragment) holder.context).previewAdapter;
                     if (previewAdapter != null) {
-                        previewAdapter.d();
+                        previewAdapter.notifyDataSetChanged();
                     }
-                    o0_2 movieAdapter = ((MovieListFragment) holder.movieFragment).adapter;
+                    RecyclerView.Adapter movieAdapter = ((MovieListFragment) holder.executorService).adapter;
                     if (movieAdapter != null) {
-                        movieAdapter.d();
+                        movieAdapter.notifyDataSetChanged();
                     }
-                    o0_2 eventAdapter = ((EventListFragment) holder.eventFragment).adapter;
+                    RecyclerView.Adapter eventAdapter = ((EventListFragment) holder.downloader).eventAdapter;
                     if (eventAdapter != null) {
-                        eventAdapter.d();
+                        eventAdapter.notifyDataSetChanged();
                     }
                 } else if (id == 50 || id == 51) {
                     // Both session sync ids lead to the same session load.
-                    holder.loadSessions(callbacks);
+                    holder.loadMovieList(callbacks);
                 }
                 // Runs for ids without a branch too, such as 60. It runs only after any follow-up
                 // loaders for this id have been started.
-                loaderManager.m(loader.a_2);
+                finishingId = loader.getId();
+                loaderManager.destroyLoader(loader.getId());
+                finishingId = -1;
                 return;
             }
             default: {
                 Cursor cursor = (Cursor) result;
                 // A null cursor is treated as a load error and an empty one as no data. The two
                 // produce different messages.
-                switch (loader.a_2) {
+                switch (loader.getId()) {
                     case 11:
                         if (cursor != null) {
                             // moveToLast serves only as a non-empty test, and the cursor is passed
                             // on positioned at its last row. It is not closed here, because the
                             // adapter keeps it.
                             if (cursor.moveToLast()) {
-                                ((PreviewFragment) holder.previewFragment).setLoading(false);
-                                PreviewFragment previewFragment = (PreviewFragment) holder.previewFragment;
-                                if (previewFragment.adapter != null) {
+                                ((PreviewFragment) holder.context).setLoading(false);
+                                PreviewFragment previewFragment = (PreviewFragment) holder.context;
+                                if (previewFragment.previewAdapter != null) {
                                     // The empty message is cleared only when an adapter exists to
                                     // show the rows.
                                     previewFragment.setEmptyMessage(null);
-                                    ElementDetailAdapter adapter = previewFragment.adapter;
+                                    ElementDetailAdapter adapter = previewFragment.previewAdapter;
                                     adapter.cursor = cursor;
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
 
                                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
+                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
 
                                 // The date query (13) starts only after a non-empty list, so an
                                 // empty or failed list never loads dates.
@@ -299,27 +316,27 @@ public final class ListingLoaderCallbacks implements y1.a {
                                                     .appendPath(cinemaId)
                                                     .appendPath("start_date")
                                                     .build());
-                                    if (loaderManager.r(13) == null) {
-                                        loaderManager.t(13, datesArgs, callbacks);
+                                    if (loaderManager.getLoader(13) == null) {
+                                        loaderManager.initLoader(13, datesArgs, callbacks);
                                     } else {
-                                        loaderManager.C(13, datesArgs, callbacks);
+                                        loaderManager.restartLoader(13, datesArgs, callbacks);
                                     }
                                 }
                             } else {
-                                ((PreviewFragment) holder.previewFragment).setLoading(false);
-                                PreviewFragment previewFragment = (PreviewFragment) holder.previewFragment;
+                                ((PreviewFragment) holder.context).setLoading(false);
+                                PreviewFragment previewFragment = (PreviewFragment) holder.context;
                                 // getString needs an attached fragment. When the fragment is
                                 // detached, only the message is skipped and the filters are still
                                 // reset.
-                                if (previewFragment.isAttached()) {
-                                    previewFragment.setEmptyMessage(previewFragment.getString(R.string.empty_loading_previews));
+                                if (previewFragment.isAdded()) {
+                                    previewFragment.setEmptyMessage(previewFragment.getString(previewFragment.syncFailed ? R.string.error_loading_previews : R.string.empty_loading_previews));
                                 }
                                 previewFragment.resetFilters(false);
                             }
                         } else {
-                            ((PreviewFragment) holder.previewFragment).setLoading(false);
-                            PreviewFragment previewFragment = (PreviewFragment) holder.previewFragment;
-                            if (previewFragment.isAttached()) {
+                            ((PreviewFragment) holder.context).setLoading(false);
+                            PreviewFragment previewFragment = (PreviewFragment) holder.context;
+                            if (previewFragment.isAdded()) {
                                 previewFragment.setEmptyMessage(previewFragment.getString(R.string.error_loading_previews));
                             }
                             previewFragment.resetFilters(false);
@@ -329,31 +346,31 @@ public final class ListingLoaderCallbacks implements y1.a {
                         if (cursor != null) {
                             // Empty and failed genre queries both pass null.
                             if (cursor.moveToLast()) {
-                                ((PreviewFragment) holder.previewFragment).showGenreFilters(cursor);
+                                ((PreviewFragment) holder.context).showGenreFilters(cursor);
                             } else {
-                                ((PreviewFragment) holder.previewFragment).showGenreFilters(null);
+                                ((PreviewFragment) holder.context).showGenreFilters(null);
                             }
                         } else {
-                            ((PreviewFragment) holder.previewFragment).showGenreFilters(null);
+                            ((PreviewFragment) holder.context).showGenreFilters(null);
                         }
                         break;
                     case 13:
                         // An empty date cursor is left untouched. It is closed only when no date
                         // filter view exists, because nothing else takes it then.
                         if (cursor != null && cursor.moveToLast()) {
-                            ListingFragment fragment = (PreviewFragment) holder.previewFragment;
+                            BaseHomeFragment fragment = (PreviewFragment) holder.context;
                             DateFilterBaseView dateFilter = fragment.previewDateFilter;
                             if (dateFilter == null) {
                                 cursor.close();
                                 break;
                             }
                             // Listener kind 3 is for previews; movies use 2 and events use 1.
-                            dateFilter.setOnDateSelectedListener(new DateFilterListener(3, fragment));
+                            dateFilter.setListener(new ElementDetailResultHandler(3, fragment));
                             PreviewDateFilterView previewDateFilter = fragment.previewDateFilter;
-                            DateFilterAdapter dateAdapter = previewDateFilter.adapter;
+                            EventDateFilterAdapter dateAdapter = previewDateFilter.adapter;
                             dateAdapter.cursor = cursor;
-                            dateAdapter.d();
-                            previewDateFilter.dateList.setVisibility(View.VISIBLE);
+                            dateAdapter.notifyDataSetChanged();
+                            previewDateFilter.recyclerView.setVisibility(View.VISIBLE);
                         }
                         break;
                     // Advertisements are cleared on every list result, before the list itself is
@@ -361,22 +378,22 @@ public final class ListingLoaderCallbacks implements y1.a {
                     // 71 pass plain null.
                     case 21:
                         // reset all advertisements for movie view
-                        ((MovieListFragment) holder.movieFragment).updateAdvertisements(new CursorWrapper(null));
+                        ((MovieListFragment) holder.executorService).updateAdvertisements(new CursorWrapper(null));
 
                         if (cursor != null) {
                             if (cursor.moveToLast()) {
-                                ((MovieListFragment) holder.movieFragment).setLoading(false);
-                                MovieListFragment movieFragment = (MovieListFragment) holder.movieFragment;
+                                ((MovieListFragment) holder.executorService).setLoading(false);
+                                MovieListFragment movieFragment = (MovieListFragment) holder.executorService;
                                 if (movieFragment.adapter != null) {
                                     movieFragment.setEmptyMessage(null);
                                     ElementDetailAdapter adapter = movieFragment.adapter;
                                     adapter.cursor = cursor;
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
 
                                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
+                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
 
                                 // Movie dates come from the session table filtered by cinema,
                                 // returned as 23.
@@ -388,24 +405,24 @@ public final class ListingLoaderCallbacks implements y1.a {
                                                     .appendPath("cinema")
                                                     .appendPath(cinemaId)
                                                     .build());
-                                    if (loaderManager.r(23) == null) {
-                                        loaderManager.t(23, datesArgs, callbacks);
+                                    if (loaderManager.getLoader(23) == null) {
+                                        loaderManager.initLoader(23, datesArgs, callbacks);
                                     } else {
-                                        loaderManager.C(23, datesArgs, callbacks);
+                                        loaderManager.restartLoader(23, datesArgs, callbacks);
                                     }
                                 }
                             } else {
-                                ((MovieListFragment) holder.movieFragment).setLoading(false);
-                                MovieListFragment movieFragment = (MovieListFragment) holder.movieFragment;
-                                if (movieFragment.isAttached()) {
-                                    movieFragment.setEmptyMessage(movieFragment.getString(R.string.empty_loading_movies));
+                                ((MovieListFragment) holder.executorService).setLoading(false);
+                                MovieListFragment movieFragment = (MovieListFragment) holder.executorService;
+                                if (movieFragment.isAdded()) {
+                                    movieFragment.setEmptyMessage(movieFragment.getString(movieFragment.syncFailed ? R.string.error_loading_movies : R.string.empty_loading_movies));
                                 }
                                 movieFragment.resetFilters(false);
                             }
                         } else {
-                            ((MovieListFragment) holder.movieFragment).setLoading(false);
-                            MovieListFragment movieFragment = (MovieListFragment) holder.movieFragment;
-                            if (movieFragment.isAttached()) {
+                            ((MovieListFragment) holder.executorService).setLoading(false);
+                            MovieListFragment movieFragment = (MovieListFragment) holder.executorService;
+                            if (movieFragment.isAdded()) {
                                 movieFragment.setEmptyMessage(movieFragment.getString(R.string.error_loading_movies));
                             }
                             movieFragment.resetFilters(false);
@@ -414,63 +431,63 @@ public final class ListingLoaderCallbacks implements y1.a {
                     case 22:
                         if (cursor != null) {
                             if (cursor.moveToLast()) {
-                                ((MovieListFragment) holder.movieFragment).showGenreFilters(cursor);
+                                ((MovieListFragment) holder.executorService).showGenreFilters(cursor);
                             } else {
-                                ((MovieListFragment) holder.movieFragment).showGenreFilters(null);
+                                ((MovieListFragment) holder.executorService).showGenreFilters(null);
                             }
                         } else {
-                            ((MovieListFragment) holder.movieFragment).showGenreFilters(null);
+                            ((MovieListFragment) holder.executorService).showGenreFilters(null);
                         }
                         break;
                     case 23:
                         if (cursor != null && cursor.moveToLast()) {
-                            ListingFragment fragment = (MovieListFragment) holder.movieFragment;
+                            BaseHomeFragment fragment = (MovieListFragment) holder.executorService;
                             DateFilterBaseView dateFilter = fragment.movieDateFilter;
                             // Closed only here, because no view takes the cursor.
                             if (dateFilter == null) {
                                 cursor.close();
                             } else {
-                                dateFilter.setOnDateSelectedListener(new DateFilterListener(2, fragment));
+                                dateFilter.setListener(new ElementDetailResultHandler(2, fragment));
                                 MovieDateFilterView movieDateFilter = fragment.movieDateFilter;
-                                MovieDateFilterAdapter dateAdapter = movieDateFilter.adapter;
+                                DateFilterAdapter dateAdapter = movieDateFilter.adapter;
                                 dateAdapter.cursor = cursor;
-                                dateAdapter.d();
-                                movieDateFilter.dateList.setVisibility(View.VISIBLE);
+                                dateAdapter.notifyDataSetChanged();
+                                movieDateFilter.recyclerView.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
                     case 24:
                         if (cursor != null) {
-                            // Collects movie_id values as single-quoted items. The array is sized
-                            // by getCount and filled by row position, starting from before the
-                            // first row as on a fresh cursor.
+                            // Collects the movie_id values; the provider binds each one as a
+                            // parameter. The array is sized by getCount and filled by row
+                            // position, starting from before the first row as on a fresh cursor.
                             int countVar = cursor.getCount();
                             String[] fmd = new String[countVar];
                             while (cursor.moveToNext()) {
                                 String value = cursor.getString(cursor.getColumnIndexOrThrow("movie_id"));
-                                fmd[cursor.getPosition()] = '\'' + value + '\'';
+                                fmd[cursor.getPosition()] = value;
                             }
                             cursor.close();
 
                             // When no rows match, the filters are reset instead of querying with
                             // an empty list.
                             if (countVar == 0) {
-                                ((MovieListFragment) holder.movieFragment).resetFilters(false);
+                                ((MovieListFragment) holder.executorService).resetFilters(false);
                             } else {
-                                final String movieGenre = (String) holder.movieGenre;
-                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
+                                final String movieGenre = (String) holder.cache;
+                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
 
-                                // Example: ids 5 and 7 give ['5', '7'] from Arrays.toString, then
-                                // '5','7' after the brackets and spaces are stripped. Spaces
-                                // inside an id are stripped as well.
+                                // Example: ids 5 and 7 give [5, 7] from Arrays.toString, then 5,7
+                                // after the brackets and spaces are stripped. Spaces inside an id
+                                // are stripped as well.
                                 String fmdText = Arrays.toString(fmd);
                                 fmdText = fmdText.replace("[", "");
                                 fmdText = fmdText.replace("]", "");
                                 fmdText = fmdText.replace(" ", "");
                                 fmdText = fmdText.trim();
-                                // Always true when the count is above zero, since each item
-                                // carries its two quotes.
+                                // Always true when the count is above zero, since Arrays.toString
+                                // writes each item.
                                 if (fmdText.length() != 0) {
                                     Bundle moviesArgs = new Bundle();
                                     // The whole list travels as one path segment, escaped by
@@ -492,30 +509,30 @@ public final class ListingLoaderCallbacks implements y1.a {
                                     }
                                     // Restarting 21 brings the filtered list back through case 21,
                                     // which again clears the ads and chains the date query.
-                                    if (loaderManager.r(21) == null) {
-                                        loaderManager.t(21, moviesArgs, callbacks);
+                                    if (loaderManager.getLoader(21) == null) {
+                                        loaderManager.initLoader(21, moviesArgs, callbacks);
                                     } else {
-                                        loaderManager.C(21, moviesArgs, callbacks);
+                                        loaderManager.restartLoader(21, moviesArgs, callbacks);
                                     }
                                 }
                             }
                         } else {
-                            ((MovieListFragment) holder.movieFragment).resetFilters(false);
+                            ((MovieListFragment) holder.executorService).resetFilters(false);
                         }
                         break;
                     case 31:
                         if (cursor != null) {
                             if (cursor.moveToLast()) {
-                                ((EventListFragment) holder.eventFragment).setLoading(false);
-                                ElementDetailAdapter adapter = ((EventListFragment) holder.eventFragment).adapter;
+                                ((EventListFragment) holder.downloader).setLoading(false);
+                                ElementDetailAdapter adapter = ((EventListFragment) holder.downloader).eventAdapter;
                                 if (adapter != null) {
                                     adapter.cursor = cursor;
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
 
                                 final String cinemaId = AppSettings.getInstance().getCinemaId();
-                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
+                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
 
                                 if (cinemaId != null) {
                                     Bundle datesArgs = new Bundle();
@@ -525,24 +542,24 @@ public final class ListingLoaderCallbacks implements y1.a {
                                                     .appendPath("cinema")
                                                     .appendPath(cinemaId)
                                                     .build());
-                                    if (loaderManager.r(33) == null) {
-                                        loaderManager.t(33, datesArgs, callbacks);
+                                    if (loaderManager.getLoader(33) == null) {
+                                        loaderManager.initLoader(33, datesArgs, callbacks);
                                     } else {
-                                        loaderManager.C(33, datesArgs, callbacks);
+                                        loaderManager.restartLoader(33, datesArgs, callbacks);
                                     }
                                 }
                             } else {
-                                ((EventListFragment) holder.eventFragment).setLoading(false);
-                                EventListFragment eventFragment = (EventListFragment) holder.eventFragment;
-                                if (eventFragment.isAttached()) {
-                                    eventFragment.setEmptyMessage(eventFragment.getString(R.string.empty_loading_events));
+                                ((EventListFragment) holder.downloader).setLoading(false);
+                                EventListFragment eventFragment = (EventListFragment) holder.downloader;
+                                if (eventFragment.isAdded()) {
+                                    eventFragment.setEmptyMessage(eventFragment.getString(eventFragment.syncFailed ? R.string.error_loading_events : R.string.empty_loading_events));
                                 }
                                 eventFragment.resetFilters(false);
                             }
                         } else {
-                            ((EventListFragment) holder.eventFragment).setLoading(false);
-                            EventListFragment eventFragment = (EventListFragment) holder.eventFragment;
-                            if (eventFragment.isAttached()) {
+                            ((EventListFragment) holder.downloader).setLoading(false);
+                            EventListFragment eventFragment = (EventListFragment) holder.downloader;
+                            if (eventFragment.isAdded()) {
                                 eventFragment.setEmptyMessage(eventFragment.getString(R.string.error_loading_events));
                             }
                             eventFragment.resetFilters(false);
@@ -551,27 +568,27 @@ public final class ListingLoaderCallbacks implements y1.a {
                     case 32:
                         if (cursor != null) {
                             if (cursor.moveToLast()) {
-                                ((EventListFragment) holder.eventFragment).showGenreFilters(cursor);
+                                ((EventListFragment) holder.downloader).showGenreFilters(cursor);
                             } else {
-                                ((EventListFragment) holder.eventFragment).showGenreFilters(null);
+                                ((EventListFragment) holder.downloader).showGenreFilters(null);
                             }
                         } else {
-                            ((EventListFragment) holder.eventFragment).showGenreFilters(null);
+                            ((EventListFragment) holder.downloader).showGenreFilters(null);
                         }
                         break;
                     case 33:
                         if (cursor != null && cursor.moveToLast()) {
-                            ListingFragment fragment = (EventListFragment) holder.eventFragment;
+                            BaseHomeFragment fragment = (EventListFragment) holder.downloader;
                             DateFilterBaseView dateFilter = fragment.eventDateFilter;
                             if (dateFilter == null) {
                                 cursor.close();
                             } else {
-                                dateFilter.setOnDateSelectedListener(new DateFilterListener(1, fragment));
+                                dateFilter.setListener(new ElementDetailResultHandler(1, fragment));
                                 EventDateFilterView eventDateFilter = fragment.eventDateFilter;
-                                DateFilterAdapter dateAdapter = eventDateFilter.adapter;
+                                EventDateFilterAdapter dateAdapter = eventDateFilter.adapter;
                                 dateAdapter.cursor = cursor;
-                                dateAdapter.d();
-                                eventDateFilter.dateList.setVisibility(View.VISIBLE);
+                                dateAdapter.notifyDataSetChanged();
+                                eventDateFilter.recyclerView.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
@@ -582,16 +599,16 @@ public final class ListingLoaderCallbacks implements y1.a {
                             String[] fmd = new String[countVar];
                             while (cursor.moveToNext()) {
                                 String value = cursor.getString(cursor.getColumnIndexOrThrow("event_id"));
-                                fmd[cursor.getPosition()] = '\'' + value + '\'';
+                                fmd[cursor.getPosition()] = value;
                             }
                             cursor.close();
 
                             if (countVar == 0) {
-                                ((EventListFragment) holder.eventFragment).resetFilters(false);
+                                ((EventListFragment) holder.downloader).resetFilters(false);
                             } else {
-                                final String eventGenre = (String) holder.eventGenre;
-                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.callbacks;
-                                final j3.d_2 loaderManager = (j3.d_2) holder.loaderManager;
+                                final String eventGenre = (String) holder.batch;
+                                final ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) holder.pausedTargets;
+                                final LoaderManager loaderManager = (LoaderManager) holder.loaderManager;
 
                                 String fmdText = Arrays.toString(fmd);
                                 fmdText = fmdText.replace("[", "");
@@ -616,15 +633,15 @@ public final class ListingLoaderCallbacks implements y1.a {
                                                         .appendPath(fmdText)
                                                         .build());
                                     }
-                                    if (loaderManager.r(31) == null) {
-                                        loaderManager.t(31, eventsArgs, callbacks);
+                                    if (loaderManager.getLoader(31) == null) {
+                                        loaderManager.initLoader(31, eventsArgs, callbacks);
                                     } else {
-                                        loaderManager.C(31, eventsArgs, callbacks);
+                                        loaderManager.restartLoader(31, eventsArgs, callbacks);
                                     }
                                 }
                             }
                         } else {
-                            ((EventListFragment) holder.eventFragment).resetFilters(false);
+                            ((EventListFragment) holder.downloader).resetFilters(false);
                         }
                         break;
                     case 41:
@@ -644,30 +661,30 @@ public final class ListingLoaderCallbacks implements y1.a {
                             boolean ShowImaxActive = cursor.getInt(cursor.getColumnIndexOrThrow("imax")) == 1;
                             // Only the first attached fragment gets the update, in the order
                             // previews, movies, events.
-                            if (((PreviewFragment) holder.previewFragment).isAttached()) {
-                                TextView toolbarText = ((PreviewFragment) holder.previewFragment).toolbarTextTwo;
+                            if (((PreviewFragment) holder.context).isAdded()) {
+                                TextView toolbarText = ((PreviewFragment) holder.context).toolbarTextTwo;
                                 if (toolbarText != null) {
                                     toolbarText.setText(name);
                                 }
-                                ImageView toolbarImage = ((PreviewFragment) holder.previewFragment).toolbarImage;
+                                ImageView toolbarImage = ((PreviewFragment) holder.context).toolbarImage;
                                 if (toolbarImage != null) {
                                     toolbarImage.setVisibility(ShowImaxActive ? View.VISIBLE : View.GONE);
                                 }
-                            } else if (((MovieListFragment) holder.movieFragment).isAttached()) {
-                                TextView toolbarText = ((MovieListFragment) holder.movieFragment).toolbarTextTwo;
+                            } else if (((MovieListFragment) holder.executorService).isAdded()) {
+                                TextView toolbarText = ((MovieListFragment) holder.executorService).toolbarTextTwo;
                                 if (toolbarText != null) {
                                     toolbarText.setText(name);
                                 }
-                                ImageView toolbarImage = ((MovieListFragment) holder.movieFragment).toolbarImage;
+                                ImageView toolbarImage = ((MovieListFragment) holder.executorService).toolbarImage;
                                 if (toolbarImage != null) {
                                     toolbarImage.setVisibility(ShowImaxActive ? View.VISIBLE : View.GONE);
                                 }
-                            } else if (((EventListFragment) holder.eventFragment).isAttached()) {
-                                TextView toolbarText = ((EventListFragment) holder.eventFragment).toolbarTextTwo;
+                            } else if (((EventListFragment) holder.downloader).isAdded()) {
+                                TextView toolbarText = ((EventListFragment) holder.downloader).toolbarTextTwo;
                                 if (toolbarText != null) {
                                     toolbarText.setText(name);
                                 }
-                                ImageView toolbarImage = ((EventListFragment) holder.eventFragment).toolbarImage;
+                                ImageView toolbarImage = ((EventListFragment) holder.downloader).toolbarImage;
                                 if (toolbarImage != null) {
                                     toolbarImage.setVisibility(ShowImaxActive ? View.VISIBLE : View.GONE);
                                 }
@@ -735,12 +752,12 @@ public final class ListingLoaderCallbacks implements y1.a {
 
                         // Uses the same attached-first order as the toolbar update. With no
                         // fragment attached, the result is dropped.
-                        if (((PreviewFragment) holder.previewFragment).isAttached()) {
-                            ((PreviewFragment) holder.previewFragment).setTicketReminderState(showSeePopup, saveState);
-                        } else if (((MovieListFragment) holder.movieFragment).isAttached()) {
-                            ((MovieListFragment) holder.movieFragment).setTicketReminderState(showSeePopup, saveState);
-                        } else if (((EventListFragment) holder.eventFragment).isAttached()) {
-                            ((EventListFragment) holder.eventFragment).setTicketReminderState(showSeePopup, saveState);
+                        if (((PreviewFragment) holder.context).isAdded()) {
+                            ((PreviewFragment) holder.context).setTicketReminderState(showSeePopup, saveState);
+                        } else if (((MovieListFragment) holder.executorService).isAdded()) {
+                            ((MovieListFragment) holder.executorService).setTicketReminderState(showSeePopup, saveState);
+                        } else if (((EventListFragment) holder.downloader).isAdded()) {
+                            ((EventListFragment) holder.downloader).setTicketReminderState(showSeePopup, saveState);
                         }
                         break;
                     }
@@ -749,12 +766,12 @@ public final class ListingLoaderCallbacks implements y1.a {
                             // Slider ads go only to the movie fragment. Empty and failed queries
                             // both pass null.
                             if (cursor.moveToLast()) {
-                                ((MovieListFragment) holder.movieFragment).updateAdvertisements(cursor);
+                                ((MovieListFragment) holder.executorService).updateAdvertisements(cursor);
                             } else {
-                                ((MovieListFragment) holder.movieFragment).updateAdvertisements(null);
+                                ((MovieListFragment) holder.executorService).updateAdvertisements(null);
                             }
                         } else {
-                            ((MovieListFragment) holder.movieFragment).updateAdvertisements(null);
+                            ((MovieListFragment) holder.executorService).updateAdvertisements(null);
                         }
                         break;
                     case 72:
@@ -762,25 +779,32 @@ public final class ListingLoaderCallbacks implements y1.a {
                             // The popup reads from the first row, unlike the other cases, which
                             // test with moveToLast.
                             if (cursor.moveToFirst()) {
-                                ((MovieListFragment) holder.movieFragment).showAdvertisementPopup(cursor);
+                                ((MovieListFragment) holder.executorService).showAdvertisementPopup(cursor);
                             } else {
-                                ((MovieListFragment) holder.movieFragment).showAdvertisementPopup(null);
+                                ((MovieListFragment) holder.executorService).showAdvertisementPopup(null);
                             }
                         } else {
-                            ((MovieListFragment) holder.movieFragment).showAdvertisementPopup(null);
+                            ((MovieListFragment) holder.executorService).showAdvertisementPopup(null);
                         }
                         break;
                     default:
                         break;
                 }
-                ((j3.d_2) holder.loaderManager).m(loader.a_2);
+                finishingId = loader.getId();
+                ((LoaderManager) holder.loaderManager).destroyLoader(loader.getId());
+                finishingId = -1;
                 return;
             }
         }
     }
 
+    /** The markers ApiSyncLoader returns for a request that failed (no answer, 403, other errors). */
+    public static boolean isSyncFailure(Object result) {
+        return "offline".equals(result) || "api_error".equals(result) || "api_forbidden".equals(result);
+    }
+
     @Override
-    public final z1.b_2 k(Bundle args) {
+    public final Loader onCreateLoader(int id, Bundle args) {
         // Every id uses this factory; only the mode decides the loader class, and args pass
         // through unchanged.
         switch (mode) {

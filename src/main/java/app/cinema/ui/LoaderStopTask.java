@@ -1,10 +1,12 @@
 package app.cinema.ui;
 
 import app.imageloader.Dispatcher;
-import app.loader.LoaderHost;
+import androidx.loader.app.LoaderManager;
+
+import callback.LoaderHost;
 
 /**
- * Every mode does the same thing: it calls m(51) on the host dispatcher's loader manager. 51 is
+ * Every mode does the same thing: it calls destroyLoader(51) on the host dispatcher's loader manager. 51 is
  * the loader id TokenLoadTask uses. TokenLoadTask posts this task to the main looper.
  */
 public final class LoaderStopTask implements Runnable {
@@ -20,18 +22,18 @@ public final class LoaderStopTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                ((j3.d_2)((Dispatcher) host.dispatcher).loaderManager)
-                .m(51);
+                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                .destroyLoader(51);
                 break;
 
             case 1:
-                ((j3.d_2)((Dispatcher) host.dispatcher).loaderManager)
-                .m(51);
+                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                .destroyLoader(51);
                 break;
 
             default:
-                ((j3.d_2)((Dispatcher) host.dispatcher).loaderManager)
-                .m(51);
+                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                .destroyLoader(51);
         }
     }
 }

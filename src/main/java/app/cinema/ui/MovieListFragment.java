@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +26,7 @@ import app.datefilter.SessionSpacingDecoration;
 import app.elementdetail.DetailClickListener;
 import app.elementdetail.ElementDetailAdapter;
 import app.provider.AppSettings;
-import tracking.AdTrackerInitializer;
 import app.transition.ContentWrapper;
-import util.ColorResolver;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -43,17 +43,17 @@ public class MovieListFragment extends BaseHomeFragment {
     public String selectedGenre;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_movie, container, false);
         recyclerView = view.findViewById(R.id.recycler_view);
         progressBar = view.findViewById(R.id.movie_progress);
 
         recyclerView.setHasFixedSize(true);
         // With a single span the grid behaves as a plain vertical list.
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.i(new SessionSpacingDecoration(getContext()));
+        recyclerView.addItemDecoration(new SessionSpacingDecoration(getContext()));
         adapter = new ElementDetailAdapter(this);
         recyclerView.setAdapter(adapter);
 
@@ -66,8 +66,8 @@ public class MovieListFragment extends BaseHomeFragment {
     public final void onResume() {
         super.onResume();
 
-        // Nothing is reloaded until filterHolder exists.
-        if (filterHolder == null) {
+        // Nothing is reloaded until the dispatcher exists.
+        if (dispatcher == null) {
             return;
         }
 
@@ -75,24 +75,24 @@ public class MovieListFragment extends BaseHomeFragment {
         // request is built.
         if (selectedDateFilter != null) {
             String date = selectedDateFilter.value;
-            filterHolder.date = date;
+            dispatcher.mainThreadHandler = date;
             String cinemaId = AppSettings.getInstance().getCinemaId();
-            MovieLoaderCallbacks dateCallbacks = (MovieLoaderCallbacks) filterHolder.dateCallbacks;
-            filterHolder.loadMoviesForDate(cinemaId, date, dateCallbacks);
-            filterHolder.refresh(dateCallbacks);
+            ListingLoaderCallbacks dateCallbacks = (ListingLoaderCallbacks) dispatcher.pausedTargets;
+            dispatcher.loadMoviesByDate(cinemaId, date, dateCallbacks);
+            dispatcher.loadMovieList(dateCallbacks);
             return;
         }
 
-        ((MovieListFragment) filterHolder.view).setLoading(true);
+        ((MovieListFragment) dispatcher.executorService).setLoading(true);
         String cinemaId = AppSettings.getInstance().getCinemaId();
-        MovieLoaderCallbacks moviesCallbacks = (MovieLoaderCallbacks) filterHolder.moviesCallbacks;
-        AdTrackerInitializer loaderManager = (AdTrackerInitializer) filterHolder.loaderManager;
+        ListingLoaderCallbacks moviesCallbacks = (ListingLoaderCallbacks) dispatcher.targetToAction;
+        LoaderManager loaderManager = (LoaderManager) dispatcher.loaderManager;
         // Without a stored cinema id, no loader is started.
         if (cinemaId != null) {
-            int state = ApiUrls.state;
+            int state = ApiUrls.DEFAULT_FLAG;
             // This produces base + "/cinema/<id>/movies?include=…". appendEncodedPath inserts
             // cinemaId as given, so the id must already be URL-safe.
-            Uri uri = Uri.parse(App.apiBaseUrl).buildUpon().appendEncodedPath("cinema").appendEncodedPath(cinemaId)
+            Uri uri = Uri.parse(App.liveBaseUrl).buildUpon().appendEncodedPath("cinema").appendEncodedPath(cinemaId)
                     .appendEncodedPath("movies")
                     .appendQueryParameter("include", "meta,sessions,gallery,credits,trailers").build();
             URL url = null;
@@ -127,34 +127,34 @@ public class MovieListFragment extends BaseHomeFragment {
             selectedGenre = null;
 
             if (movieDateFilter != null) {
-                // scrollPosition is static, so this rewinds it for every MovieDateFilterView.
-                MovieDateFilterView.scrollPosition = 0;
+                // position is static, so this rewinds it for every MovieDateFilterView.
+                MovieDateFilterView.position = 0;
                 movieDateFilter.setInitialPosition(3);
                 movieDateFilter.highlight.setVisibility(View.GONE);
                 movieDateFilter.leftArrowContainer.setVisibility(View.GONE);
                 movieDateFilter.rightArrowContainer.setVisibility(View.GONE);
                 movieDateFilter.adapter.cursor = null;
-                movieDateFilter.adapter.d();
-                movieDateFilter.adapter.d();
+                movieDateFilter.adapter.notifyDataSetChanged();
+                movieDateFilter.adapter.notifyDataSetChanged();
             }
         }
 
         // The list stays empty until a new cursor is assigned.
         adapter.cursor = null;
-        adapter.d();
-        adapter.d();
+        adapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void setLoading(boolean loading) {
-        // rootView is null before the view exists, and progressBar is unset then too.
-        if (rootView == null) {
+        // getView() is null before the view exists, and progressBar is unset then too.
+        if (getView() == null) {
             return;
         }
 
         if (loading) {
-            progressBar.b();
+            progressBar.show();
         } else {
-            progressBar.a();
+            progressBar.hide();
         }
     }
 
@@ -177,9 +177,9 @@ public class MovieListFragment extends BaseHomeFragment {
             return;
         }
 
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(genreFilterSheet);
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(genreFilterSheet);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        cursor.moveToFirst();
+        cursor.moveToPosition(-1);
 
         while (cursor.moveToNext()) {
             String genre = cursor.getString(cursor.getColumnIndexOrThrow("genre_movie"));
@@ -200,15 +200,15 @@ public class MovieListFragment extends BaseHomeFragment {
             TextView genreFilterText = (TextView) genreFilterLayout.getChildAt(i);
             if (selectedGenre != null && selectedGenre.equalsIgnoreCase(genreFilterText.getText().toString())) {
                 genreFilterText.setSelected(true);
-                genreFilterText.setTextColor(ColorResolver.resolve(getContext(), R.color.black));
+                genreFilterText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             } else {
                 genreFilterText.setSelected(false);
-                genreFilterText.setTextColor(ColorResolver.resolve(getContext(), R.color.white));
+                genreFilterText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
         }
 
         genreFilterSheet.setVisibility(View.VISIBLE);
         // The sheet is made visible before it is expanded.
-        bottomSheetBehavior.H(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -9,27 +9,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.h4_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 
-import recycler.ViewHolder;
-
 import app.cinema.ContentItem;
 import app.cinema.Movie;
 import app.datefilter.DateFilterItem;
-import dates.DateFormatter;
-import display.Dimensions;
+import util.DateFormatter;
+import base.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
 import app.tasks.DataBuilder;
-import tracking.AdTrackerInitializer;
-import util.ColorResolver;
+import app.scheduling.BadgeCollector;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -38,7 +36,7 @@ import java.util.HashMap;
  * A row in the movie list. The row and its ticket button both send clicks to onClick, which opens
  * the detail page for the movie at this holder's adapter position.
  */
-public class MovieViewHolder extends ViewHolder implements View.OnClickListener {
+public class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView posterImage;
     public final TextView genreBadge;
     public final TextView titleText;
@@ -78,15 +76,15 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
 
         // All six prepare calls run before initializer.data is read, so the DataBuilder is only
         // built once they have finished.
-        AdTrackerInitializer initializer = new AdTrackerInitializer(view);
-        initializer.prepareFirst();
-        initializer.prepareSecond();
-        initializer.prepareThird();
-        initializer.prepareFourth();
-        initializer.prepareFifth();
-        initializer.prepareSixth();
+        BadgeCollector initializer = new BadgeCollector(view);
+        initializer.registerRatingIcons();
+        initializer.registerFormatIcons();
+        initializer.registerSoundIcons();
+        initializer.registerProjectionIcons();
+        initializer.registerSeatIcons();
+        initializer.registerVersionIcons();
 
-        adTracker = new DataBuilder((HashMap) initializer.data);
+        adTracker = new DataBuilder((HashMap) initializer.icons);
     }
 
     /**
@@ -110,7 +108,7 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
         // The adapter's cursor is shared by all rows, so it is moved to the clicked row here.
         // Otherwise it would still point at the last row that was bound.
         adapter.cursor.moveToPosition(getAdapterPosition());
-        ContentItem movie = ContentItem.fromCursor(adapter.cursor);
+        ContentItem movie = Movie.fromCursor(adapter.cursor);
         // Both branches open the same detail page with request code 222. Only the ticket path adds
         // the TICKET_BUTTON_CLICKED flag.
         if (v.equals(ticketButton)) {
@@ -150,8 +148,8 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
     public void bind(Cursor cursor) {
         // Holders are reused, so every view's visibility is set in both branches on each call. A
         // branch that skipped it would leave the previous movie's state showing.
-        Movie movie = ContentItem.fromCursor(cursor);
-        int backgroundColor = ColorResolver.resolve(this.itemView.getContext(), R.color.ff1c);
+        Movie movie = Movie.fromCursor(cursor);
+        int backgroundColor = ContextCompat.getColor(this.itemView.getContext(), R.color.ff1c);
         this.itemContainer.setBackgroundColor(backgroundColor);
 
         // The requested width is the screen width times the float in movie_item_left_weight. For
@@ -161,9 +159,9 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
             this.itemView.getContext().getResources().getValue(R.dimen.movie_item_left_weight, typedValue, true);
             float f = typedValue.getFloat();
             int width  = (int)(Dimensions.screenWidth * f);
-            ImageRequest request = ImageLoader.with(itemView.getContext()).load(movie.imageUrl + "?width=" + width);
+            RequestCreator request = Picasso.get().load(movie.imageUrl + "?width=" + width);
             // The placeholder is set before into() so it is in place when the request starts.
-            request.placeholderResId = R.drawable.fenrivo_animation;
+            request.placeholder(R.drawable.fenrivo_animation);
             request.into(posterImage, new ViewStateAction(4, this));
         } else {
             posterImage.setImageResource(R.drawable.fenrivo_188dp);
@@ -176,35 +174,35 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
             genreBadge.setText(movie.genreFenrivoEvent);
             genreBadge.setVisibility(View.VISIBLE);
             if (movie.genreFenrivoEvent.contains("CineLady")) {
-                int lady = ColorResolver.resolve(this.itemView.getContext(), R.color.cinelady);
+                int lady = ContextCompat.getColor(this.itemView.getContext(), R.color.cinelady);
                 // SRC_ATOP keeps the background's shape and paints it in the event colour.
                 genreBadge.getBackground().setColorFilter(lady, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Action Heroes")) {
-                int heroes = ColorResolver.resolve(this.itemView.getContext(), R.color.actionheroes);
+                int heroes = ContextCompat.getColor(this.itemView.getContext(), R.color.actionheroes);
                 genreBadge.getBackground().setColorFilter(heroes, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Happy Family")) {
-                int family = ColorResolver.resolve(this.itemView.getContext(), R.color.happy_family);
+                int family = ContextCompat.getColor(this.itemView.getContext(), R.color.happy_family);
                 genreBadge.getBackground().setColorFilter(family, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("On Stage")) {
-                int stage = ColorResolver.resolve(this.itemView.getContext(), R.color.on_stage);
+                int stage = ContextCompat.getColor(this.itemView.getContext(), R.color.on_stage);
                 genreBadge.getBackground().setColorFilter(stage, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Deutscher Film")) {
-                int film = ColorResolver.resolve(this.itemView.getContext(), R.color.deutscher_film);
+                int film = ContextCompat.getColor(this.itemView.getContext(), R.color.deutscher_film);
                 genreBadge.getBackground().setColorFilter(film, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Lokale Specials")) {
-                int specials = ColorResolver.resolve(this.itemView.getContext(), R.color.lokale_specials);
+                int specials = ContextCompat.getColor(this.itemView.getContext(), R.color.lokale_specials);
                 genreBadge.getBackground().setColorFilter(specials, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Movies to Meet")) {
-                int meet = ColorResolver.resolve(this.itemView.getContext(), R.color.movies_to_meet);
+                int meet = ContextCompat.getColor(this.itemView.getContext(), R.color.movies_to_meet);
                 genreBadge.getBackground().setColorFilter(meet, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("CineScream")) {
-                int scream = ColorResolver.resolve(this.itemView.getContext(), R.color.cinescream);
+                int scream = ContextCompat.getColor(this.itemView.getContext(), R.color.cinescream);
                 genreBadge.getBackground().setColorFilter(scream, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Kino & Wissen")) {
-                int kiwi = ColorResolver.resolve(this.itemView.getContext(), R.color.kiwi);
+                int kiwi = ContextCompat.getColor(this.itemView.getContext(), R.color.kiwi);
                 genreBadge.getBackground().setColorFilter(kiwi, PorterDuff.Mode.SRC_ATOP);
             } else if (movie.genreFenrivoEvent.contains("Türk Filmleri")) {
-                int turk = ColorResolver.resolve(this.itemView.getContext(), R.color.tuerk_filmleri);
+                int turk = ContextCompat.getColor(this.itemView.getContext(), R.color.tuerk_filmleri);
                 genreBadge.getBackground().setColorFilter(turk, PorterDuff.Mode.SRC_ATOP);
             }  else {
                 genreBadge.setVisibility(View.GONE);
@@ -232,7 +230,7 @@ public class MovieViewHolder extends ViewHolder implements View.OnClickListener 
         // raw text.
         if (!movie.startDate.isEmpty()) {
             try {
-                String startDate = DateFormatter.parse(movie.startDate);
+                String startDate = DateFormatter.formatDate(movie.startDate);
                 startText.setText(startDate);
                 startLabel.setText(R.string.movie_start);
                 startLayout.setVisibility(View.VISIBLE);

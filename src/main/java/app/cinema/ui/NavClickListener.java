@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import androidx.fragment.app.Fragment;
+
 import app.provider.AppSettings;
 
 import de.fenrivo.presentation.lanvavik.LanvaVikActivity;
@@ -33,24 +35,24 @@ public final class NavClickListener implements View.OnClickListener {
             case 0: {
                 // The presenter holds the pages in fields named downloader, executorService and
                 // context, and these casts rely on that mapping.
-                EventListFragment eventFragment = (EventListFragment) owner.filterHolder.downloader;
-                MovieListFragment movieFragment = (MovieListFragment) owner.filterHolder.executorService;
-                owner.filterHolder.authorize((ProgramLoaderCallbacks) owner.filterHolder.targetToAction);
+                EventListFragment eventFragment = (EventListFragment) owner.dispatcher.downloader;
+                MovieListFragment movieFragment = (MovieListFragment) owner.dispatcher.executorService;
+                owner.dispatcher.authorize((ListingLoaderCallbacks) owner.dispatcher.targetToAction);
 
-                PreviewFragment previewFragment = (PreviewFragment) owner.filterHolder.context;
-                // Only the first page whose u() returns true acts, checked in the order preview,
+                PreviewFragment previewFragment = (PreviewFragment) owner.dispatcher.context;
+                // Only the first page whose isAdded() returns true acts, checked in the order preview,
                 // movie, event.
-                if (previewFragment.u()) {
+                if (previewFragment.isAdded()) {
                     previewFragment.closeDrawer();
-                } else if (movieFragment.u()) {
+                } else if (movieFragment.isAdded()) {
                     movieFragment.closeDrawer();
-                } else if (eventFragment.u()) {
+                } else if (eventFragment.isAdded()) {
                     eventFragment.closeDrawer();
                 }
                 break;
             }
             case 1: {
-                owner.filterHolder.openMyTickets();
+                owner.dispatcher.openMyTickets();
                 break;
             }
             case 2: {
@@ -63,16 +65,16 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                s1.t_2 eventFragment = (EventListFragment) owner.filterHolder.downloader;
-                s1.t_2 movieFragment = (MovieListFragment) owner.filterHolder.executorService;
-                s1.t_2 previewFragment = (PreviewFragment) owner.filterHolder.context;
+                Fragment eventFragment = (EventListFragment) owner.dispatcher.downloader;
+                Fragment movieFragment = (MovieListFragment) owner.dispatcher.executorService;
+                Fragment previewFragment = (PreviewFragment) owner.dispatcher.context;
 
-                if (previewFragment.u()) {
-                    previewFragment.V(new Intent(previewFragment.m(), SettingsActivity.class));
-                } else if (movieFragment.u()) {
-                    movieFragment.V(new Intent(movieFragment.m(), SettingsActivity.class));
-                } else if (eventFragment.u()) {
-                    eventFragment.V(new Intent(eventFragment.m(), SettingsActivity.class));
+                if (previewFragment.isAdded()) {
+                    previewFragment.startActivity(new Intent(previewFragment.getContext(), SettingsActivity.class));
+                } else if (movieFragment.isAdded()) {
+                    movieFragment.startActivity(new Intent(movieFragment.getContext(), SettingsActivity.class));
+                } else if (eventFragment.isAdded()) {
+                    eventFragment.startActivity(new Intent(eventFragment.getContext(), SettingsActivity.class));
                 }
                 break;
             }
@@ -113,43 +115,43 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                owner.filterHolder.openMyTickets();
+                owner.dispatcher.openMyTickets();
                 break;
             }
             case 9: {
-                owner.filterHolder.openCardLogin();
+                owner.dispatcher.openCardLogin();
                 break;
             }
             case 10: {
-                s1.t_2 eventFragment = (EventListFragment) owner.filterHolder.downloader;
-                s1.t_2 movieFragment = (MovieListFragment) owner.filterHolder.executorService;
-                s1.t_2 previewFragment = (PreviewFragment) owner.filterHolder.context;
+                Fragment eventFragment = (EventListFragment) owner.dispatcher.downloader;
+                Fragment movieFragment = (MovieListFragment) owner.dispatcher.executorService;
+                Fragment previewFragment = (PreviewFragment) owner.dispatcher.context;
 
-                if (previewFragment.u()) {
+                if (previewFragment.isAdded()) {
                     // The same request code 111 is used whichever page starts the cinema detail
                     // screen.
-                    previewFragment.W(new Intent(previewFragment.m(), LanvaVikActivity.class), 111);
-                } else if (movieFragment.u()) {
-                    movieFragment.W(new Intent(movieFragment.m(), LanvaVikActivity.class), 111);
-                } else if (eventFragment.u()) {
-                    eventFragment.W(new Intent(eventFragment.m(), LanvaVikActivity.class), 111);
+                    previewFragment.startActivityForResult(new Intent(previewFragment.getContext(), LanvaVikActivity.class), 111);
+                } else if (movieFragment.isAdded()) {
+                    movieFragment.startActivityForResult(new Intent(movieFragment.getContext(), LanvaVikActivity.class), 111);
+                } else if (eventFragment.isAdded()) {
+                    eventFragment.startActivityForResult(new Intent(eventFragment.getContext(), LanvaVikActivity.class), 111);
                 }
                 break;
             }
             case 11: {
-                owner.filterHolder.openCardLogin();
+                owner.dispatcher.openCardLogin();
                 break;
             }
             case 12: {
-                EventListFragment eventFragment = (EventListFragment) owner.filterHolder.downloader;
-                MovieListFragment movieFragment = (MovieListFragment) owner.filterHolder.executorService;
-                PreviewFragment previewFragment = (PreviewFragment) owner.filterHolder.context;
+                EventListFragment eventFragment = (EventListFragment) owner.dispatcher.downloader;
+                MovieListFragment movieFragment = (MovieListFragment) owner.dispatcher.executorService;
+                PreviewFragment previewFragment = (PreviewFragment) owner.dispatcher.context;
 
-                if (previewFragment.u()) {
+                if (previewFragment.isAdded()) {
                     previewFragment.openOssLicenses();
-                } else if (movieFragment.u()) {
+                } else if (movieFragment.isAdded()) {
                     movieFragment.openOssLicenses();
-                } else if (eventFragment.u()) {
+                } else if (eventFragment.isAdded()) {
                     eventFragment.openOssLicenses();
                 }
 
@@ -158,9 +160,9 @@ public final class NavClickListener implements View.OnClickListener {
             // requireNonNull throws if the owner has no genre sheet.
             default: {
                 // Collapse the genre sheet.
-                BottomSheetBehavior.B(
+                BottomSheetBehavior.from(
                         Objects.requireNonNull(owner.genreFilterSheet)
-                ).H(4);
+                ).setState(4);
             }
         }
     }

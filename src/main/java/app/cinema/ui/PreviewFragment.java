@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,9 @@ import app.datefilter.DateFilterItem;
 import app.datefilter.SessionSpacingDecoration;
 import app.elementdetail.DetailClickListener;
 import app.elementdetail.ElementDetailAdapter;
-import presenter.ProgramPresenter;
+import app.imageloader.Dispatcher;
 import app.provider.AppSettings;
+import app.transition.ContentWrapper;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
@@ -51,7 +54,7 @@ public class PreviewFragment extends BaseHomeFragment {
     public String selectedGenre;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_preview, container, false);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
@@ -60,32 +63,32 @@ public class PreviewFragment extends BaseHomeFragment {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 lays the grid out as a single column.
         GridLayoutManager layoutManager =
-                new GridLayoutManager(1);
+                new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new SessionSpacingDecoration(m()));
+        recyclerView.addItemDecoration(new SessionSpacingDecoration(getContext()));
 
         previewAdapter = new ElementDetailAdapter(this);
 
         recyclerView.setAdapter(previewAdapter);
 
-        final s1.y_2 wrapper = new s1.y_2(m(), new ScrollListener(this, 2));
+        final ContentWrapper wrapper = new ContentWrapper(getContext(), new ScrollListener(this, 2));
         recyclerView.setOnTouchListener(new TouchListener(wrapper, 2));
 
         return view;
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
 
         // Without a presenter nothing is loaded.
-        ProgramPresenter filterHolder = this.filterHolder;
+        Dispatcher filterHolder = this.dispatcher;
         if (filterHolder != null) {
             // With a date filter set, both loads use the callbacks held in pausedTargets and the
             // cinema id from settings.
             if (filterState != null) {
                 filterHolder.pausedTags = filterState.value;
-                ProgramLoaderCallbacks callbacks = (ProgramLoaderCallbacks) filterHolder.pausedTargets;
+                ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) filterHolder.pausedTargets;
                 filterHolder.loadCinemaByDate(
                         AppSettings.getInstance().getCinemaId(),
                         filterState.value,
@@ -96,16 +99,16 @@ public class PreviewFragment extends BaseHomeFragment {
             } else {
                 ((PreviewFragment) filterHolder.context).setLoading(true);
                 String cinemaId = AppSettings.getInstance().getCinemaId();
-                ProgramLoaderCallbacks callbacks = (ProgramLoaderCallbacks) filterHolder.targetToAction;
-                j3.d_2 loaderManager = (j3.d_2) filterHolder.loaderManager;
+                ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) filterHolder.targetToAction;
+                LoaderManager loaderManager = (LoaderManager) filterHolder.loaderManager;
                 // Without a cinema id no request starts, but the progress bar has already been set
                 // to loading.
                 if (cinemaId != null) {
-                    int apiVersion = ApiUrls.version;
+                    int apiVersion = ApiUrls.DEFAULT_FLAG;
                     // Builds
                     // <base>/common/previews?cinema_id=<id>&include=meta,sessions,gallery,credits,trailers.
                     // appendEncodedPath does not escape the path segments.
-                    Uri uri = Uri.parse(App.apiBaseUrl).buildUpon()
+                    Uri uri = Uri.parse(App.liveBaseUrl).buildUpon()
                             .appendEncodedPath("common")
                             .appendEncodedPath("previews")
                             .appendQueryParameter("cinema_id", cinemaId)
@@ -119,12 +122,12 @@ public class PreviewFragment extends BaseHomeFragment {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("de.fenrivo.app.query_url", url);
-                    // Loader id 10 is used in both branches; whether r(10) returns null decides
-                    // which call runs.
-                    if (loaderManager.r(10) == null) {
-                        loaderManager.t(10, bundle, callbacks);
+                    // Loader id 10 is used in both branches; whether getLoader(10) returns null
+                    // decides which call runs.
+                    if (loaderManager.getLoader(10) == null) {
+                        loaderManager.initLoader(10, bundle, callbacks);
                     } else {
-                        loaderManager.C(10, bundle, callbacks);
+                        loaderManager.restartLoader(10, bundle, callbacks);
                     }
                 }
             }
@@ -147,35 +150,35 @@ public class PreviewFragment extends BaseHomeFragment {
             selectedGenre = null;
             PreviewDateFilterView previewDateFilter = this.previewDateFilter;
             if (previewDateFilter != null) {
-                // PreviewDateFilterView.x is static, so this reset applies to every date filter
+                // PreviewDateFilterView.position is static, so this reset applies to every date filter
                 // view, not only this one.
-                PreviewDateFilterView.x = 0;
+                PreviewDateFilterView.position = 0;
                 previewDateFilter.setInitialPosition(2);
                 previewDateFilter.highlight.setVisibility(View.GONE);
                 previewDateFilter.leftArrowContainer.setVisibility(View.GONE);
                 previewDateFilter.rightArrowContainer.setVisibility(View.GONE);
                 previewDateFilter.adapter.cursor = null;
-                previewDateFilter.adapter.d();
-                previewDateFilter.adapter.d();
+                previewDateFilter.adapter.notifyDataSetChanged();
+                previewDateFilter.adapter.notifyDataSetChanged();
             }
         }
 
         // The preview list is always cleared, whether or not resetFilters is set.
         previewAdapter.cursor = null;
-        previewAdapter.d();
-        previewAdapter.d();
+        previewAdapter.notifyDataSetChanged();
+        previewAdapter.notifyDataSetChanged();
     }
 
     public final void setLoading(boolean isLoading) {
-        // Does nothing while X is null.
-        if (X == null) {
+        // Does nothing while there is no view.
+        if (getView() == null) {
             return;
         }
 
         if (isLoading) {
-            progressBar.b();
+            progressBar.show();
         } else {
-            progressBar.a();
+            progressBar.hide();
         }
     }
 
@@ -195,9 +198,9 @@ public class PreviewFragment extends BaseHomeFragment {
         genreFilterLayout.removeAllViews();
 
         if (cursor != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.B(genreFilterSheet);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(genreFilterSheet);
 
-            LayoutInflater inflater = LayoutInflater.from(m());
+            LayoutInflater inflater = LayoutInflater.from(getContext());
 
             // Rewinding to -1 makes the loop start at the first row even if the cursor was read
             // before.
@@ -236,12 +239,12 @@ public class PreviewFragment extends BaseHomeFragment {
                 if (selectedGenre != null && selectedGenre.equalsIgnoreCase(tag)) {
                     textView.setSelected(true);
                     textView.setTextColor(
-                            g0.b_2.a(m(), R.color.black)
+                            ContextCompat.getColor(getContext(), R.color.black)
                     );
                 } else {
                     textView.setSelected(false);
                     textView.setTextColor(
-                            g0.b_2.a(m(), R.color.white)
+                            ContextCompat.getColor(getContext(), R.color.white)
                     );
                 }
             }
@@ -250,7 +253,7 @@ public class PreviewFragment extends BaseHomeFragment {
             // emptied.
             genreFilterSheet.setVisibility(View.VISIBLE);
             // Expand the genre sheet.
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 

@@ -9,23 +9,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.internal.measurement.h4_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.cinema.Preview;
-import colors.ColorResolver;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.common.ReminderImageView;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
-import display.Dimensions;
+import base.Dimensions;
 import app.elementdetail.ElementDetailAdapter;
 import app.elementdetail.ViewStateAction;
-import format.DateFormatter;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
-import list.BaseViewHolder;
-import scheduling.TagViewBuilder;
+import util.DateFormatter;
+import app.scheduling.BadgeCollector;
 import app.tasks.DataBuilder;
-import transition.PreviewFragment;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -34,9 +34,9 @@ import java.util.HashMap;
  * Shows one preview row from a cursor and opens the detail screen when tapped. bind sets the
  * visibility of every optional section on each call, so no earlier row's state carries over.
  */
-public class PreviewViewHolder extends BaseViewHolder implements View.OnClickListener {
+public class PreviewViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ElementDetailAdapter adapter;
-    public final PreviewListener listener;
+    public final PreviewFragment listener;
     public final ViewGroup itemLayout;
     public final TextView eventGenreLabel;
     public final ImageView previewImage;
@@ -50,7 +50,7 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
     public final ReminderImageView reminderIcon;
     public final DataBuilder reminderHelper;
 
-    public PreviewViewHolder(ElementDetailAdapter adapter, View view, PreviewListener listener) {
+    public PreviewViewHolder(ElementDetailAdapter adapter, View view, PreviewFragment listener) {
         super(view);
         this.adapter = adapter;
         this.listener = listener;
@@ -66,20 +66,20 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
         this.genreLabel = (TextView) view.findViewById(R.id.preview_item_preview_genre_label);
         this.genreText = (TextView) view.findViewById(R.id.preview_item_preview_genre);
         this.reminderIcon = (ReminderImageView) view.findViewById(R.id.preview_item_add_reminder);
-        TagViewBuilder builder = new TagViewBuilder(view);
-        builder.addRatingIcons();
-        builder.addFormatIcons();
-        builder.addSoundIcons();
-        builder.addLanguageIcons();
-        builder.addVersionIcons();
-        builder.addEventIcons();
-        this.reminderHelper = new DataBuilder((HashMap) builder.iconViews);
+        BadgeCollector builder = new BadgeCollector(view);
+        builder.registerRatingIcons();
+        builder.registerFormatIcons();
+        builder.registerSoundIcons();
+        builder.registerProjectionIcons();
+        builder.registerVersionIcons();
+        builder.registerSeatIcons();
+        this.reminderHelper = new DataBuilder((HashMap) builder.icons);
     }
 
     @Override
     public final void onClick(View clickedView) {
         // -1 means the holder has no current position, so there is no cursor row to read.
-        if (this.getItemPosition() == -1) {
+        if (this.getAdapterPosition() == -1) {
             return;
         }
         // The tag may never have been set. The null check must come before the Boolean unboxing,
@@ -89,7 +89,7 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
         }
         // Read the row at the holder's current position from the adapter's cursor, so the opened
         // item matches the row that was tapped.
-        this.adapter.cursor.moveToPosition(this.getItemPosition());
+        this.adapter.cursor.moveToPosition(this.getAdapterPosition());
         Preview itemRepresentation = Preview.fromCursor(this.adapter.cursor);
         PreviewFragment fragment = this.listener;
         Intent intent = new Intent(fragment.getContext(), ElementDetailActivity.class);
@@ -101,7 +101,7 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
     public void bind(Cursor cursor) {
         Preview item = Preview.fromCursor(cursor);
         // The row background is set again on every bind.
-        int color = ColorResolver.getColor(this.itemView.getContext(), R.color.ff1c);
+        int color = ContextCompat.getColor(this.itemView.getContext(), R.color.ff1c);
         this.itemLayout.setBackgroundColor(color);
         if (!item.imageUrl.isEmpty()) {
             TypedValue typedValue = new TypedValue();
@@ -110,40 +110,40 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
             this.itemView.getContext().getResources().getValue(R.dimen.preview_item_left_weight, typedValue, true);
             float previewPercentage = typedValue.getFloat();
             int imageWidth = (int) (Dimensions.screenWidth * previewPercentage);
-            ImageRequest request = ImageLoader.from(this.itemView.getContext()).load(item.imageUrl + "?width=" + imageWidth);
+            RequestCreator request = Picasso.get().load(item.imageUrl + "?width=" + imageWidth);
             // The placeholder is set before into(), so it is in place when loading starts.
-            request.placeholderResId = R.drawable.fenrivo_animation;
+            request.placeholder(R.drawable.fenrivo_animation);
             request.into(this.previewImage, new ViewStateAction(6, this));
         } else {
             // Rows without an image URL get a fixed local drawable instead of a network request.
             this.previewImage.setImageResource(R.drawable.fenrivo_188dp);
         }
-        if (item.eventGenre.length() > 0) {
-            this.eventGenreLabel.setText(item.eventGenre);
+        if (item.genreFenrivoEvent.length() > 0) {
+            this.eventGenreLabel.setText(item.genreFenrivoEvent);
             this.eventGenreLabel.setVisibility(View.VISIBLE);
             // The label colour comes from the first substring that matches, so the order of these
             // checks matters for a genre naming several. A non-empty genre that matches none of
             // them hides the label.
-            if (item.eventGenre.contains("CineLady")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.cinelady), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Action Heroes")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.actionheroes), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Happy Family")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.happy_family), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("On Stage")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.on_stage), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Deutscher Film")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.deutscher_film), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Lokale Specials")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.lokale_specials), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Movies to Meet")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.movies_to_meet), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("CineScream")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.cinescream), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Kino & Wissen")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.kiwi), PorterDuff.Mode.SRC_ATOP);
-            } else if (item.eventGenre.contains("Türk Filmleri")) {
-                this.eventGenreLabel.getBackground().setColorFilter(ColorResolver.getColor(this.itemView.getContext(), R.color.tuerk_filmleri), PorterDuff.Mode.SRC_ATOP);
+            if (item.genreFenrivoEvent.contains("CineLady")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.cinelady), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Action Heroes")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.actionheroes), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Happy Family")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.happy_family), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("On Stage")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.on_stage), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Deutscher Film")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.deutscher_film), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Lokale Specials")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.lokale_specials), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Movies to Meet")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.movies_to_meet), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("CineScream")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.cinescream), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Kino & Wissen")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.kiwi), PorterDuff.Mode.SRC_ATOP);
+            } else if (item.genreFenrivoEvent.contains("Türk Filmleri")) {
+                this.eventGenreLabel.getBackground().setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.tuerk_filmleri), PorterDuff.Mode.SRC_ATOP);
             } else {
                 this.eventGenreLabel.setVisibility(View.GONE);
             }

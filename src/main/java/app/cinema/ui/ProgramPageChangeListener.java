@@ -7,7 +7,7 @@ import de.fenrivo.presentation.common.ReminderImageView;
 /**
  * Listener for page swipes on the Pager.
  */
-public final class ProgramPageChangeListener implements w2.f_2 {
+public final class ProgramPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public int lastPosition;
     public int lastState;
@@ -26,20 +26,20 @@ public final class ProgramPageChangeListener implements w2.f_2 {
      * skips one wrap after the last page change left an end page.
      */
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         synchronized (ProgramPageChangeListener.this) {
             // Idle after a drag: wrap around at either end of the pager.
             if (state == 0 && lastState == 1) {
                 // count is the last index; for example, 5 pages give 4.
-                final int count = pager.getAdapter().c() - 1;
+                final int count = pager.getAdapter().getCount() - 1;
 
                 if (suppressed) {
                     suppressed = false;
                 } else {
                     if (lastPosition == 0) {
-                        pager.v(count, false);
+                        pager.setCurrentItem(count, false);
                     } else if (lastPosition == count) {
-                        pager.v(0, false);
+                        pager.setCurrentItem(0, false);
                     }
                 }
             }
@@ -49,12 +49,12 @@ public final class ProgramPageChangeListener implements w2.f_2 {
     }
 
     @Override
-    public final void d(int position, float p2) {
+    public final void onPageScrolled(int position, float p2, int offsetPixels) {
     }
 
     @Override
-    public final void b(int position) {
-        final int count = pager.getAdapter().c();
+    public final void onPageSelected(int position) {
+        final int count = pager.getAdapter().getCount();
 
         // Uses the previous position before it is overwritten below.
         suppressed = lastPosition == 0 || lastPosition == count - 1;

@@ -1,17 +1,21 @@
 package app.cinema.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 /**
  * Serves the three program pages by position. The count reported is pageCount, set independently
  * of these pages.
  */
-public final class ProgramPagerAdapter extends s1.o0_2 {
+public final class ProgramPagerAdapter extends FragmentPagerAdapter {
 
     public final int pageCount;
     public final PreviewFragment previewFragment;
     public final MovieListFragment moviePage;
     public final EventListFragment eventPage;
 
-    public ProgramPagerAdapter(s1.j0_2 fm, int pageCount,
+    public ProgramPagerAdapter(FragmentManager fm, int pageCount,
                                final PreviewFragment previewFragment, final MovieListFragment moviePage,
                                final EventListFragment eventPage) {
         super(fm);
@@ -22,7 +26,7 @@ public final class ProgramPagerAdapter extends s1.o0_2 {
     }
 
     @Override
-    public final s1.t_2 h(int which) {
+    public final Fragment getItem(int which) {
         switch (which) {
             case 0: {
                 return previewFragment;
@@ -33,15 +37,15 @@ public final class ProgramPagerAdapter extends s1.o0_2 {
             case 2: {
                 return eventPage;
             }
-            // Any position beyond 2 gets a new s1.t_2 instance on each call.
+            // Any position beyond 2 gets a new Fragment instance on each call.
             default: {
-                return new s1.t_2();
+                return new Fragment();
             }
         }
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return pageCount;
     }
 }

@@ -3,6 +3,7 @@ package app.cinema.ui;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.h4_2;
+import com.google.android.material.tabs.TabLayout;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
@@ -10,7 +11,7 @@ import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 /**
  * Switches the program page and its filters when a tab is selected.
  */
-public final class ProgramTabListener implements n7.d_2 {
+public final class ProgramTabListener implements TabLayout.OnTabSelectedListener {
 
     public final CinemaProgramActivity activity;
 
@@ -31,10 +32,10 @@ public final class ProgramTabListener implements n7.d_2 {
     }
 
     @Override
-    public final void a(n7.h_2 tab) {
-        // tab.b is the tab index. The pager page follows it before the filters are switched.
-        activity.viewPager.setCurrentItem(tab.b);
-        switch (tab.b) {
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // getPosition() is the tab index. The pager page follows it before the filters are switched.
+        activity.viewPager.setCurrentItem(tab.getPosition());
+        switch (tab.getPosition()) {
             case 0: {
                 h4_2.x("Vorschau");
 
@@ -114,5 +115,13 @@ public final class ProgramTabListener implements n7.d_2 {
                 activity.filterButtonImage.requestLayout();
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -3,6 +3,8 @@ package app.cinema.ui;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import app.base.BaseFragment;
+
 /**
  * Gesture listener shared by three fragments. kind chooses the owner type: 0 is the event list, 1
  * is the movie list, and any other value is the preview.

@@ -32,12 +32,12 @@ public final class SheetTouchListener implements View.OnTouchListener {
                 // consumes the touch.
                 view.performClick();
                 // Collapse the bottom sheet.
-                ((CinemaProgramActivity) target).bottomSheetBehavior.H(4);
+                ((CinemaProgramActivity) target).bottomSheetBehavior.setState(4);
                 return true;
             }
             case 1: {
                 view.performClick();
-                ((CinemaProgramActivity) target).bottomSheetBehavior.H(4);
+                ((CinemaProgramActivity) target).bottomSheetBehavior.setState(4);
 
                 return true;
             }

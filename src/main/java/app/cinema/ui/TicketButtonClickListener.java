@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import callbacks.AdvertisementCallback;
+import app.advertisement.AdvertisementCallback;
 import app.cinema.CinemaEvent;
 import app.cinema.Movie;
 import app.elementdetail.AdvertisementAdapter;

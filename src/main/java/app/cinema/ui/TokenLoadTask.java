@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import fenrivo.data.ApiUrls;
 import app.imageloader.Dispatcher;
-import app.loader.LoaderHost;
+import callback.LoaderHost;
 
 import de.fenrivo.App;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
@@ -23,10 +26,10 @@ public final class TokenLoadTask implements Runnable {
     public final int mode;
     public final LoaderHost host;
     public final String accessToken;
-    public final y1.a callback;
+    public final LoaderManager.LoaderCallbacks callback;
 
     public TokenLoadTask(final LoaderHost host, final String accessToken,
-        final y1.a callback, final int mode) {
+        final LoaderManager.LoaderCallbacks callback, final int mode) {
         this.mode = mode;
         this.host = host;
         this.accessToken = accessToken;
@@ -45,7 +48,7 @@ public final class TokenLoadTask implements Runnable {
         }
     }
 
-    private void tokenBackgroundExchange(final LoaderHost host, y1.a callback) {
+    private void tokenBackgroundExchange(final LoaderHost host, LoaderManager.LoaderCallbacks callback) {
         final OpenIdConnectAuthorizationManager authorizationManager =
             App.instance.getAuthorizationManager();
 
@@ -74,7 +77,7 @@ public final class TokenLoadTask implements Runnable {
         }
     }
 
-    private void tokenLoginExchange(y1.a callback) {
+    private void tokenLoginExchange(LoaderManager.LoaderCallbacks callback) {
         // Prepare the loader.
         final Bundle argument = new Bundle();
         // value
@@ -84,17 +87,17 @@ public final class TokenLoadTask implements Runnable {
         argument.putString(
             "de.fenrivo.app.acess_token", accessToken
         );
-        final j3.d_2 loaderManager = (j3.d_2) ((Dispatcher) host.dispatcher).loaderManager;
+        final LoaderManager loaderManager = (LoaderManager) ((Dispatcher) host.dispatcher).loaderManager;
         // loader id
         final int ticketOrderId = 51;
         // loader
-        final z1.b_2 loader =
-            loaderManager.r(ticketOrderId);
+        final Loader loader =
+            loaderManager.getLoader(ticketOrderId);
         // distinguish loader
         if (loader == null) {
-            loaderManager.t(ticketOrderId, argument, callback);
+            loaderManager.initLoader(ticketOrderId, argument, callback);
         } else {
-            loaderManager.C(ticketOrderId, argument, callback);
+            loaderManager.restartLoader(ticketOrderId, argument, callback);
         }
     }
 }

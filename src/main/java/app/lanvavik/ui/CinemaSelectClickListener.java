@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.lanvavik.LanvaVikActivity;
 
 import messagecenter.CinemaClickListener;
 
-import id.LoaderHost;
+import app.detail.LoaderHost;
 
 public final class CinemaSelectClickListener implements View.OnClickListener {
 
@@ -84,11 +84,11 @@ public final class CinemaSelectClickListener implements View.OnClickListener {
                     linearLayout.setSelected(false);
                     TextView textView = (TextView) linearLayout.findViewById(R.id.cinema_name_cinema_name);
                     if (textView != null) {
-                        textView.setTextColor(ColorResolver.resolve(cinemaActivity2, R.color.white));
+                        textView.setTextColor(ContextCompat.getColor(cinemaActivity2, R.color.white));
                     }
                 }
                 view.setSelected(true);
-                ((TextView) value).setTextColor(ColorResolver.resolve(cinemaActivity2, R.color.ff1c));
+                ((TextView) value).setTextColor(ContextCompat.getColor(cinemaActivity2, R.color.ff1c));
                 // getIdentifier returns 0 when no drawable has the built name, and the generic
                 // image is used instead.
                 int identifier = cinemaActivity2.getResources().getIdentifier(QueryTextBuilder.build("cinema_", name), "drawable", cinemaActivity2.getPackageName());

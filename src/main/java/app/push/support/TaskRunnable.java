@@ -16,9 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.k0_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.room.RoomDatabase;
+import androidx.work.ListenableWorker;
 
 import app.analytics.EventMeta;
 import app.analytics.EventRecorder;
@@ -31,27 +33,22 @@ import app.components.DeferredProvider;
 import app.components.LazyValueSet;
 import app.concurrent.CompletableResult;
 import app.constraint.ConstraintLogging;
-import app.database.Database;
 import app.database.SequentialExecutor;
-import app.decoding.DecodedResult;
-import app.decoding.MetadataKey;
 import app.detail.LoaderHost;
 import app.eventqueue.EventEntity;
 import app.eventqueue.EventManager;
 import app.eventqueue.EventStorage;
-import app.font.FontCallback;
 import app.forms.EventDao;
 import app.frame.RawFrame;
 import app.http.HttpRequest;
-import app.imaging.DateFormatter;
+import util.DateFormatter;
 import app.inject.ValueProvider;
 import app.installations.IdSupplier;
 import app.intents.IntentHandler;
-import app.listenable.ListenableResult;
 import app.listener.StateListener;
 import app.media.MediaInfo;
 import app.media.MediaType;
-import app.metrics.Dimensions;
+import base.Dimensions;
 import app.prefs.PreferenceStore;
 import app.scanner.CaptureController;
 import app.scanner.FrameData;
@@ -72,16 +69,19 @@ import app.work.WorkToken;
 import app.workdelay.TimeoutTask;
 import app.workfuture.CancelMarker;
 import app.workfuture.WorkFuture;
-import app.workresult.RetryResult;
 import app.workspec.WorkId;
 import app.workspec.WorkLauncher;
+import app.workutil.ConstraintTrackingWorker;
 import app.workutil.ForegroundTask;
 import app.wrapper.TaggedDelegate;
 
 import tellanor.LoginLoaderCallbacks;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.urbanairship.UALog;
 import com.urbanairship.UAirship;
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 final WorkRunner runner = (WorkRunner) this.target;
-                final Future future = (ListenableResult) this.argument;
+                final Future future = (ListenableFuture) this.argument;
                 // The passed future is cancelled, with interruption, only when the runner's own
                 // result future already holds a cancellation marker.
                 if (runner.resultFuture.value instanceof CancelMarker) {
@@ -274,14 +274,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 12: {
                 final ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                final ListenableResult innerFuture = (ListenableResult) this.argument;
+                final ListenableFuture innerFuture = (ListenableFuture) this.argument;
                 // Under worker.v, a set w makes the outcome a retry and the inner future is
                 // ignored. Otherwise the inner future is chained into x.
                 synchronized (worker.v) {
                     if (worker.w) {
                         final WorkFuture future = worker.x;
                         final int marker = ConstraintLogging.marker;
-                        future.set(new RetryResult());
+                        future.set(ListenableWorker.Result.retry());
                     } else {
                         worker.x.setFuture(innerFuture);
                     }
@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 final WalletLoadingActivity activity = (WalletLoadingActivity) this.target;
                 final Uri uri = (Uri) this.argument;
-                final k0_2 liveData = activity.R;
+                final MediatorLiveData liveData = activity.R;
                 // Every outcome becomes a WalletResult: a parsed URI when the GET yields a value,
                 // both fields null when it yields none, and the exception when the request fails.
                 // Only RequestException is caught.
@@ -299,13 +299,13 @@ public final class TaskRunnable implements Runnable {
                     UALog.d("Runner starting");
                     final Object result = UAirship.h().p.b.w(new HttpRequest(uri, "GET", null, null, EmptyHeaders.INSTANCE, false), new ResponseParser(24)).b;
                     if (result != null) {
-                        liveData.g(new WalletResult(Uri.parse((String) result), null));
+                        liveData.postValue(new WalletResult(Uri.parse((String) result), null));
                     } else {
                         UALog.w("No result found for Wallet URL, finishing action.");
-                        liveData.g(new WalletResult(null, null));
+                        liveData.postValue(new WalletResult(null, null));
                     }
                 } catch (RequestException e) {
-                    liveData.g(new WalletResult(null, e));
+                    liveData.postValue(new WalletResult(null, e));
                 }
                 return;
             }
@@ -355,12 +355,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 synchronized (manager.lock) {
                     final EventStorage storage = manager.store;
-                    final Database database = (AnalyticsDatabase_Impl) storage.database;
-                    database.assertWorkerThread();
+                    final RoomDatabase database = (AnalyticsDatabase_Impl) storage.database;
+                    database.assertNotMainThread();
                     database.beginTransaction();
                     try {
                         ((EventDao) storage.dao).insert(entity);
-                        database.markSuccessful();
+                        database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
@@ -368,11 +368,11 @@ public final class TaskRunnable implements Runnable {
                     // if trimming throws. The default limit is 5242880, which is 5 × 1024 × 1024.
                     final int maxTotalSize = manager.preferences.getInt("com.urbanairship.analytics.MAX_TOTAL_DB_SIZE", 5242880);
                     final EventStorage trimStorage = manager.store;
-                    final Database trimDatabase = (AnalyticsDatabase_Impl) trimStorage.database;
+                    final RoomDatabase trimDatabase = (AnalyticsDatabase_Impl) trimStorage.database;
                     trimDatabase.beginTransaction();
                     try {
                         EventStorage.trimDatabase(trimStorage, maxTotalSize);
-                        trimDatabase.markSuccessful();
+                        trimDatabase.setTransactionSuccessful();
                     } finally {
                         trimDatabase.endTransaction();
                     }
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
             case 20: {
                 final ContentWrapper contentWrapper = (ContentWrapper) this.target;
                 final ScanResult scanResult = (ScanResult) this.argument;
-                final DecodedResult result = scanResult.result;
+                final Result result = scanResult.result;
                 final CaptureController controller = (CaptureController) contentWrapper.payload;
                 final CaptureActivity activity = controller.activity;
                 String imagePath = null;
@@ -454,28 +454,28 @@ public final class TaskRunnable implements Runnable {
                 }
                 final Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", result.text);
-                intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString());
-                final byte[] rawBytes = result.rawBytes;
+                intent.putExtra("SCAN_RESULT", result.getText());
+                intent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+                final byte[] rawBytes = result.getRawBytes();
                 // Raw bytes are added only when present and non-empty.
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                final Map metadata = result.metadata;
+                final Map metadata = result.getResultMetadata();
                 if (metadata != null) {
-                    final MetadataKey extensionKey = MetadataKey.UPC_EAN_EXTENSION;
+                    final ResultMetadataType extensionKey = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(extensionKey)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(extensionKey).toString());
                     }
-                    final Number orientation = (Number) metadata.get(MetadataKey.ORIENTATION);
+                    final Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
                     if (orientation != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
                     }
-                    final String errorCorrectionLevel = (String) metadata.get(MetadataKey.ERROR_CORRECTION_LEVEL);
+                    final String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (errorCorrectionLevel != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
                     }
-                    final Iterable byteSegments = (Iterable) metadata.get(MetadataKey.BYTE_SEGMENTS);
+                    final Iterable byteSegments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (byteSegments != null) {
                         // Segments are numbered from 0 in iteration order:
                         // SCAN_RESULT_BYTE_SEGMENTS_0, then _1, and so on.
@@ -536,7 +536,7 @@ public final class TaskRunnable implements Runnable {
                 // Both arguments are differences from the current scroll position: x goes back to
                 // 0, and y moves to targetY. For example, an item top of 900 in a 600 px high view
                 // gives targetY 600.
-                scrollView.u(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY());
                 return;
             }
             case 26: {

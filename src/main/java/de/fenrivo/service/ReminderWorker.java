@@ -1,9 +1,6 @@
 package de.fenrivo.service;
 
-import app.tasks.WorkData;
-import app.tasks.WorkResult;
-
-import push.NotificationChannels;
+import notifications.NotificationChannels;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -18,17 +15,14 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
-
-import compat.ExpandedTextStyle;
-import compat.NotificationBuilder;
-import compat.ParentIntents;
-
-import resources.ColorResolver;
 
 import util.DateFormatter;
 
@@ -41,7 +35,7 @@ import app.cinema.Preview;
 
 import app.provider.CinemaContract;
 import app.provider.ReminderContract;
-import app.provider.FenrivoDatabaseHelper;
+import app.provider.DatabaseHelper;
 
 /**
  * This posts one notification per stored reminder whose preview starts within 30 hours, then
@@ -54,7 +48,7 @@ public class ReminderWorker extends Worker {
     }
 
     @Override
-    public final WorkResult f() {
+    public final Result doWork() {
         ArrayList<Preview> previews = new ArrayList<Preview>();
         Cursor cursor = getApplicationContext().getContentResolver().query(ReminderContract.CONTENT_URI, null, null, null, null);
         if (cursor != null) {
@@ -104,21 +98,21 @@ public class ReminderWorker extends Worker {
 
                 String title = getApplicationContext().getString(R.string.ticker_reminder_notification_title);
                 String text = String.format(getApplicationContext().getString(R.string.ticket_reminder_notifcation_text), preview.name, softDate, cinemaName);
-                NotificationBuilder builder;
+                NotificationCompat.Builder builder;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel notificationChannel = NotificationChannels.obtainChannel(notManager);
-                    builder = new NotificationBuilder(getApplicationContext(), notificationChannel.getId());
+                    builder = new NotificationCompat.Builder(getApplicationContext(), notificationChannel.getId());
                 } else {
-                    builder = new NotificationBuilder(getApplicationContext(), channelId);
+                    builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
                 }
-                builder.color = ColorResolver.getColor(getApplicationContext(), R.color.transparent);
-                builder.notification.icon = R.drawable.ic_ticket_indicator_19dp;
+                builder.setColor(ContextCompat.getColor(getApplicationContext(), R.color.transparent));
+                builder.setSmallIcon(R.drawable.ic_ticket_indicator_19dp);
                 builder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.mipmap.ic_launcher));
-                builder.contentTitle = NotificationBuilder.limitText(title);
-                builder.contentText = NotificationBuilder.limitText(text);
+                builder.setContentTitle(title);
+                builder.setContentText(text);
 
-                ExpandedTextStyle bigTextStyle = new ExpandedTextStyle(0);
-                bigTextStyle.bigText = NotificationBuilder.limitText(text);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText(text);
                 builder.setStyle(bigTextStyle);
 
                 Intent intent = new Intent(getApplicationContext(), ElementDetailActivity.class);
@@ -138,8 +132,8 @@ public class ReminderWorker extends Worker {
                     // intent.
                     int insertIndex = intents.size();
                     try {
-                        for (Intent parentIntent = ParentIntents.getParentIntent(getApplicationContext(), component); parentIntent != null;
-                                parentIntent = ParentIntents.getParentIntent(getApplicationContext(), parentIntent.getComponent())) {
+                        for (Intent parentIntent = NavUtils.getParentActivityIntent(getApplicationContext(), component); parentIntent != null;
+                                parentIntent = NavUtils.getParentActivityIntent(getApplicationContext(), parentIntent.getComponent())) {
                             intents.add(insertIndex, parentIntent);
                         }
                     } catch (PackageManager.NameNotFoundException e) {
@@ -163,11 +157,11 @@ public class ReminderWorker extends Worker {
                 // ONE_SHOT allows a single use, and newer platform versions require mutability to
                 // be declared.
                 PendingIntent pending = PendingIntent.getActivities(getApplicationContext(), requestCode, array, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE, null);
-                builder.contentIntent = pending;
+                builder.setContentIntent(pending);
 
                 builder.setAutoCancel(true);
                 builder.setSound(null);
-                builder.priority = 4;
+                builder.setPriority(4);
                 Notification n = builder.build();
 
                 // hide the framework's right icon in the notification layouts
@@ -191,10 +185,10 @@ public class ReminderWorker extends Worker {
                 // repeated id replaces the earlier notification.
                 notManager.notify(Integer.valueOf(channelId.replace("_", "")), n);
                 // The reminder is deleted only after posting, so a due reminder is shown once.
-                FenrivoDatabaseHelper.deletePreview(preview);
+                DatabaseHelper.deletePreview(preview);
             }
         }
 
-        return new WorkResult(WorkData.EMPTY);
+        return Result.success();
     }
 }

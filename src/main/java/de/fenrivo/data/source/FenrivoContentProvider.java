@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.provider.FenrivoDatabaseHelper;
+import app.provider.DatabaseHelper;
 import app.provider.CustomerContract;
 import app.provider.EventContract;
 import app.provider.MovieContract;
@@ -162,7 +162,7 @@ public class FenrivoContentProvider extends ContentProvider {
         uriMatcher.addURI("de.fenrivo", "customer", CUSTOMER_URI);
     }
 
-    public FenrivoDatabaseHelper databaseHelper;
+    public DatabaseHelper databaseHelper;
 
     /**
      * Bind parameters cannot supply a SQL operator. The ticket query therefore splices the
@@ -199,15 +199,15 @@ public class FenrivoContentProvider extends ContentProvider {
     @Override
     public final boolean onCreate() {
         Context context = getContext();
-        FenrivoDatabaseHelper helper;
+        DatabaseHelper helper;
         // shared database helper, created once per process
-        synchronized (FenrivoDatabaseHelper.class) {
-            if (FenrivoDatabaseHelper.instance == null) {
+        synchronized (DatabaseHelper.class) {
+            if (DatabaseHelper.instance == null) {
                 // The last argument is the database version handed to the helper. Changing it
                 // changes what version the stored database is opened against.
-                FenrivoDatabaseHelper.instance = new FenrivoDatabaseHelper(context.getApplicationContext(), "fenrivo.db", null, 30);
+                DatabaseHelper.instance = new DatabaseHelper(context.getApplicationContext(), "fenrivo.db", null, 30);
             }
-            helper = FenrivoDatabaseHelper.instance;
+            helper = DatabaseHelper.instance;
         }
         databaseHelper = helper;
         return true;
@@ -569,7 +569,7 @@ public class FenrivoContentProvider extends ContentProvider {
                 break;
             case REMINDER_URI + 1:
                 cursor = database.query("reminder", projection, "cinema_id = ?", // id param
-                        new String[]{uri.getPathSegments().get(2)}, // specify requested param
+                        new String[]{uri.getPathSegments().get(1)}, // specify requested param
                         null, null, "start_date ASC"
                 );
                 break;
@@ -825,8 +825,8 @@ public class FenrivoContentProvider extends ContentProvider {
 
         switch (uriMatcher.match(uri)) {
             case MOVIE_FROM_DATE_URI:
-                // The movie row is chosen by _id, matched against path segment 1.
-                rowsUpdated = database.update("movie", values, "_id=?", new String[]{uri.getPathSegments().get(1)});
+                // The movie row is chosen by _id, matched against path segment 2.
+                rowsUpdated = database.update("movie", values, "_id=?", new String[]{uri.getPathSegments().get(2)});
                 break;
             case CUSTOMER_URI:
                 // The caller's selection is passed through, so a null selection updates every

@@ -38,15 +38,13 @@ import de.fenrivo.presentation.common.EventDateFilterView;
 import de.fenrivo.presentation.common.MovieDateFilterView;
 import de.fenrivo.presentation.common.PreviewDateFilterView;
 
-import j.b_2;
-import j.f_2;
+import androidx.appcompat.app.AlertDialog;
 
-import app.scheduling.d_2;
+import androidx.loader.app.LoaderManager;
 
 import java.net.URL;
-import java.util.ArrayList;
 
-import n7.h_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import base.Dimensions;
 
@@ -70,7 +68,7 @@ public class CinemaProgramActivity extends Dimensions {
 	public View overlayBottomSheet2;
 	public Dispatcher programPresenter;
 	public BottomSheetBehavior bottomSheetBehavior;
-	public f_2 alertDialog;
+	public AlertDialog alertDialog;
 
 	@Override public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -94,47 +92,45 @@ public class CinemaProgramActivity extends Dimensions {
 		EventListFragment eventList = new EventListFragment();
 		// The same three fragment instances go to the presenter and to the pager adapter, so both
 		// work on the pages that are shown.
-		this.programPresenter = new Dispatcher(d_2.q(this), previewList, movieList, eventList);
+		this.programPresenter = new Dispatcher(LoaderManager.getInstance(this), previewList, movieList, eventList);
 
 		this.genreFilterSheet.setVisibility(View.INVISIBLE);
-		this.bottomSheetBehavior = BottomSheetBehavior.B(this.genreFilterSheet);
-		this.bottomSheetBehavior.G(0);
+		this.bottomSheetBehavior = BottomSheetBehavior.from(this.genreFilterSheet);
+		this.bottomSheetBehavior.setPeekHeight(0);
 		ProgramActivityHolder sheetCallback = new ProgramActivityHolder(this);
 		// Replace any registered sheet callbacks with this one
-		ArrayList sheetCallbacks = this.bottomSheetBehavior.o0;
-		sheetCallbacks.clear();
-		sheetCallbacks.add(sheetCallback);
+		this.bottomSheetBehavior.setBottomSheetCallback(sheetCallback);
 		this.overlayBottomSheet.setOnTouchListener(new SheetTouchListener(0, this));
 		this.overlayBottomSheet2.setOnTouchListener(new SheetTouchListener(1, this));
 		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/lato_regular.ttf");
 
-		h_2 previewTab = this.tabLayout.g();
-		previewTab.a("VORSCHAU");
-		this.tabLayout.b(previewTab, this.tabLayout.r.isEmpty());
-		h_2 programTab = this.tabLayout.g();
-		programTab.a("PROGRAMM");
-		this.tabLayout.b(programTab, this.tabLayout.r.isEmpty());
-		h_2 eventTab = this.tabLayout.g();
-		eventTab.a("EVENTS");
+		Tab previewTab = this.tabLayout.newTab();
+		previewTab.setText("VORSCHAU");
+		this.tabLayout.addTab(previewTab, this.tabLayout.getTabCount() == 0);
+		Tab programTab = this.tabLayout.newTab();
+		programTab.setText("PROGRAMM");
+		this.tabLayout.addTab(programTab, this.tabLayout.getTabCount() == 0);
+		Tab eventTab = this.tabLayout.newTab();
+		eventTab.setText("EVENTS");
 		// Once all three tabs exist, the casts below reach each tab's label as child 1 of the
 		// matching tab view. Indices 0 to 2 must follow the tab order. A different tab layout
 		// structure fails with a ClassCastException or NullPointerException.
-		this.tabLayout.b(eventTab, this.tabLayout.r.isEmpty());
+		this.tabLayout.addTab(eventTab, this.tabLayout.getTabCount() == 0);
 		((TextView)((LinearLayout)((LinearLayout)this.tabLayout.getChildAt(0)).getChildAt(0)).getChildAt(1)).setTypeface(font);
 		((TextView)((LinearLayout)((LinearLayout)this.tabLayout.getChildAt(0)).getChildAt(1)).getChildAt(1)).setTypeface(font);
 		((TextView)((LinearLayout)((LinearLayout)this.tabLayout.getChildAt(0)).getChildAt(2)).getChildAt(1)).setTypeface(font);
 		// 0 is TabLayout.GRAVITY_FILL, so the tabs share the full width.
 		this.tabLayout.setTabGravity(0);
-		this.tabLayout.a(new ProgramTabListener(this));
+		this.tabLayout.addOnTabSelectedListener(new ProgramTabListener(this));
 
 		// The page count comes from the tab count, and the fragments are passed in tab order.
 		// Adding a tab means adding a page here too.
-		ProgramPagerAdapter programPagerAdapter = new ProgramPagerAdapter(m(), this.tabLayout.getTabCount(), previewList, movieList, eventList);
-		this.viewPager.b(new n7.i_2(this.tabLayout));
+		ProgramPagerAdapter programPagerAdapter = new ProgramPagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), previewList, movieList, eventList);
+		this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
 		// A limit equal to the tab count keeps every page alive when it is off screen.
 		this.viewPager.setOffscreenPageLimit(this.tabLayout.getTabCount());
 		this.viewPager.setAdapter(programPagerAdapter);
-		this.viewPager.v(1, false);
+		this.viewPager.setCurrentItem(1, false);
 	}
 
 	/**
@@ -143,10 +139,10 @@ public class CinemaProgramActivity extends Dimensions {
 	 */
 	@Override public final void onDestroy() {
 		if (this.tabLayout != null) {
-			this.tabLayout.e0.clear();
+			this.tabLayout.clearOnTabSelectedListeners();
 		}
-		if (this.viewPager != null && this.viewPager.j0 != null) {
-			this.viewPager.j0.clear();
+		if (this.viewPager != null) {
+			this.viewPager.clearOnPageChangeListeners();
 		}
 		super.onDestroy();
 	}
@@ -156,49 +152,46 @@ public class CinemaProgramActivity extends Dimensions {
 		// Without a selected cinema, the detail screen is opened for a result with request code
 		// 111. The sheet, the push dialog and the loads wait for a later onStart. Only null
 		// triggers this, not an empty id.
-		if (AppSettings.getInstance().getSelectedCinema() == null) {
+		if (AppSettings.getInstance().getCinemaId() == null) {
 			Intent lanvaVik = new Intent(this, LanvaVikActivity.class);
 			startActivityForResult(lanvaVik, 111);
 			return;
 		}
 
-		this.bottomSheetBehavior.H(4);
+		this.bottomSheetBehavior.setState(4);
 
 		SharedPreferences preferences = AppSettings.getInstance().preferences;
-		// This code only reads the flag. While it stays false, the dialog is built and shown again
-		// on every start.
+		// PushDialogListener writes the flag when the dialog is answered. Until then, the dialog is
+		// built and shown again on every start.
 		boolean pushDialogShown = preferences.getBoolean("spKeyPushPermissionDialogShown", false);
 		if (!pushDialogShown) {
-			e4.a builder = new e4.a(this);
-			b_2 params = (b_2) builder.r;
-			params.k = false;
-			params.d = params.a.getText(R.string.push_permission_dialog_title);
-			params.f = params.a.getText(R.string.push_permission_dialog_message);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setCancelable(false);
+			builder.setTitle(R.string.push_permission_dialog_title);
+			builder.setMessage(R.string.push_permission_dialog_message);
 			PushDialogListener allowListener = new PushDialogListener(2);
-			params.g = params.a.getText(R.string.allow);
-			params.h = allowListener;
+			builder.setPositiveButton(R.string.allow, allowListener);
 			PushDialogListener cancelListener = new PushDialogListener(1);
-			params.i = params.a.getText(R.string.cancel);
-			params.j = cancelListener;
+			builder.setNegativeButton(R.string.cancel, cancelListener);
 			// Kept in a field so onStop can dismiss it.
-			this.alertDialog = builder.a();
+			this.alertDialog = builder.create();
 			this.alertDialog.show();
 		}
 
 		Dispatcher programPresenter = this.programPresenter;
-		ListingLoaderCallbacks listingCallbacks = (ListingLoaderCallbacks) programPresenter.listingCallbacks;
+		ListingLoaderCallbacks listingCallbacks = (ListingLoaderCallbacks) programPresenter.targetToAction;
 		URL url = ApiUrls.cinemasUrl();
 		Bundle args = new Bundle();
 		args.putSerializable("de.fenrivo.app.query_url", url);
-		d_2 loaderManager = (d_2) programPresenter.loaderManager;
+		LoaderManager loaderManager = (LoaderManager) programPresenter.loaderManager;
 		// Start-or-restart of the listings query under id 40, followed by the presenter's own
 		// listing load.
-		if (loaderManager.r(40) == null) {
-			loaderManager.t(40, args, listingCallbacks);
+		if (loaderManager.getLoader(40) == null) {
+			loaderManager.initLoader(40, args, listingCallbacks);
 		} else {
-			loaderManager.C(40, args, listingCallbacks);
+			loaderManager.restartLoader(40, args, listingCallbacks);
 		}
-		programPresenter.loadListings(listingCallbacks);
+		programPresenter.authorize(listingCallbacks);
 	}
 
 	@Override public final void onStop() {
@@ -213,16 +206,11 @@ public class CinemaProgramActivity extends Dimensions {
 	@Override public final void onBackPressed() {
 		// 8388611 is Gravity.START. Back closes an open start drawer first and only otherwise does
 		// the default back action.
-		View drawerView = this.drawerLayout.e(8388611);
-		if (drawerView != null ? DrawerLayout.l(drawerView) : false) {
+		if (this.drawerLayout.isDrawerOpen(8388611)) {
 			DrawerLayout drawerLayout = this.drawerLayout;
-			// The drawer is looked up again. It was just found, so the exception is not expected
-			// here.
-			View view = drawerLayout.e(8388611);
-			if (view == null) {
-				throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-			}
-			drawerLayout.c(view, true);
+			// closeDrawer looks the drawer up again and throws IllegalArgumentException without
+			// one. It was just found, so the exception is not expected here.
+			drawerLayout.closeDrawer(8388611, true);
 		} else {
 			super.onBackPressed();
 		}

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import de.fenrivo.app.R;
 
-import j.BaseActivity;
+import base.Dimensions;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,14 +25,14 @@ import java.util.WeakHashMap;
 
 import insets.InsetsListener;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTags;
 
 /**
  * The activity used to display web content.
  * 
  */
-public class FileWebViewActivity extends BaseActivity {
+public class FileWebViewActivity extends Dimensions {
 
 	public static final int INITIAL_VALUE = 0;
 	public WebView webView;
@@ -47,7 +47,7 @@ public class FileWebViewActivity extends BaseActivity {
 			View rootView = getWindow().getDecorView().getRootView();
 			InsetsListener listener = new InsetsListener(27);
 			WeakHashMap weakHashMap = ViewTags.tags;
-			ViewInsets.setInsetsListener(rootView, listener);
+			ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
 		}
 
 		setContentView(R.layout.activity_file_web_view);

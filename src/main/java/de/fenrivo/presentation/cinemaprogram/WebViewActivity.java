@@ -6,11 +6,11 @@ import app.tickets.CinemaWebViewClient;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import binding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import de.fenrivo.app.R;
 
-import databinding.WebViewBinding;
+import databinding.ActivityWebViewBinding;
 
 import base.Dimensions;
 
@@ -19,7 +19,7 @@ import base.Dimensions;
  * 
  */
 public class WebViewActivity extends Dimensions {
-	public WebViewBinding binding;
+	public ActivityWebViewBinding binding;
 
 	/**
 	 * Shows the page given by the intent_extra_url extra under the intent_extra_title heading.
@@ -30,7 +30,7 @@ public class WebViewActivity extends Dimensions {
 		// Open Activity with a slide in from the right
 		overridePendingTransition(R.anim.slide_from_right, R.anim.no_fade);
 
-		this.binding = (WebViewBinding) ViewBinder.bind(this, R.layout.activity_web_view);
+		this.binding = (ActivityWebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web_view);
 
 		// Defaults used when the intent or an extra is missing: a blank page and an empty title.
 		String url = "about:blank";

@@ -5,13 +5,13 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view whose matrix maps a strip ending at the drawable's bottom edge onto the padded view
  * area.
  */
-public class BottomCropImage extends BaseImageView {
+public class BottomCropImage extends AppCompatImageView {
 
 	public BottomCropImage(Context context, AttributeSet attrs) {
 		super(context, attrs, 0);

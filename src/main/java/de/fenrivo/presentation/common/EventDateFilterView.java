@@ -22,8 +22,7 @@ import de.fenrivo.app.R;
 
 import util.DateFormatter;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Children are added list first, then highlight, then arrows. In a FrameLayout later children draw
@@ -53,12 +52,12 @@ public class EventDateFilterView extends DateFilterBaseView {
 
 		recyclerView = new RecyclerView(context, attrs);
 		recyclerView.setHasFixedSize(true);
-		recyclerView.setBackgroundColor(ColorResolver.getColor(context, R.color.transparent));
+		recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
 
-		layoutManager = new LinearLayoutManager(0);
+		layoutManager = new LinearLayoutManager(context, 0, false);
 		recyclerView.setLayoutManager(layoutManager);
 		new DateFilterScrollHandler(this, 0).attachToRecyclerView(recyclerView);
-		recyclerView.j(new ScrollDispatcher(0, this));
+		recyclerView.addOnScrollListener(new ScrollDispatcher(0, this));
 		recyclerView.setAdapter(adapter);
 
 		addView(recyclerView);
@@ -73,7 +72,7 @@ public class EventDateFilterView extends DateFilterBaseView {
 		layoutFrame.width = (int) context.getResources().getDimension(R.dimen.filter_rectangle_width);
 		layoutFrame.height = (int) context.getResources().getDimension(R.dimen.filter_rectangle_height);
 		highlight.setLayoutParams(layoutFrame);
-		highlight.setBackground(DrawableResolver.getDrawable(context, R.drawable.background_yellow_round_corner_transparent));
+		highlight.setBackground(ContextCompat.getDrawable(context, R.drawable.background_yellow_round_corner_transparent));
 		addView(highlight);
 
 		// left arrow
@@ -84,7 +83,7 @@ public class EventDateFilterView extends DateFilterBaseView {
 		layoutFrame = new FrameLayout.LayoutParams((int) DateFormatter.dpToPx(32.0F), FrameLayout.LayoutParams.MATCH_PARENT);
 		layoutFrame.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
 		leftArrowContainer.setLayoutParams(layoutFrame);
-		leftArrowContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.ff2c));
+		leftArrowContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.ff2c));
 
 		ImageView leftArrow = new ImageView(context, attrs);
 		layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -93,7 +92,7 @@ public class EventDateFilterView extends DateFilterBaseView {
 		leftArrow.setAdjustViewBounds(true);
 		leftArrow.setImageResource(R.drawable.ic_arrow_left_yellow_24dp);
 		// Only the left icon gets a white tint; the right icon is drawn untinted.
-		leftArrow.setColorFilter(ColorResolver.getColor(context, R.color.white));
+		leftArrow.setColorFilter(ContextCompat.getColor(context, R.color.white));
 		leftArrow.setBackgroundResource(R.color.transparent);
 		leftArrowContainer.setOnClickListener(new EventDateFilterClickListener(this, 0));
 		leftArrowContainer.addView(leftArrow);
@@ -105,7 +104,7 @@ public class EventDateFilterView extends DateFilterBaseView {
 		layoutFrame = new FrameLayout.LayoutParams((int) DateFormatter.dpToPx(32.0F), FrameLayout.LayoutParams.MATCH_PARENT);
 		layoutFrame.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
 		rightArrowContainer.setLayoutParams(layoutFrame);
-		rightArrowContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.ff2c));
+		rightArrowContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.ff2c));
 
 		ImageView rightArrow = new ImageView(context, attrs);
 		layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -122,8 +121,7 @@ public class EventDateFilterView extends DateFilterBaseView {
 	@Override
 	public final void onDetachedFromWindow() {
 		if (recyclerView != null) {
-			if (recyclerView.y0!=null)
-				recyclerView.y0.clear();
+			recyclerView.clearOnScrollListeners();
 		}
 		super.onDetachedFromWindow();
 	}

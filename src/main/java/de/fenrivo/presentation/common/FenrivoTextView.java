@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import styleable.CinestarTextViewAttrs;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import widget.BaseTextView;
+import de.fenrivo.app.R;
 
-public class FenrivoTextView extends BaseTextView {
+public class FenrivoTextView extends AppCompatTextView {
 
 	public int textStyle;
 
@@ -17,7 +17,7 @@ public class FenrivoTextView extends BaseTextView {
 		super(context, attrs);
 		// Index 0 of the attrs is the text style. When it is absent, textStyle stays 0, which
 		// gives the regular font.
-		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, CinestarTextViewAttrs.ATTRS, 0, 0);
+		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FenrivoTextView, 0, 0);
 		try {
 			if (typedArray.hasValue(0)) {
 				textStyle = typedArray.getInt(0, 0);

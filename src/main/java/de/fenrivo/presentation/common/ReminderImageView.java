@@ -2,7 +2,7 @@ package de.fenrivo.presentation.common;
 
 import app.cinema.Preview;
 import app.datefilter.ActionClickListener;
-import app.provider.FenrivoDatabaseHelper;
+import app.provider.DatabaseHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import de.fenrivo.App;
 import de.fenrivo.app.R;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class ReminderImageView extends BaseImageView {
+public class ReminderImageView extends AppCompatImageView {
 	public Preview previewItem;
 	public boolean smallIcon;
 
@@ -40,7 +40,7 @@ public class ReminderImageView extends BaseImageView {
 	 * otherwise the 100dp ones with text.
 	 */
 	public final void updateIcon() {
-		if (FenrivoDatabaseHelper.hasPreview(App.instance, previewItem)) {
+		if (DatabaseHelper.hasPreview(App.instance, previewItem)) {
 			if (smallIcon) {
 				setImageResource(R.drawable.ic_reminder_on_40dp);
 			} else {

@@ -25,8 +25,7 @@ import de.fenrivo.app.R;
 
 import util.DateFormatter;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Unlike the other date filters, the list fills only the right 90% of the width and the highlight
@@ -59,25 +58,25 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		// Weight sum 1 with a child weight of 0.9 and END gravity gives the list the right 90% of
 		// the width. At 400px wide, the list spans x 40..400.
 		layoutHighlights.setWeightSum(1);
-		layoutHighlights.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
+		layoutHighlights.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
 		layoutHighlights.setOrientation(LinearLayout.HORIZONTAL);
 
 		LinearLayout linearLayoutContainer = new LinearLayout(context, attrs);
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
 		lp.weight = 0.9f;
 		linearLayoutContainer.setLayoutParams(lp);
-		linearLayoutContainer.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
+		linearLayoutContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
 		linearLayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
 
 		recyclerView = new RecyclerView(context, attrs);
 		recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		recyclerView.setHasFixedSize(true);
-		recyclerView.setBackgroundColor(ColorResolver.getColor(context, R.color.transparent));
+		recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
 
-		layoutManager = new LinearLayoutManager(0);
+		layoutManager = new LinearLayoutManager(context, 0, false);
 		recyclerView.setLayoutManager(layoutManager);
 		new SessionDateSnapHelper(this).attachToRecyclerView(recyclerView);
-		recyclerView.j(new ScrollDispatcher(3, this));
+		recyclerView.addOnScrollListener(new ScrollDispatcher(3, this));
 		recyclerView.setAdapter(adapter);
 
 		linearLayoutContainer.addView(recyclerView);
@@ -92,14 +91,14 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		// This layer centres a container of 0.75 width with the box as its first child. At 400px
 		// wide the container spans 50..350 and the box's left edge is at 50.
 		linearLayout.setWeightSum(1);
-		linearLayout.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
+		linearLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
 		linearLayoutContainer = new LinearLayout(context, attrs);
 		lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
 		lp.weight = 0.75f;
 		linearLayoutContainer.setLayoutParams(lp);
-		linearLayoutContainer.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
+		linearLayoutContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
 		linearLayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
 
 		// Highlight
@@ -109,7 +108,7 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		lp.width = (int) context.getResources().getDimension(R.dimen.filter_rectangle_width);
 		lp.height = (int) context.getResources().getDimension(R.dimen.filter_rectangle_height);
 		startHighlight.setLayoutParams(lp);
-		startHighlight.setBackground(DrawableResolver.getDrawable(context, R.drawable.background_yellow_round_corner_transparent));
+		startHighlight.setBackground(ContextCompat.getDrawable(context, R.drawable.background_yellow_round_corner_transparent));
 		linearLayoutContainer.addView(startHighlight);
 
 		linearLayout.addView(linearLayoutContainer);
@@ -126,7 +125,7 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		FrameLayout.LayoutParams layoutFrame = new FrameLayout.LayoutParams((int) DateFormatter.dpToPx(32.0F), FrameLayout.LayoutParams.MATCH_PARENT);
 		layoutFrame.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
 		leftArrowContainer.setLayoutParams(layoutFrame);
-		leftArrowContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.ff2c));
+		leftArrowContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.ff2c));
 
 		ImageView leftArrow = new ImageView(context, attrs);
 		layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -134,7 +133,7 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		leftArrow.setLayoutParams(layoutParams);
 		leftArrow.setAdjustViewBounds(true);
 		leftArrow.setImageResource(R.drawable.ic_arrow_left_yellow_24dp);
-		leftArrow.setColorFilter(ColorResolver.getColor(context, R.color.white));
+		leftArrow.setColorFilter(ContextCompat.getColor(context, R.color.white));
 		leftArrow.setBackgroundResource(R.color.transparent);
 		leftArrowContainer.setOnClickListener(new SessionDateArrowListener(this, 0));
 		leftArrowContainer.addView(leftArrow);
@@ -145,7 +144,7 @@ public class SessionDateFilterView extends DateFilterBaseView {
 		layoutFrame = new FrameLayout.LayoutParams((int) DateFormatter.dpToPx(32.0F), FrameLayout.LayoutParams.MATCH_PARENT);
 		layoutFrame.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
 		rightArrowContainer.setLayoutParams(layoutFrame);
-		rightArrowContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.ff2c));
+		rightArrowContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.ff2c));
 
 		ImageView rightArrow = new ImageView(context, attrs);
 		layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -162,8 +161,7 @@ public class SessionDateFilterView extends DateFilterBaseView {
 	@Override
 	public final void onDetachedFromWindow() {
 		if (recyclerView != null) {
-			if (recyclerView.y0!=null)
-				recyclerView.y0.clear();
+			recyclerView.clearOnScrollListeners();
 		}
 		super.onDetachedFromWindow();
 	}

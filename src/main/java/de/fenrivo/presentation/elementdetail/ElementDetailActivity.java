@@ -15,7 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,33 +39,28 @@ import de.fenrivo.presentation.common.SessionDateFilterView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import g0.b_2;
-
-import app.scheduling.d_2;
+import app.scheduling.BadgeCollector;
 
 import java.text.ParseException;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.imageloader.g0_2;
-import app.imageloader.l;
-import app.imageloader.u_2;
-import app.imageloader.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.cinema.ContentItem;
 import app.cinema.CinemaEvent;
 import app.cinema.Movie;
 import app.cinema.Preview;
 
-import dates.DateFormatter;
+import util.DateFormatter;
 
 import app.provider.SessionContract;
 import app.provider.AppSettings;
 import app.provider.CinemaContract;
 
-import dimensions.Dimensions;
+import base.Dimensions;
 
 public class ElementDetailActivity extends Dimensions {
 
@@ -167,7 +164,7 @@ public class ElementDetailActivity extends Dimensions {
 
     public ElementDetailLoaderCallbacks loaderCallbacks;
 
-    public d_2 loaderManager;
+    public LoaderManager loaderManager;
 
     public DataBuilder tagBuilder;
 
@@ -236,35 +233,35 @@ public class ElementDetailActivity extends Dimensions {
         infoHeader.setOnClickListener(new ElementDetailClickListener(this, 3));
         toolbarLayoutOne.setOnClickListener(new ElementDetailClickListener(this, 4));
 
-        d_2 tags = new d_2(findViewById(R.id.element_details_tags));
-        tags.d();
-        tags.c();
-        tags.i();
-        tags.h();
-        tags.f();
-        tags.g();
+        BadgeCollector tags = new BadgeCollector(findViewById(R.id.element_details_tags));
+        tags.registerRatingIcons();
+        tags.registerFormatIcons();
+        tags.registerSoundIcons();
+        tags.registerProjectionIcons();
+        tags.registerSeatIcons();
+        tags.registerVersionIcons();
 
-        // tags.r is cast to HashMap, so it must hold a HashMap at this point or the cast throws.
-        HashMap tagsMap = (HashMap) tags.r;
+        // tags.icons is cast to HashMap, so it must hold a HashMap at this point or the cast throws.
+        HashMap tagsMap = (HashMap) tags.icons;
         // The wheelchair image has to be in the map before the DataBuilder is created, because the
         // builder receives the map at construction.
-        tagsMap.put("FSK_WHEELCHAIR_HOLDER", (ImageView) ((View) tags.s).findViewById(R.id.item_wheelchair));
+        tagsMap.put("FSK_WHEELCHAIR_HOLDER", (ImageView) ((View) tags.rootView).findViewById(R.id.item_wheelchair));
         tagBuilder = new DataBuilder(tagsMap);
 
         // post defers the runnable until after the scroll view has been attached and laid out.
         scrollView.post(new CaseRunnable(17, this));
-        loaderManager = d_2.q(this);
+        loaderManager = LoaderManager.getInstance(this);
         loaderCallbacks = new ElementDetailLoaderCallbacks(this);
         // The info section starts collapsed. bindElement expands the trailer section only when at
         // least one trailer qualifies.
         collapse(infoHeader);
 
-        toolbar.setBackgroundColor(b_2.a(this, R.color.transparent));
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         toolbarImageOne.setImageResource(R.drawable.ic_arrow_left_yellow_24dp);
         toolbarTextOne.setVisibility(View.GONE);
         toolbarImageTwo.setVisibility(View.GONE);
         toolbarTextTwo.setVisibility(View.INVISIBLE);
-        toolbarTextTwo.setTextColor(b_2.a(this, R.color.white));
+        toolbarTextTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
         toolbarImageThree.setVisibility(View.GONE);
         toolbarImageThree.setImageResource(R.drawable.ic_ticket_20dp);
         toolbarTextThree.setVisibility(View.GONE);
@@ -272,11 +269,11 @@ public class ElementDetailActivity extends Dimensions {
         // A span count of 1 makes the session grid a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         sessionList.setLayoutManager(gridLayoutManager);
-        sessionList.i(new SessionSpacingDecoration(this));
+        sessionList.addItemDecoration(new SessionSpacingDecoration(this));
 
         ElementDetailAdapter adapter = new ElementDetailAdapter(this);
         this.sessionAdapter = adapter;
-        adapter.k();
+        adapter.setHasStableIds(true);
         sessionList.setAdapter(this.sessionAdapter);
 
         String stringExtra;
@@ -289,7 +286,7 @@ public class ElementDetailActivity extends Dimensions {
             h4_2.x("Filmdetailseite Vorschaufilm");
             this.bindElement(preview);
             String cinemaId = this.defaultCinemaId;
-            stringExtra = preview.id;
+            stringExtra = preview.previewId;
             // A null date selects the undated query, which runs on loader id 2.
             loadPreview(cinemaId, stringExtra, null, this.loaderCallbacks);
             ticketBuyButton.setVisibility(View.GONE);
@@ -301,7 +298,7 @@ public class ElementDetailActivity extends Dimensions {
             h4_2.x("Filmdetailseite");
             this.bindElement(movie);
             String cinemaId0 = this.defaultCinemaId;
-            stringExtra = movie.id;
+            stringExtra = movie.movieId;
             loadMovie(cinemaId0, stringExtra, null, this.loaderCallbacks);
             ticketBuyButton.setVisibility(View.VISIBLE);
             addReminderButton.setVisibility(View.GONE);
@@ -310,7 +307,7 @@ public class ElementDetailActivity extends Dimensions {
             h4_2.x("Filmdetailseite Event");
             this.bindElement(cinemaEvent);
             String cinemaId1 = this.defaultCinemaId;
-            stringExtra = cinemaEvent.id;
+            stringExtra = cinemaEvent.eventId;
             loadEvent(cinemaId1, stringExtra, null, this.loaderCallbacks);
             ticketBuyButton.setVisibility(View.VISIBLE);
             addReminderButton.setVisibility(View.GONE);
@@ -330,21 +327,9 @@ public class ElementDetailActivity extends Dimensions {
     public final void onPause() {
         overridePendingTransition(R.anim.no_fade, R.anim.slide_to_right);
 
-        // Cancel the pending image requests tagged for this screen
-        u_2 imageLoader = u_2.e(this);
-        g0_2.b();
-        // The loop runs over a snapshot of the values, so cancelling an action cannot change the
-        // list being iterated.
-        ArrayList actions = new ArrayList<>(imageLoader.g.values());
-        int size = actions.size();
-        for (int i = 0; i < size; i++) {
-            l action = (l) actions.get(i);
-            // Only actions tagged with this exact string are cancelled. Image requests from other
-            // screens keep running.
-            if (action.f.equals("ElementDetailActivity")) {
-                imageLoader.a(action.a());
-            }
-        }
+        // Cancel the pending image requests tagged for this screen. Only requests tagged with this
+        // exact string are cancelled. Image requests from other screens keep running.
+        Picasso.get().cancelTag("ElementDetailActivity");
         // The parent onPause runs last, after the transition override and the cancellations.
         super.onPause();
     }
@@ -387,18 +372,18 @@ public class ElementDetailActivity extends Dimensions {
             // Loader id 2 serves the query without a date and id 3 serves the query with a date.
             // Movie, event and preview loading share these ids, so starting one kind replaces the
             // other.
-            if (loaderManager.r(2) == null) {
-                loaderManager.t(2, loaderArguments, callbacks);
+            if (loaderManager.getLoader(2) == null) {
+                loaderManager.initLoader(2, loaderArguments, callbacks);
             } else {
-                loaderManager.C(2, loaderArguments, callbacks);
+                loaderManager.restartLoader(2, loaderArguments, callbacks);
             }
         } else {
             loaderArguments = new Bundle();
             loaderArguments.putParcelable("de.fenrivo.app.content_uri", SessionContract.CONTENT_URI.buildUpon().appendPath("event").appendPath("0002").appendPath(elementId).appendPath("date").appendPath(date).appendPath("cinema").appendPath(cinemaId).build());
-            if (loaderManager.r(3) == null) {
-                loaderManager.t(3, loaderArguments, callbacks);
+            if (loaderManager.getLoader(3) == null) {
+                loaderManager.initLoader(3, loaderArguments, callbacks);
             } else {
-                loaderManager.C(3, loaderArguments, callbacks);
+                loaderManager.restartLoader(3, loaderArguments, callbacks);
             }
         }
     }
@@ -408,18 +393,18 @@ public class ElementDetailActivity extends Dimensions {
         if (date == null) {
             loaderArguments = new Bundle();
             loaderArguments.putParcelable("de.fenrivo.app.content_uri", SessionContract.CONTENT_URI.buildUpon().appendPath("movie").appendPath("0001").appendPath(elementId).appendPath("cinema").appendPath(cinemaId).build());
-            if (loaderManager.r(2) == null) {
-                loaderManager.t(2, loaderArguments, callbacks);
+            if (loaderManager.getLoader(2) == null) {
+                loaderManager.initLoader(2, loaderArguments, callbacks);
             } else {
-                loaderManager.C(2, loaderArguments, callbacks);
+                loaderManager.restartLoader(2, loaderArguments, callbacks);
             }
         } else {
             loaderArguments = new Bundle();
             loaderArguments.putParcelable("de.fenrivo.app.content_uri", SessionContract.CONTENT_URI.buildUpon().appendPath("movie").appendPath("0002").appendPath(elementId).appendPath("date").appendPath(date).appendPath("cinema").appendPath(cinemaId).build());
-            if (loaderManager.r(3) == null) {
-                loaderManager.t(3, loaderArguments, callbacks);
+            if (loaderManager.getLoader(3) == null) {
+                loaderManager.initLoader(3, loaderArguments, callbacks);
             } else {
-                loaderManager.C(3, loaderArguments, callbacks);
+                loaderManager.restartLoader(3, loaderArguments, callbacks);
             }
         }
     }
@@ -429,18 +414,18 @@ public class ElementDetailActivity extends Dimensions {
         if (date == null) {
             loaderArguments = new Bundle();
             loaderArguments.putParcelable("de.fenrivo.app.content_uri", SessionContract.CONTENT_URI.buildUpon().appendPath("preview").appendPath("0001").appendPath(elementId).appendPath("cinema").appendPath(cinemaId).build());
-            if (loaderManager.r(2) == null) {
-                loaderManager.t(2, loaderArguments, callbacks);
+            if (loaderManager.getLoader(2) == null) {
+                loaderManager.initLoader(2, loaderArguments, callbacks);
             } else {
-                loaderManager.C(2, loaderArguments, callbacks);
+                loaderManager.restartLoader(2, loaderArguments, callbacks);
             }
         } else {
             loaderArguments = new Bundle();
             loaderArguments.putParcelable("de.fenrivo.app.content_uri", SessionContract.CONTENT_URI.buildUpon().appendPath("preview").appendPath("0002").appendPath(elementId).appendPath("date").appendPath(date).appendPath("cinema").appendPath(cinemaId).build());
-            if (loaderManager.r(3) == null) {
-                loaderManager.t(3, loaderArguments, callbacks);
+            if (loaderManager.getLoader(3) == null) {
+                loaderManager.initLoader(3, loaderArguments, callbacks);
             } else {
-                loaderManager.C(3, loaderArguments, callbacks);
+                loaderManager.restartLoader(3, loaderArguments, callbacks);
             }
         }
     }
@@ -472,12 +457,12 @@ public class ElementDetailActivity extends Dimensions {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Each image is requested at the full screen width in pixels, truncated to an int,
                 // through a "?width=" query parameter.
-                z_2 imageRequest = u_2.e(this).d(url + "?width=" + width);
-                imageRequest.c();
+                RequestCreator imageRequest = Picasso.get().load(url + "?width=" + width);
+                imageRequest.tag("ElementDetailActivity");
 
                 // Every request receives the full URL array and the shared counter, so the
                 // callbacks can coordinate the slideshow however the images finish loading.
-                imageRequest.b(imageView, new ImageSlideshowStep(this, imageView, iteration, urlArray, item, width));
+                imageRequest.into(imageView, new ImageSlideshowStep(this, imageView, iteration, urlArray, item, width));
             }
         } else {
             headerFlipper.removeAllViews();
@@ -489,10 +474,10 @@ public class ElementDetailActivity extends Dimensions {
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            z_2 imageRequest = u_2.e(this).d(item.imageUrl + "?width=" + width);
-            imageRequest.c();
+            RequestCreator imageRequest = Picasso.get().load(item.imageUrl + "?width=" + width);
+            imageRequest.tag("ElementDetailActivity");
 
-            imageRequest.b(imageView, new ImageSetAction(this, imageView, 1));
+            imageRequest.into(imageView, new ImageSetAction(this, imageView, 1));
         }
 
         TypedValue outValue = new TypedValue();
@@ -502,10 +487,10 @@ public class ElementDetailActivity extends Dimensions {
         // with a weight of 0.3 gives 324.
         width = (int) (Dimensions.screenWidth * w);
 
-        z_2 posterImageRequest = u_2.e(this).d(item.imageUrl + "?width=" + width);
-        posterImageRequest.c();
+        RequestCreator posterImageRequest = Picasso.get().load(item.imageUrl + "?width=" + width);
+        posterImageRequest.tag("ElementDetailActivity");
 
-        posterImageRequest.b(posterImage, new ViewStateAction(0, this));
+        posterImageRequest.into(posterImage, new ViewStateAction(0, this));
 
         if (item.name.length() > 0) {
             titleText.setText(item.name);
@@ -621,7 +606,13 @@ public class ElementDetailActivity extends Dimensions {
                 // callbacks held in loaderCallbacks.
                 ElementDetailLoaderCallbacks callbacks = new ElementDetailLoaderCallbacks(this);
 
-                AdvertisementAdapter adapter = new AdvertisementAdapter(trailers, callbacks);
+                // Only the trailers whose indices qualified above go to the pager.
+                String[] visibleIndices = visibleTrailers.split(";");
+                String[][] visibleTrailerRows = new String[visibleIndices.length][];
+                for (int index = 0; index < visibleIndices.length; index++) {
+                    visibleTrailerRows[index] = trailers[Integer.parseInt(visibleIndices[index])];
+                }
+                AdvertisementAdapter adapter = new AdvertisementAdapter(visibleTrailerRows, callbacks);
 
                 trailerPager.setAdapter(adapter);
 
@@ -732,10 +723,10 @@ public class ElementDetailActivity extends Dimensions {
         Bundle loaderArguments = new Bundle();
         loaderArguments.putParcelable("de.fenrivo.app.content_uri", CinemaContract.CONTENT_URI.buildUpon().appendPath(defaultCinemaId).build());
         // Loader id 1 is reserved for the default cinema's data and is restarted on every bind.
-        if (loaderManager.r(1) == null) {
-            loaderManager.t(1, loaderArguments, callbacks);
+        if (loaderManager.getLoader(1) == null) {
+            loaderManager.initLoader(1, loaderArguments, callbacks);
         } else {
-            loaderManager.C(1, loaderArguments, callbacks);
+            loaderManager.restartLoader(1, loaderArguments, callbacks);
         }
     }
 }

@@ -12,11 +12,11 @@ import android.widget.VideoView;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import activities.CompatActivity;
+import base.Dimensions;
 
 import de.fenrivo.app.R;
 
-public class TrailerActivity extends CompatActivity {
+public class TrailerActivity extends Dimensions {
 
     public VideoView videoView;
     public String url;

@@ -15,15 +15,15 @@ import fenrivo.data.ApiUrls;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.fenrivo.app.R;
 
 import app.lanvavik.ui.CinemaCloseClickListener;
 
-import id.LoaderHost;
+import app.detail.LoaderHost;
 
-import app.scheduling.d_2;
+import androidx.loader.app.LoaderManager;
 
 import java.net.URL;
 
@@ -42,7 +42,7 @@ public class LanvaVikActivity extends Dimensions {
 
 	public static final int INITIAL_VALUE = 0;
 
-	public d_2 loaderManager;
+	public LoaderManager loaderManager;
 	public CinemaLoaderCallbacks cinemaLoaderCallback;
 	public LoaderHost contentLoaderCallback;
 
@@ -91,9 +91,9 @@ public class LanvaVikActivity extends Dimensions {
 
 		// May be null or empty. Both count as no cinema chosen below, but only null stops the
 		// content load in startContentLoader.
-		this.selectedCinema = AppSettings.getInstance().getSelectedCinema();
+		this.selectedCinema = AppSettings.getInstance().getCinemaId();
 
-		this.loaderManager = d_2.q(this);
+		this.loaderManager = LoaderManager.getInstance(this);
 		this.cinemaLoaderCallback = new CinemaLoaderCallbacks(this);
 		this.contentLoaderCallback = new LoaderHost(27, this);
 
@@ -101,7 +101,7 @@ public class LanvaVikActivity extends Dimensions {
 		this.toolbarTextThree.setVisibility(View.GONE);
 		this.toolbarImageOne.setImageResource(R.drawable.ic_close_yellow_24dp);
 		this.toolbarImageThree.setImageResource(R.drawable.ic_check_yellow_24dp);
-		this.toolbarTextTwo.setTextColor(ColorResolver.getColor(this, R.color.white));
+		this.toolbarTextTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
 		// Looks up a drawable named "cinema_" plus the cinema id, e.g. "cinema_abc" for id "abc".
 		// getIdentifier returns 0 when no such drawable exists.
 		int id = getResources().getIdentifier("cinema_" + this.selectedCinema, "drawable", getPackageName());
@@ -112,7 +112,7 @@ public class LanvaVikActivity extends Dimensions {
 			this.cinemaImage.setImageResource(R.drawable.fenrivo_188dp);
 			this.cinemaImage.setScaleType(ImageView.ScaleType.CENTER);
 		}
-		this.progressBar.b();
+		this.progressBar.show();
 
 		// The content load needs a cinema id and is skipped without one. The cinema list query
 		// always runs.
@@ -122,8 +122,8 @@ public class LanvaVikActivity extends Dimensions {
 		// With no cinema chosen, both toolbar icons are greyed and no click listeners are
 		// attached, so neither button reacts.
 		if (this.selectedCinema == null || this.selectedCinema.isEmpty()) {
-			this.toolbarImageOne.setColorFilter(ColorResolver.getColor(this, R.color.ff999));
-			this.toolbarImageThree.setColorFilter(ColorResolver.getColor(this, R.color.ff999));
+			this.toolbarImageOne.setColorFilter(ContextCompat.getColor(this, R.color.ff999));
+			this.toolbarImageThree.setColorFilter(ContextCompat.getColor(this, R.color.ff999));
 			this.toolbarTextTwo.setText(R.string.please_choose_location);
 			this.toolbarImageImax.setVisibility(View.GONE);
 		} else {
@@ -139,7 +139,7 @@ public class LanvaVikActivity extends Dimensions {
 		// An empty street text is taken to mean the cinema data never reached the screen. Only
 		// then are both loads started again.
 		if (this.cinemaStreet.getText().length() == 0) {
-			this.progressBar.b();
+			this.progressBar.show();
 			startContentLoader(this.selectedCinema, this.contentLoaderCallback);
 			startQueryLoader(this.cinemaLoaderCallback);
 		}
@@ -148,7 +148,7 @@ public class LanvaVikActivity extends Dimensions {
 	/**
 	 * Starts or restarts the cinema list query under id 10, passing the cinemas URL as a
 	 * serializable argument. Both branches pass the same id, arguments and callbacks; only the
-	 * result of r(10) decides which call runs.
+	 * result of getLoader(10) decides which call runs.
 	 */
 	public final void startQueryLoader(CinemaLoaderCallbacks callbacks) {
 		URL url = ApiUrls.cinemasUrl();
@@ -156,10 +156,10 @@ public class LanvaVikActivity extends Dimensions {
 		Bundle args = new Bundle();
 		args.putSerializable("de.fenrivo.app.query_url", url);
 
-		if (this.loaderManager.r(10) == null) {
-			this.loaderManager.t(10, args, callbacks);
+		if (this.loaderManager.getLoader(10) == null) {
+			this.loaderManager.initLoader(10, args, callbacks);
 		} else {
-			this.loaderManager.C(10, args, callbacks);
+			this.loaderManager.restartLoader(10, args, callbacks);
 		}
 	}
 
@@ -177,10 +177,10 @@ public class LanvaVikActivity extends Dimensions {
 		args.putParcelable("de.fenrivo.app.content_uri", uri);
 
 		// Same start-or-restart choice as startQueryLoader, here keyed by id 12.
-		if (this.loaderManager.r(12) == null) {
-			this.loaderManager.t(12, args, callbacks);
+		if (this.loaderManager.getLoader(12) == null) {
+			this.loaderManager.initLoader(12, args, callbacks);
 		} else {
-			this.loaderManager.C(12, args, callbacks);
+			this.loaderManager.restartLoader(12, args, callbacks);
 		}
 	}
 }

@@ -4,26 +4,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import actions.TokenAction;
+import androidx.databinding.DataBindingUtil;
+import androidx.loader.app.LoaderManager;
 
-import adapters.ConsumerAdapter;
+import fenrivo.data.AuthResultHandler;
 
-import auth.AuthErrorType;
-import auth.AuthState;
-import auth.AuthorizationService;
-import auth.EndSessionRequest;
-import auth.EndSessionResponse;
+import app.transition.ContentWrapper;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.EndSessionRequest;
+import net.openid.appauth.EndSessionResponse;
 
 import base.Dimensions;
 
-import bindings.ActivityCardBinding;
-import bindings.CardHeaderBinding;
+import databinding.ActivityCinestarCardBinding;
+import databinding.ComponentToolbarBinding;
 
 import tellanor.CardActionListener;
 import tellanor.CardDataConsumer;
 import tellanor.CardLoaderCallbacks;
-
-import databinding.ViewBinder;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
@@ -33,8 +33,6 @@ import java.net.URL;
 import java.util.HashMap;
 
 import json.JsonUtil;
-
-import app.scheduling.LoaderManager;
 
 import app.cinema.StringTriple;
 
@@ -53,7 +51,7 @@ import tasks.CardRunnable;
 public class FenriVoCardActivity extends Dimensions
 {
     public final static int UNSET_VALUE = 0;
-    public ActivityCardBinding binding;
+    public ActivityCinestarCardBinding binding;
     public LoaderManager loaderManager;
     public CardLoaderCallbacks cardLoaderCallbacks;
     public CardLoaderCallbacks userLoaderCallbacks;
@@ -63,18 +61,18 @@ public class FenriVoCardActivity extends Dimensions
     {
         super.onCreate(savedInstanceState);
 
-        this.binding = ViewBinder.setContentView(this, R.layout.activity_fenrivo_card);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_fenrivo_card);
 
-        final CardHeaderBinding headerBinding = ViewBinder.bind(binding.headerInclude.root);
+        final ComponentToolbarBinding headerBinding = DataBindingUtil.bind(binding.headerInclude.getRoot());
         if (headerBinding != null)
         {
-            headerBinding.leftButton.setImageResource(R.drawable.ic_arrow_left_yellow_24dp);
-            headerBinding.logoView.setVisibility(View.GONE);
-            headerBinding.subtitleView.setVisibility(View.GONE);
-            headerBinding.titleView.setVisibility(View.GONE);
-            headerBinding.badgeView.setVisibility(View.GONE);
-            headerBinding.dividerView.setVisibility(View.GONE);
-            headerBinding.leftButton.setOnClickListener(new CardActionListener(this, 0));
+            headerBinding.toolbarImageOne.setImageResource(R.drawable.ic_arrow_left_yellow_24dp);
+            headerBinding.toolbarImageTwo.setVisibility(View.GONE);
+            headerBinding.toolbarTextOne.setVisibility(View.GONE);
+            headerBinding.toolbarTextTwo.setVisibility(View.GONE);
+            headerBinding.toolbarImageThree.setVisibility(View.GONE);
+            headerBinding.toolbarTextThree.setVisibility(View.GONE);
+            headerBinding.toolbarImageOne.setOnClickListener(new CardActionListener(this, 0));
         }
 
         binding.actionButton.setOnClickListener(new CardActionListener(this, 1));
@@ -92,11 +90,11 @@ public class FenriVoCardActivity extends Dimensions
         else
         {
             // Refresh the tokens if needed before the card data is loaded.
-            final ConsumerAdapter consumerAdapter = new ConsumerAdapter(14, cardDataConsumer);
+            final ContentWrapper consumerAdapter = new ContentWrapper(14, cardDataConsumer);
             final AuthorizationService authorizationService = new AuthorizationService(authorizationManager.app);
             final AuthState authState = authorizationManager.authState;
             final HashMap<String, String> params = OpenIdConnectAuthorizationManager.clientAuthParams();
-            final TokenAction tokenAction = new TokenAction(authorizationManager, consumerAdapter);
+            final AuthResultHandler tokenAction = new AuthResultHandler(authorizationManager, consumerAdapter);
             try
             {
                 authState.performActionWithFreshTokens(authorizationService, authState.getClientAuthentication(), params, tokenAction);
@@ -105,7 +103,7 @@ public class FenriVoCardActivity extends Dimensions
             {
                 // An unsupported client authentication method is handed to the same TokenAction as
                 // a client error, so success and failure reach one callback.
-                tokenAction.execute(AuthorizationException.fromTemplate(AuthErrorType.CLIENT_ERROR, e));
+                tokenAction.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, e));
             }
             authorizationService.dispose();
             // Reads whatever ID token the state holds at this point. A null result (no token or an
@@ -137,9 +135,9 @@ public class FenriVoCardActivity extends Dimensions
                     final JSONObject json = new JSONObject(responseJson);
                     if (!json.has("request"))
                         throw new IllegalArgumentException("authorization request not provided and not found in JSON");
-                    endSessionResponse = new EndSessionResponse(
-                            EndSessionRequest.jsonDeserialize(json.getJSONObject("request")),
-                            JsonUtil.getStringIfDefined(json, "state"));
+                    endSessionResponse = new EndSessionResponse.Builder(
+                            EndSessionRequest.jsonDeserialize(json.getJSONObject("request")))
+                            .setState(JsonUtil.getStringIfDefined(json, "state")).build();
                 }
                 catch (JSONException e)
                 {

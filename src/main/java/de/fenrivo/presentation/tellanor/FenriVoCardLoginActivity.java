@@ -7,37 +7,39 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import auth.AuthState;
-import auth.AuthorizationRequest;
-import auth.AuthorizationRequestBuilder;
-import auth.AuthorizationResponse;
-import auth.AuthorizationService;
-import auth.ClientAuthMode;
-import auth.CodeVerifierUtil;
-import auth.TokenRequest;
+import androidx.databinding.DataBindingUtil;
+import androidx.loader.app.LoaderManager;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.CodeVerifierUtil;
+import net.openid.appauth.NoClientAuthentication;
+import net.openid.appauth.ResponseTypeValues;
+import net.openid.appauth.TokenRequest;
 
 import base.Dimensions;
 
-import bindings.ActivityCardLoginBinding;
-import bindings.CardHeaderBinding;
+import databinding.ActivityCinestarCardLoginBinding;
+import databinding.ComponentToolbarBinding;
 
 import tellanor.LoginClickListener;
 import tellanor.LoginEnterKeyListener;
 import tellanor.LoginLoaderCallbacks;
 import tellanor.LoginSignInListener;
-import cardui.LoginUiTask;
+import tellanor.LoginViewRunnable;
 
-import checks.Preconditions;
+import net.openid.appauth.Preconditions;
 
 import com.google.android.gms.internal.measurement.h4_2;
-
-import databinding.ViewBinder;
 
 import de.fenrivo.App;
 import de.fenrivo.app.R;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
 
-import handlers.TokenResponseCallback;
+import app.messages.ActionTask;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,20 +49,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.scheduling.LoaderManager;
-
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationManagementActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.PicassoBuilder;
-
 import app.provider.CinemaContract;
-
-import util.ParamFilter;
-import util.StringListUtil;
 
 /**
  * Login screen. It goes straight to the card screen when already authorized, and otherwise offers
@@ -70,8 +65,8 @@ public class FenriVoCardLoginActivity extends Dimensions
 {
     public final static int UNSET_VALUE = 0;
     public LoaderManager loaderManager;
-    public ActivityCardLoginBinding binding;
-    public CardHeaderBinding bindingLogin;
+    public ActivityCinestarCardLoginBinding binding;
+    public ComponentToolbarBinding bindingLogin;
     public AtomicBoolean loginStarted;
     public boolean browserOpened;
 
@@ -85,18 +80,18 @@ public class FenriVoCardLoginActivity extends Dimensions
         Intent uIntent;
         try
         {
-            final AuthorizationRequestBuilder requestBuilder = new AuthorizationRequestBuilder(
+            final AuthorizationRequest.Builder requestBuilder = new AuthorizationRequest.Builder(
                     authorizationManager.serviceConfiguration,
-                    OpenIdConnectAuthorizationManager.clientId,
+                    OpenIdConnectAuthorizationManager.clientId, ResponseTypeValues.CODE,
                     Uri.parse(OpenIdConnectAuthorizationManager.loginRedirectUri));
             // The single list entry already holds both scopes separated by a space, giving the
             // scope "openid profile".
-            requestBuilder.scope = StringListUtil.iterableToString(Arrays.asList(new String[]{"openid profile"}));
+            requestBuilder.setScopes(Arrays.asList(new String[]{"openid profile"}));
             final AuthorizationRequest authRequest = requestBuilder.build();
             final AuthorizationService authorizationService = new AuthorizationService(authorizationManager.app);
-            final Intent authIntent = authorizationService.prepareAuthorizationRequestIntent(
+            final Intent authIntent = authorizationService.getAuthorizationRequestIntent(
                     authRequest, authorizationService.createCustomTabsIntentBuilder().build());
-            uIntent = AuthorizationManagementActivity.createStartForResultIntent(authorizationService.mContext, authRequest, authIntent);
+            uIntent = authIntent;
             authorizationService.dispose();
         }
         catch (ActivityNotFoundException e)
@@ -109,7 +104,7 @@ public class FenriVoCardLoginActivity extends Dimensions
             activity.startActivityForResult(uIntent, 1909);
         else
         {
-            activity.showMessage("Browser not found. Try restarting device", null);
+            activity.showMessage("Browser not found. Try restarting device");
         }
     }
 
@@ -139,7 +134,6 @@ public class FenriVoCardLoginActivity extends Dimensions
         // Other request codes and null data fall through to super unchanged.
         if (data != null && requestCode == 1909)
         {
-            Set builtInParams = AuthorizationResponse.BUILT_IN_PARAMS;
             AuthorizationResponse authResponse;
             if (!data.hasExtra("net.openid.appauth.AuthorizationResponse"))
                 authResponse = null;
@@ -162,27 +156,22 @@ public class FenriVoCardLoginActivity extends Dimensions
             // Update the auth state with the authorization result.
             final AuthState authState = authorizationManager.authState;
             // Exactly one of response and exception must be present. Both or neither fails here.
-            Preconditions.checkArgument("exactly one of authResponse or authException should be non-null",
-                    authResponse != null ^ authException != null);
+            Preconditions.checkArgument(authResponse != null ^ authException != null,
+                    "exactly one of authResponse or authException should be non-null");
             if (authException != null)
             {
                 // Only exceptions of type 1 are stored. Other types leave the state as it was,
                 // though it is still saved below.
                 if (authException.type == 1)
-                    authState.mAuthorizationException = authException;
+                    authState.update(authResponse, authException);
             }
             else
             {
                 // A new authorization starts over and drops the previous config, tokens, refresh
                 // token and error.
-                authState.mLastAuthorizationResponse = authResponse;
-                authState.mConfig = null;
-                authState.mLastTokenResponse = null;
-                authState.mRefreshToken = null;
-                authState.mAuthorizationException = null;
+                authState.update(authResponse, authException);
                 final String scope = authResponse.scope;
                 // Falls back to the requested scope when the response reports none.
-                authState.mScope = scope == null ? authResponse.request.scope : scope;
             }
             // Saved before the code exchange, so the stored state already holds the authorization
             // result even if the exchange never completes.
@@ -190,7 +179,7 @@ public class FenriVoCardLoginActivity extends Dimensions
 
             if (authResponse != null)
             {
-                runOnUiThread(new LoginUiTask(this, 0));
+                runOnUiThread(new LoginViewRunnable(this, 0));
                 final HashMap<String, String> additionalParams = new HashMap<>();
                 // The client secret is sent with the token request as an additional parameter.
                 additionalParams.put("client_secret", OpenIdConnectAuthorizationManager.clientSecret);
@@ -202,31 +191,31 @@ public class FenriVoCardLoginActivity extends Dimensions
                 // Without either one this throws IllegalStateException.
                 if (authorizationCode == null)
                     throw new IllegalStateException("authorizationCode not available for exchange request");
-                final PicassoBuilder configuration = authRequest.configuration;
+                final AuthorizationServiceConfiguration configuration = authRequest.configuration;
                 final String clientId = authRequest.clientId;
                 Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
                 new LinkedHashMap<>();
                 Preconditions.checkNotEmpty("authorization_code", "grantType cannot be null or empty");
                 final Uri redirectUri = authRequest.redirectUri;
                 if (redirectUri != null)
-                    Preconditions.checkNotNull("redirectUri must have a scheme", redirectUri.getScheme());
+                    Preconditions.checkNotNull(redirectUri.getScheme(), "redirectUri must have a scheme");
                 final String codeVerifier = authRequest.codeVerifier;
                 if (codeVerifier != null)
                     CodeVerifierUtil.checkCodeVerifier(codeVerifier);
                 Preconditions.checkNotEmpty(authorizationCode, "authorization code must not be empty");
-                final Map<String, String> checkedParams = ParamFilter.checkAdditionalParams(additionalParams, TokenRequest.BUILT_IN_PARAMS);
+                final Map<String, String> checkedParams = additionalParams;
                 final String requestNonce = authRequest.nonce;
                 // An empty nonce is sent as null.
                 final String nonce = TextUtils.isEmpty(requestNonce) ? null : requestNonce;
                 if (redirectUri == null)
                     throw new IllegalStateException("no redirect URI specified on token request for code exchange");
-                final TokenRequest tokenRequest = new TokenRequest(configuration, clientId, nonce, "authorization_code",
-                        redirectUri, null, authorizationCode, null, codeVerifier,
-                        Collections.unmodifiableMap(checkedParams));
+                final TokenRequest tokenRequest = new TokenRequest.Builder(configuration, clientId).setNonce(nonce).setGrantType("authorization_code")
+                        .setRedirectUri(redirectUri).setAuthorizationCode(authorizationCode).setCodeVerifier(codeVerifier)
+                        .setAdditionalParameters(Collections.unmodifiableMap(checkedParams)).build();
 
                 final AuthorizationService authorizationService = new AuthorizationService(authorizationManager.app);
-                final TokenResponseCallback tokenCallback = new TokenResponseCallback(authorizationManager, 8, loginLoaderCallbacks);
-                authorizationService.performTokenRequest(tokenRequest, ClientAuthMode.NONE, tokenCallback);
+                final ActionTask tokenCallback = new ActionTask(authorizationManager, 8, loginLoaderCallbacks);
+                authorizationService.performTokenRequest(tokenRequest, NoClientAuthentication.INSTANCE, tokenCallback);
                 authorizationService.dispose();
             }
             else if (authException != null)
@@ -235,12 +224,12 @@ public class FenriVoCardLoginActivity extends Dimensions
                 // "Fehlgeschlagen".
                 final String errorDescription = authException.errorDescription;
                 if (errorDescription != null)
-                    loginLoaderCallbacks.showError(errorDescription);
+                    loginLoaderCallbacks.handleResult(errorDescription);
                 else
-                    loginLoaderCallbacks.showError("Fehlgeschlagen");
+                    loginLoaderCallbacks.handleResult("Fehlgeschlagen");
             }
             else
-                loginLoaderCallbacks.showError("Fehlgeschlagen");
+                loginLoaderCallbacks.handleResult("Fehlgeschlagen");
         }
 
         // super runs after the handling, for every request code.
@@ -252,8 +241,8 @@ public class FenriVoCardLoginActivity extends Dimensions
     {
         super.onCreate(savedInstanceState);
 
-        this.binding = ViewBinder.setContentView(this, R.layout.activity_fenrivo_card_login);
-        this.bindingLogin = ViewBinder.bind(binding.headerInclude.root);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_fenrivo_card_login);
+        this.bindingLogin = DataBindingUtil.bind(binding.headerInclude.getRoot());
         h4_2.x("Theatercard");
 
         this.loginStarted = new AtomicBoolean(false);
@@ -280,13 +269,13 @@ public class FenriVoCardLoginActivity extends Dimensions
         binding.browserButton.setOnClickListener(new LoginSignInListener(this, loginLoaderCallbacks, 1));
         binding.closeButton.setOnClickListener(new LoginClickListener(this, 1));
 
-        bindingLogin.leftButton.setImageResource(R.drawable.ic_close_yellow_24dp);
-        bindingLogin.logoView.setVisibility(View.GONE);
-        bindingLogin.subtitleView.setVisibility(View.GONE);
-        bindingLogin.titleView.setText(getString(R.string.cinestarcard));
-        bindingLogin.badgeView.setVisibility(View.GONE);
-        bindingLogin.dividerView.setVisibility(View.GONE);
-        bindingLogin.leftButton.setOnClickListener(new LoginClickListener(this, 2));
+        bindingLogin.toolbarImageOne.setImageResource(R.drawable.ic_close_yellow_24dp);
+        bindingLogin.toolbarImageTwo.setVisibility(View.GONE);
+        bindingLogin.toolbarTextOne.setVisibility(View.GONE);
+        bindingLogin.toolbarTextTwo.setText(getString(R.string.cinestarcard));
+        bindingLogin.toolbarImageThree.setVisibility(View.GONE);
+        bindingLogin.toolbarTextThree.setVisibility(View.GONE);
+        bindingLogin.toolbarImageOne.setOnClickListener(new LoginClickListener(this, 2));
     }
 
     @Override

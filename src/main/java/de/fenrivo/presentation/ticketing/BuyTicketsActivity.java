@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import authflow.TokenAction;
+import fenrivo.data.AuthResultHandler;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -22,12 +22,10 @@ import java.util.HashMap;
 
 import loader.MovieLoaderCallbacks;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
-
-import oidc.AuthErrors;
-import oidc.AuthService;
-import oidc.AuthSession;
 
 import base.Dimensions;
 
@@ -91,15 +89,15 @@ public class BuyTicketsActivity extends Dimensions {
         }
         OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
         MovieLoaderCallbacks callbacks = new MovieLoaderCallbacks(this, url, cinemaId, movieSessionId);
-        AuthService authService = new AuthService(manager.app);
-        AuthSession authSession = manager.authSession;
-        HashMap additionalParameters = OpenIdConnectAuthorizationManager.createAdditionalParameters();
-        TokenAction action = new TokenAction(manager, callbacks);
+        AuthorizationService authService = new AuthorizationService(manager.app);
+        AuthState authSession = manager.authState;
+        HashMap additionalParameters = OpenIdConnectAuthorizationManager.clientAuthParams();
+        AuthResultHandler action = new AuthResultHandler(manager, callbacks);
         // run the action with fresh tokens; an unsupported client authentication is reported as an error
         try {
-            authSession.performWithFreshTokens(authService, authSession.getClientAuthentication(), additionalParameters, action);
+            authSession.performActionWithFreshTokens(authService, authSession.getClientAuthentication(), additionalParameters, action);
         } catch (ClientAuthentication.UnsupportedAuthenticationMethod e) {
-            action.onFailure(AuthorizationException.fromTemplate(AuthErrors.CLIENT_ERROR, e));
+            action.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, e));
         }
         authService.dispose();
     }

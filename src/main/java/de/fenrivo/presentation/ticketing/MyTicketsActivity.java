@@ -25,8 +25,6 @@ import de.fenrivo.app.R;
 
 import util.DateFormatter;
 
-import tabpager.TabEntry;
-import tabpager.TabPageChangeListener;
 
 import app.provider.TicketContract;
 
@@ -87,17 +85,17 @@ public class MyTicketsActivity extends Dimensions {
 
         // Tab order must match the fragment order passed to TicketsPagerAdapter: current tickets
         // first, history second.
-        TabEntry currentTab = tabLayout.g();
+        TabLayout.Tab currentTab = tabLayout.newTab();
         currentTab.setText("AKTUELLE TICKETS");
-        tabLayout.b(currentTab, tabLayout.r.isEmpty());
-        TabEntry historyTab = tabLayout.g();
+        tabLayout.addTab(currentTab, tabLayout.getTabCount() == 0);
+        TabLayout.Tab historyTab = tabLayout.newTab();
         historyTab.setText("TICKETHISTORIE");
-        tabLayout.b(historyTab, tabLayout.r.isEmpty());
+        tabLayout.addTab(historyTab, tabLayout.getTabCount() == 0);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.a(new TabSelectedListener(this, 0));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 0));
 
         // delete all tickets in the ticket provider if the user is logged in and online
-        if (App.instance.getAuthorizationManager().authSession.isAuthorized()) {
+        if (App.instance.getAuthorizationManager().authState.isAuthorized()) {
             ConnectivityManager connectivityManager = (ConnectivityManager)App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // getActiveNetworkInfo returns null when there is no network. When offline, the stored
@@ -111,10 +109,10 @@ public class MyTicketsActivity extends Dimensions {
         HistoryTicketsFragment historyTicketsFragment = new HistoryTicketsFragment();
         // The tab count is read after both tabs were added, so the adapter gets 2.
         TicketsPagerAdapter pagerAdapter = new TicketsPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), currentTicketsFragment, historyTicketsFragment);
-        pager.b(new TabPageChangeListener(tabLayout));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // With two pages, a limit of 1 keeps both fragments alive while switching tabs.
         pager.setOffscreenPageLimit(1);
         pager.setAdapter(pagerAdapter);
-        pager.v(DEFAULT_TAB_INDEX, false);
+        pager.setCurrentItem(DEFAULT_TAB_INDEX, false);
     }
 }

@@ -2,25 +2,23 @@ package de.fenrivo.data.source.remote;
 
 import android.net.Uri;
 
-import androidx.lifecycle.c_2;
+import okhttp3.Request;
 
-import auth.AuthState;
-import auth.AuthorizationResponse;
-import auth.IdToken;
-import auth.IdTokenException;
-import auth.RegistrationRequest;
-import auth.RegistrationResponse;
-import auth.TokenRequest;
-import auth.TokenResponse;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.IdToken;
+import net.openid.appauth.RegistrationRequest;
+import net.openid.appauth.RegistrationResponse;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
-import call.HttpCall;
+import okhttp3.Call;
 
 import de.fenrivo.App;
 
-import http.FormBody;
-import http.FormBodyBuilder;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -37,7 +35,7 @@ import net.openid.appauth.AuthorizationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.PicassoBuilder;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 import app.provider.AppSettings;
 
@@ -53,7 +51,7 @@ public class OpenIdConnectAuthorizationManager
 
     public AuthState authState;
 
-    public final PicassoBuilder serviceConfiguration;
+    public final AuthorizationServiceConfiguration serviceConfiguration;
     public static String authEndpoint;
     public static String tokenEndpoint;
     public static String logoutEndpoint;
@@ -74,10 +72,11 @@ public class OpenIdConnectAuthorizationManager
     {
         this.app = app;
 
-        authEndpoint = "https://auth.theater.example/realms/theater/protocol/openid-connect/auth";
-        tokenEndpoint = "https://auth.theater.example/realms/theater/protocol/openid-connect/token";
-        logoutEndpoint = "https://auth.theater.example/realms/theater/protocol/openid-connect/logout";
-        registrationEndpoint = "https://auth.theater.example/realms/theater/clients-registrations/openid-connect";
+        // A system property of the same name points an endpoint elsewhere, e.g. at a server on this machine.
+        authEndpoint = System.getProperty("authEndpoint", "https://auth.theater.example/realms/theater/protocol/openid-connect/auth");
+        tokenEndpoint = System.getProperty("tokenEndpoint", "https://auth.theater.example/realms/theater/protocol/openid-connect/token");
+        logoutEndpoint = System.getProperty("logoutEndpoint", "https://auth.theater.example/realms/theater/protocol/openid-connect/logout");
+        registrationEndpoint = System.getProperty("registrationEndpoint", "https://auth.theater.example/realms/theater/clients-registrations/openid-connect");
         clientId = "YOUR_CLIENT_ID";
         loginRedirectUri = "theater-production://openid-redirect-login";
         logoutRedirectUri = "theater-production://openid-redirect-logout";
@@ -106,7 +105,7 @@ public class OpenIdConnectAuthorizationManager
         this.authState = newState;
         // Built after the static endpoints are assigned because it parses them. Moved above those
         // lines, it would hand null to Uri.parse.
-        this.serviceConfiguration = new PicassoBuilder(
+        this.serviceConfiguration = new AuthorizationServiceConfiguration(
                 Uri.parse(authEndpoint),
                 Uri.parse(tokenEndpoint),
                 Uri.parse(registrationEndpoint),
@@ -124,14 +123,7 @@ public class OpenIdConnectAuthorizationManager
         final String jwt = authState.getIdToken();
         IdToken idToken = null;
         if (jwt != null)
-            try
-            {
-                idToken = IdToken.from(jwt);
-            }
-            catch (JSONException | IdTokenException e)
-            {
-                idToken = null;
-            }
+            idToken = authState.getParsedIdToken();
 
         if (idToken != null)
         {
@@ -192,22 +184,22 @@ public class OpenIdConnectAuthorizationManager
 
         // putIfNotNull leaves the key out instead of storing a JSON null, so whatever reads this
         // back must treat an absent key as null.
-        JsonUtil.putIfNotNull(json, "refreshToken", authState.mRefreshToken);
-        JsonUtil.putIfNotNull(json, "scope", authState.mScope);
-        if (authState.mConfig != null)
-            JsonUtil.put(json, "config", authState.mConfig.toJson());
+        JsonUtil.putIfNotNull(json, "refreshToken", authState.getRefreshToken());
+        JsonUtil.putIfNotNull(json, "scope", authState.getScope());
+        if (authState.getAuthorizationServiceConfiguration() != null)
+            JsonUtil.put(json, "config", authState.getAuthorizationServiceConfiguration().toJson());
 
         // The key names, including those with an m prefix, form the stored format. Change them
         // only together with whatever reads the JSON back.
-        final AuthorizationException exception = authState.mAuthorizationException;
+        final AuthorizationException exception = authState.getAuthorizationException();
         if (exception != null)
             JsonUtil.put(json, "mAuthorizationException", exception.toJson());
 
-        final AuthorizationResponse authResponse = authState.mLastAuthorizationResponse;
+        final AuthorizationResponse authResponse = authState.getLastAuthorizationResponse();
         if (authResponse != null)
             JsonUtil.put(json, "lastAuthorizationResponse", authResponse.jsonSerialize());
 
-        final TokenResponse tokenResponse = authState.mLastTokenResponse;
+        final TokenResponse tokenResponse = authState.getLastTokenResponse();
         if (tokenResponse != null)
         {
             final JSONObject tokenJson = new JSONObject();
@@ -239,7 +231,7 @@ public class OpenIdConnectAuthorizationManager
             JsonUtil.put(json, "mLastTokenResponse", tokenJson);
         }
 
-        final RegistrationResponse responseRegistration = authState.mLastRegistrationResponse;
+        final RegistrationResponse responseRegistration = authState.getLastRegistrationResponse();
         if (responseRegistration != null)
         {
             final JSONObject registrationJson = new JSONObject();
@@ -295,26 +287,26 @@ public class OpenIdConnectAuthorizationManager
         {
             // Reads the static client settings, so the constructor must have run. It also needs
             // App.instance with its HTTP client.
-            final FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
+            final FormBody.Builder formBodyBuilder = new FormBody.Builder();
             formBodyBuilder.add("client_id", clientId);
             formBodyBuilder.add("client_secret", clientSecret);
             formBodyBuilder.add("grant_type", grantTypeTokenExchange);
             formBodyBuilder.add("subject_token", subjectToken);
             formBodyBuilder.add("requested_token_type", requestedTokenType);
             formBodyBuilder.add("audience", audience);
-            final FormBody formBody = new FormBody(formBodyBuilder.names, formBodyBuilder.values);
-            final PicassoBuilder requestBuilder = new PicassoBuilder();
-            requestBuilder.setUrl(tokenEndpoint);
-            requestBuilder.setMethod("POST", formBody);
-            final c_2 request = requestBuilder.build();
-            final HttpCall response = new HttpCall(App.instance.httpClient, request);
+            final FormBody formBody = formBodyBuilder.build();
+            final Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(tokenEndpoint);
+            requestBuilder.method("POST", formBody);
+            final Request request = requestBuilder.build();
+            final Call response = App.instance.httpClient.newCall(request);
             final Response execute = response.execute();
             // Only 200 returns the body. 403 and every other status map to fixed markers, so
             // callers compare against "empty", "api_forbidden", "api_error" and "offline".
-            switch (execute.code) {
+            switch (execute.code()) {
                 case 200:
                 {
-                    final ResponseBody body = execute.body;
+                    final ResponseBody body = execute.body();
                     if (body == null)
                         return "empty";
                     final Scanner s = new Scanner(body.source().inputStream());

@@ -1,0 +1,51 @@
+package de.fenrivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.provider.MovieContract;
+
+public class DataLayerTest extends RobolectricBase {
+
+    private static ContentValues movie(String id, String cinemaId, String name) {
+        ContentValues values = new ContentValues();
+        values.put("movie_id", id);
+        values.put("cinema_id", cinemaId);
+        values.put("name", name);
+        return values;
+    }
+
+    @Test
+    public void moviesOfOneCinemaComeBackForItsUriOnly() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        int inserted = resolver.bulkInsert(MovieContract.CONTENT_URI, new ContentValues[]{
+                movie("m1", "1", "Erster"), movie("m2", "2", "Fremder"), movie("m3", "1", "Dritter")});
+        assertEquals(3, inserted);
+
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = resolver.query(Uri.parse("content://de.fenrivo/movie/cinema/1"), null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(cursor.getColumnIndexOrThrow("name")));
+            }
+        }
+        assertEquals(List.of("Erster", "Dritter"), names);
+    }
+
+    @Test
+    public void unknownUriIsRefused() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        assertThrows(UnsupportedOperationException.class,
+                () -> resolver.query(Uri.parse("content://de.fenrivo/popcorn"), null, null, null, null));
+    }
+}

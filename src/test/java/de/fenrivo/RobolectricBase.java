@@ -1,0 +1,44 @@
+package de.fenrivo;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.squareup.picasso.Picasso;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.provider.AppSettings;
+import app.provider.DatabaseHelper;
+import reminder.TicketReminderScheduler;
+
+/**
+ * Robolectric keeps static fields between the tests of one run, while each test gets a new App:
+ * this clears the process-wide state the app keeps in statics, as a new process would have it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class RobolectricBase {
+
+    @After
+    public void clearProcessState() throws Exception {
+        set(Picasso.class, "singleton", null);
+        set(WorkManagerImpl.class, "sDefaultInstance", null);
+        set(WorkManagerImpl.class, "sDelegatedInstance", null);
+        set(com.google.android.gms.analytics.GoogleAnalytics.class, "instance", null);
+        if (DatabaseHelper.instance != null) {
+            DatabaseHelper.instance.close();
+        }
+        DatabaseHelper.instance = null;
+        AppSettings.instance = null;
+        TicketReminderScheduler.scheduled = false;
+        App.tracker = null;
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package a3;
+
+public class m_2 {
+    public void h(ya.a item) {
+    }
+}

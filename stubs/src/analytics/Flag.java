@@ -1,0 +1,8 @@
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+package analytics;
+
+public class Flag {
+    public Object get(Object override) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+package analytics;
+
+public class LongPreference {
+    public long get() {
+        return 0L;
+    }
+
+    public void set(long value) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+package analytics;
+
+public class MeasurementLogger {
+    public final Level error = new Level();
+    public final Level warning = new Level();
+    public final Level info = new Level();
+    public final Level debug = new Level();
+    public final Level verbose = new Level();
+
+    public static class Level {
+        public void log(String message, Object... args) {
+        }
+    }
+}

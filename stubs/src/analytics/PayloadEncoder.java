@@ -1,0 +1,10 @@
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+package analytics;
+
+public class PayloadEncoder {
+    public PayloadEncoder(UploadController controller, int kind) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the package-private state of WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker
+// (lock v, constraints-unmet flag w, result future x), which code outside that package cannot read: only the members this app's code calls.
+package app.workutil;
+
+import app.workfuture.WorkFuture;
+
+public class ConstraintTrackingWorker {
+    public final Object v = new Object();
+    public volatile boolean w;
+    public WorkFuture x;
+}

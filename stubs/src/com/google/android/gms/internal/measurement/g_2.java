@@ -1,0 +1,7 @@
+// Stand-in for a GMS measurement internal number value (not served): only the members this app's code calls.
+package com.google.android.gms.internal.measurement;
+
+public class g_2 extends n_2 {
+    public g_2(Double value) {
+    }
+}

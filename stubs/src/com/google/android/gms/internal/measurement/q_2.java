@@ -1,0 +1,7 @@
+// Stand-in for a GMS measurement internal string value (not served): only the members this app's code calls.
+package com.google.android.gms.internal.measurement;
+
+public class q_2 extends n_2 {
+    public q_2(String value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Airship's JsonException (not served): only the members this app's code calls.
+package com.urbanairship.json;
+
+public class JsonException extends Exception {
+}

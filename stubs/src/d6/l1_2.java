@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services measurement internal (not served): only the members this app's code calls.
+package d6;
+
+public class l1_2 extends z1_2 {
+}

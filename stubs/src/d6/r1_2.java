@@ -1,0 +1,30 @@
+// Stand-in for a Google Play services measurement internal (measurement service, not served): only the members this app's code calls.
+package d6;
+
+public class r1_2 {
+    public f1_2 u;
+    public v0_2 v;
+    public v2_2 C;
+
+    public static void j(Object component) {
+    }
+
+    public static void k(Object component) {
+    }
+
+    public static void l(Object component) {
+    }
+
+    public boolean a() {
+        return false;
+    }
+
+    public Session q() {
+        return new Session();
+    }
+
+    public static class Session {
+        public void x() {
+        }
+    }
+}

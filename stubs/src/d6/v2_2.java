@@ -1,0 +1,15 @@
+// Stand-in for a Google Play services measurement internal (event manager, not served): only the members this app's code calls.
+package d6;
+
+import android.os.Bundle;
+
+public class v2_2 {
+    public void x(String origin, String name, Bundle params, boolean primary, boolean alternate, long timeInMS) {
+    }
+
+    public void D(long timeInMS, Object value, String origin, String name) {
+    }
+
+    public void A(long timeInMS, Bundle params, String origin, String name) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package d6;
+
+public class w0_2 {
+    public w0_2(yf.d_2 runner) {
+    }
+}

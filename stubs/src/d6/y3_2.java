@@ -1,0 +1,10 @@
+// Stand-in for a Google Play services measurement internal (session controller, not served): only the members this app's code calls.
+package d6;
+
+public class y3_2 extends z1_2 {
+    public void s() {
+    }
+
+    public void w() {
+    }
+}

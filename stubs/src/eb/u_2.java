@@ -1,0 +1,8 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package eb;
+
+public class u_2 {
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an androidx.datastore internal (the uninitialised store state; not served): only the members this app's code calls.
+package f1;
+
+public class w0_2 extends v0_2 {
+    public static final w0_2 b = new w0_2();
+}

@@ -1,0 +1,13 @@
+// Stand-in for a kotlinx.coroutines facade merged under a short name (no single public class):
+// only the members this app's code calls.
+package gf;
+
+public final class b0_2 {
+    public static Object F(Object context, Object block, Object continuation) {
+        return null;
+    }
+
+    public static Object v(Object scope, Object context, Object block, int defaults) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package j3;
+
+public class b_2 {
+    public Object s;
+
+    public b_2(Object value) {
+    }
+}

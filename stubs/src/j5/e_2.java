@@ -1,0 +1,8 @@
+// Stand-in for a Google Play services internal (connection callbacks, not served): only the members this app's code calls.
+package j5;
+
+public interface e_2 {
+    void c(int value);
+
+    void d();
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Kotlin collections facade merged under a short name (no single public class):
+// only the members this app's code calls.
+package je;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class i_2 {
+    public static <T extends Comparable<? super T>> List<T> M(Iterable<T> items) {
+        List<T> sorted = new ArrayList<>();
+        for (T item : items) {
+            sorted.add(item);
+        }
+        Collections.sort(sorted);
+        return sorted;
+    }
+
+    public static <T> T E(List<T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package k4;
+
+public class a implements c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package k4;
+
+public interface d_2 {
+    c_2 i(int index);
+}

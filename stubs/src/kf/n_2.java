@@ -1,0 +1,11 @@
+// Stand-in for a kotlinx.coroutines facade merged under a short name (no single public class):
+// only the members this app's code calls.
+package kf;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class n_2 {
+    public static Object c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Google Play services internal (a client, not served): only the members this app's code calls.
+package l5;
+
+public class e_2 {
+    public FailureListener p;
+
+    public void k(Object first, Object second) {
+    }
+
+    public Object l() {
+        return null;
+    }
+
+    // The type of field p; the code names none for it.
+    public interface FailureListener {
+        void e(i5.b_2 result);
+    }
+}

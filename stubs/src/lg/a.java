@@ -1,0 +1,20 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package lg;
+
+import android.util.Base64;
+
+import java.lang.reflect.InvocationHandler;
+import java.security.SecureRandom;
+
+public class a {
+    public static Object b(Class type, InvocationHandler handler) {
+        return null;
+    }
+
+    /** A random state value for an OpenID request (AppAuth's generateRandomState, not public). */
+    public static String l() {
+        byte[] random = new byte[16];
+        new SecureRandom().nextBytes(random);
+        return Base64.encodeToString(random, Base64.NO_WRAP | Base64.NO_PADDING | Base64.URL_SAFE);
+    }
+}

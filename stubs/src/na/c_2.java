@@ -1,0 +1,6 @@
+// Stand-in for an Airship internal (its dispatchers, not served): only the members this app's code calls.
+package na;
+
+public final class c_2 {
+    public static Object a;
+}

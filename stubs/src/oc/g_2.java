@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package oc;
+
+public class g_2 {
+    public g_2(String identifier, String description) {
+    }
+}

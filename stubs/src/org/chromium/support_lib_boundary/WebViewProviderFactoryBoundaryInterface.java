@@ -1,0 +1,12 @@
+// Stand-in for the chromium support_lib_boundary interface (not served): only the members this app's code calls.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    String[] getSupportedFeatures();
+
+    InvocationHandler getStatics();
+
+    InvocationHandler getWebkitToCompatConverter();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package p;
+
+public class e3_2 {
+    public Object q;
+    public Object r;
+    public Object s;
+    public Object t;
+    public Object u;
+    public Object v;
+    public Object w;
+}

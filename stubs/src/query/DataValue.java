@@ -1,0 +1,23 @@
+// Stand-in for an Airship JSON internal (not served): only the members this app's code calls.
+package query;
+
+public class DataValue implements DataEntryValue {
+    public final Object value;
+
+    public DataValue(Object value) {
+        this.value = value;
+    }
+
+    public static DataValue wrap(Object value) {
+        return new DataValue(value);
+    }
+
+    public boolean isNull() {
+        return value == null;
+    }
+
+    @Override
+    public DataValue toDataValue() {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Play services internal (Preconditions, not served): only the members this app's code calls.
+package r5;
+
+public final class a {
+    private a() {
+    }
+
+    public static void c(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}

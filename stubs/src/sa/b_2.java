@@ -1,0 +1,11 @@
+// Stand-in for a library class merged under a short name (several roles, not one public class):
+// only the members this app's code calls.
+package sa;
+
+public class b_2 {
+    public Object v;
+
+    public Object a(Class<?> type) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal (no public name): only the members this app's code calls.
+package targets;
+
+import model.Destination;
+
+public final class ValueDestination implements Destination {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal (no public name): only the members this app's code calls.
+package targets;
+
+import model.Destination;
+
+public final class ValueSource implements Destination {
+    public String value;
+}

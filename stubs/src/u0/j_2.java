@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package u0;
+
+public class j_2 {
+    public j_2(Object compat) {
+    }
+}

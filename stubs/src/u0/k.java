@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package u0;
+
+public class k {
+    public k(Object compat) {
+    }
+}

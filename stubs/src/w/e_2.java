@@ -1,0 +1,10 @@
+// Stand-in for an R8 enum-unboxing helper (no public name): only the members this app's code calls.
+package w;
+
+public class e_2 {
+
+    /** Ordinal of an unboxed enum value (R8 stores ordinal + 1). */
+    public static int d(int value) {
+        return value - 1;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package wa;
+
+public class k implements t7.a {
+    public Object q;
+    public bb.f_2 r;
+}

@@ -1,0 +1,17 @@
+// Stand-in for a WorkManager internal (WorkerWrapper; its members are not public): only the members this app's code calls.
+package work;
+
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class WorkerLoadTask {
+    public static int TAG_ID;
+    public WorkSpec workSpec;
+    public ListenableFuture<ListenableWorker.Result> workerFuture;
+    public ListenableWorker.Result result;
+
+    public void onWorkFinished() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package z4;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+public class h_2 {
+    public a t;
+
+    public SQLiteDatabase a() {
+        return null;
+    }
+
+    public ArrayList g(SQLiteDatabase database, s4.i_2 transportContext, int limit) {
+        return new ArrayList();
+    }
+
+    public void h(long count, v4.c_2 reason, String key) {
+    }
+
+    public static String j(Iterable<Long> ids) {
+        StringBuilder text = new StringBuilder("(");
+        for (Long id : ids) {
+            if (text.length() > 1) {
+                text.append(',');
+            }
+            text.append(id);
+        }
+        return text.append(')').toString();
+    }
+}
