@@ -12,6 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.provider.AppSettings;
 import app.provider.DatabaseHelper;
+import de.fenrivo.presentation.common.EventDateFilterView;
+import de.fenrivo.presentation.common.MovieDateFilterView;
+import de.fenrivo.presentation.common.PreviewDateFilterView;
+import de.fenrivo.presentation.common.SessionDateFilterView;
 import reminder.TicketReminderScheduler;
 
 /**
@@ -27,13 +31,14 @@ public abstract class RobolectricBase {
         set(WorkManagerImpl.class, "sDefaultInstance", null);
         set(WorkManagerImpl.class, "sDelegatedInstance", null);
         set(com.google.android.gms.analytics.GoogleAnalytics.class, "instance", null);
-        if (DatabaseHelper.instance != null) {
-            DatabaseHelper.instance.close();
-        }
         DatabaseHelper.instance = null;
         AppSettings.instance = null;
         TicketReminderScheduler.scheduled = false;
         App.tracker = null;
+        PreviewDateFilterView.position = 0;
+        MovieDateFilterView.position = 0;
+        EventDateFilterView.position = 0;
+        SessionDateFilterView.position = 0;
     }
 
     private static void set(Class<?> owner, String name, Object value) throws Exception {

@@ -252,12 +252,15 @@ public abstract class BaseHomeFragment extends BaseFragment {
         String lastPopupId = AppSettings.getInstance().preferences.getString("spKeyAdvertisementPopupId", null);
         String advertisementId = advertisement.advertisementId;
         // The id is written only when it differs from the stored one, ignoring case. For example,
-        // stored "A1" and new "a1" cause no write. The popup is shown either way.
+        // stored "A1" and new "a1" cause no write. A popup whose id is stored was shown before and
+        // is not shown again.
         if ((lastPopupId == null) || !lastPopupId.equalsIgnoreCase(advertisementId)) {
             AppSettings settings = AppSettings.getInstance();
             synchronized (settings) {
                 settings.preferences.edit().putString("spKeyAdvertisementPopupId", advertisementId).apply();
             }
+        } else {
+            return;
         }
         // view
         ViewGroup rootView = (ViewGroup) getView().getRootView();

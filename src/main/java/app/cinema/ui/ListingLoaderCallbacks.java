@@ -526,6 +526,7 @@ public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbac
                                 ((EventListFragment) holder.downloader).setLoading(false);
                                 ElementDetailAdapter adapter = ((EventListFragment) holder.downloader).eventAdapter;
                                 if (adapter != null) {
+                                    ((EventListFragment) holder.downloader).setEmptyMessage(null);
                                     adapter.cursor = cursor;
                                     adapter.notifyDataSetChanged();
                                 }
