@@ -32,8 +32,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,23 +47,9 @@ import de.fenrivo.presentation.lanvavik.LanvaVikActivity;
 import de.fenrivo.service.ReminderWorker;
 import fenrivo.data.ApiSyncLoader;
 import fenrivo.data.ApiUrls;
-import stub.ApiServer;
 
 /** The app's start: App.onCreate, the first start's cinema choice, the push dialog and the drawer. */
-public class AppStartTest extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AppStartTest extends ServerBase {
     @Test
     public void startEnqueuesReminderWorkAndInstallsPicasso() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

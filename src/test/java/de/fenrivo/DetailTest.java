@@ -30,9 +30,7 @@ import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +45,6 @@ import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.elementdetail.ElementDetailActivity;
 import de.fenrivo.presentation.elementdetail.TrailerActivity;
 import de.fenrivo.presentation.ticketing.BuyTicketsActivity;
-import stub.ApiServer;
 
 /**
  * The detail screen of issue 6, reached from the programme screen against the stand-in server:
@@ -55,20 +52,8 @@ import stub.ApiServer;
  * of a preview.
  */
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class DetailTest extends RobolectricBase {
-    private static ApiServer server;
+public class DetailTest extends ServerBase {
     private final TimeZone zone = TimeZone.getDefault();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void chooseCinema() {

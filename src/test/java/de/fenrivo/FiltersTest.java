@@ -26,8 +26,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,7 +40,6 @@ import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.common.EventDateFilterView;
 import de.fenrivo.presentation.common.MovieDateFilterView;
 import de.fenrivo.presentation.common.PreviewDateFilterView;
-import stub.ApiServer;
 
 /**
  * The date strips and the genre filter of the programme tabs, against cinema 1 of the stand-in:
@@ -52,20 +49,7 @@ import stub.ApiServer;
  * A tall screen shows every row of a list.
  */
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
-public class FiltersTest extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class FiltersTest extends ServerBase {
     @Test
     public void movieStripListsTheDaysTheWeeksOrAllMovies() {
         CinemaProgramActivity screen = open().get();

@@ -35,9 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,27 +53,13 @@ import app.provider.PreviewContract;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.cinemaprogram.FileWebViewActivity;
-import stub.ApiServer;
 
 /**
  * The programme lists of issue 4 on a screen tall enough to show every row: previews, movies and
  * events of the chosen cinema, their ads, the error and empty messages and the info pages.
  */
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
-public class ProgrammeListsTest extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ProgrammeListsTest extends ServerBase {
     @Before
     public void clearRequests() {
         server.requests.clear();

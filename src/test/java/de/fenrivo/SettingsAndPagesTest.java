@@ -20,8 +20,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +32,6 @@ import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.cinemaprogram.FileWebViewActivity;
 import de.fenrivo.presentation.cinemaprogram.WebViewActivity;
 import de.fenrivo.presentation.settings.SettingsActivity;
-import stub.ApiServer;
 
 /**
  * The drawer of the programme screen against the stand-in server: the settings screen keeps its
@@ -42,20 +39,7 @@ import stub.ApiServer;
  * web-page screens show what they are given.
  */
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class SettingsAndPagesTest extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SettingsAndPagesTest extends ServerBase {
     @Test
     public void settingsAreKeptAfterARestart() {
         CinemaProgramActivity programme = openProgramme("1");

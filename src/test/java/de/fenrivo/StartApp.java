@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -15,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.provider.AppSettings;
 import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
-import stub.ApiServer;
 
 /**
  * The start command (see README): opens the launcher screen as a user opens the app, against the
@@ -24,20 +21,7 @@ import stub.ApiServer;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class StartApp extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartApp extends ServerBase {
     @Test
     public void start() throws Exception {
         String cinema = System.getProperty("cinema");

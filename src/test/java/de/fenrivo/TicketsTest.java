@@ -24,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +35,6 @@ import app.provider.TicketContract;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.ticketing.MyTicketsActivity;
-import stub.ApiServer;
 
 /**
  * The ticket sync, the today's-ticket bar and My tickets, against the stand-in server, whose
@@ -46,19 +43,7 @@ import stub.ApiServer;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class TicketsTest extends RobolectricBase {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class TicketsTest extends ServerBase {
 
     /** The installation id as an installed app keeps it: in its settings and in App.uniqueId. */
     private static void installedAs(String deviceId) {
