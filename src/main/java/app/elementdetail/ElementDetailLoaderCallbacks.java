@@ -23,12 +23,6 @@ public final class ElementDetailLoaderCallbacks implements NestedScrollView.OnSc
 {
     public final ElementDetailActivity activity;
     
-    /**
-     * Id of the loader that onLoadFinished is destroying, or -1. The loader library reports that
-     * destroy as a reset, but the data just handed to the views stays shown.
-     */
-    public int finishingId = -1;
-    
     public ElementDetailLoaderCallbacks(final ElementDetailActivity activity) {
         this.activity = activity;
     }
@@ -52,16 +46,12 @@ public final class ElementDetailLoaderCallbacks implements NestedScrollView.OnSc
     }
     
     /**
-     * On reset, the cursor held for loader 3 or 2 is dropped from its view. Other ids, and the reset
-     * that onLoadFinished's own destroy reports, are ignored.
+     * On reset, the cursor held for loader 3 or 2 is dropped from its view. Other ids are ignored.
      */
     @Override
     public final void onLoaderReset(final Loader loader) {
         final int id = loader.getId();
         final ElementDetailActivity activity = this.activity;
-        if (id == this.finishingId) {
-            return;
-        }
         if (id != 2) {
             if (id != 3) {
                 return;
@@ -162,9 +152,7 @@ public final class ElementDetailLoaderCallbacks implements NestedScrollView.OnSc
             }
         }
         // Reached for every id except a null cursor for id 1.
-        this.finishingId = loader.getId();
         activity.loaderManager.destroyLoader(loader.getId());
-        this.finishingId = -1;
     }
     
     @Override

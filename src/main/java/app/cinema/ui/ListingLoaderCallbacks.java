@@ -56,11 +56,6 @@ public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbac
      * LoaderManager, so any other type throws ClassCastException.
      */
     public final Dispatcher holder;
-    /**
-     * Id of the loader that onLoadFinished is destroying, or -1. The loader library reports that
-     * destroy as a reset, but the data just handed to the views stays shown.
-     */
-    public int finishingId = -1;
 
     public ListingLoaderCallbacks(Dispatcher holder, int mode) {
         this.mode = mode;
@@ -74,9 +69,6 @@ public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbac
      */
     @Override
     public final void onLoaderReset(Loader loader) {
-        if (loader.getId() == finishingId) {
-            return;
-        }
         switch (mode) {
             case 0: {
                 // Only the three list syncs have a loading indicator to clear; the other sync ids
@@ -275,9 +267,7 @@ public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbac
                 }
                 // Runs for ids without a branch too, such as 60. It runs only after any follow-up
                 // loaders for this id have been started.
-                finishingId = loader.getId();
                 loaderManager.destroyLoader(loader.getId());
-                finishingId = -1;
                 return;
             }
             default: {
@@ -791,9 +781,7 @@ public final class ListingLoaderCallbacks implements LoaderManager.LoaderCallbac
                     default:
                         break;
                 }
-                finishingId = loader.getId();
                 ((LoaderManager) holder.loaderManager).destroyLoader(loader.getId());
-                finishingId = -1;
                 return;
             }
         }
