@@ -10,4 +10,8 @@ public final class b0_2 {
     public static Object v(Object scope, Object context, Object block, int defaults) {
         return null;
     }
+
+    public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,12 @@ package j6;
 
 public class g_2 {
     public final l<Object> a = new l<>();
+
+    public void b(Exception exception) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void c(Object result) {
+        throw new UnsupportedOperationException();
+    }
 }

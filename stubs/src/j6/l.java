@@ -2,6 +2,24 @@
 package j6;
 
 public class l<T> {
+    public boolean d;
+
     public void n() {
+    }
+
+    public boolean i() {
+        throw new UnsupportedOperationException();
+    }
+
+    public T g() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Exception f() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void l(T result) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,6 @@
 package nb;
 
 public enum d2_2 {
-    FINISHED
+    FINISHED,
+    RETRY
 }

@@ -5,6 +5,8 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public class k1_2 {
+    public Object r;
+
     public k1_2(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
     }
 }

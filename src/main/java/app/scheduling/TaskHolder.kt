@@ -22,7 +22,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.forms.f1_2
 import app.forms.h1_2
 import app.forms.k1_2
-import com.bumptech.glide.load.`ImageHeaderParser$ImageType`
+import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.zxing.FormatException
@@ -31,7 +31,7 @@ import com.rd.PageIndicatorView
 import com.urbanairship.UALog
 import d6.o4_2
 import d6.x0_2
-import app.core.c0_2
+import f1.c0_2
 import gf.b0_2
 import common.w_2
 import kotlin.NoWhenBranchMatchedException
@@ -237,7 +237,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
             else ->
             {
                 (first as a6.a).removeCallbacksAndMessages(null)
-                val source = second as j6.g_2<Any?>
+                val source = second as j6.g_2
                 // Posted callbacks are dropped first. Then a success passes its result on, a
                 // cancellation calls l(null) on the provider, and a failure passes on its
                 // exception, which must be non-null.
@@ -371,7 +371,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
     }
 
     @Throws(IOException::class)
-    override fun i(): `ImageHeaderParser$ImageType`
+    override fun i(): ImageHeaderParser.ImageType
     {
         val parsers: List<q3.d_2> = second as List<q3.d_2>
         return w_2.u(parsers, m4.b_2.c(first as ByteBuffer?))
@@ -692,7 +692,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
                                 {
                                     // An 8-bit value outside 232 to 252 cannot be mapped, so
                                     // decoding fails with a format error.
-                                    throw FormatException.a()
+                                    throw FormatException.getFormatInstance()
                                 }
                                 sublatchInfo = m9.g_2(t_val, position + 8)
                             }
@@ -875,7 +875,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
     fun executeStatement(str: String?)
     {
         val database = first as WorkDatabase_Impl
-        database.b()
+        database.assertNotSuspendingTransaction()
         val sharedStatement = second as h1_2
         val statement = sharedStatement.a()
         // A null argument binds SQL NULL to parameter 1.
@@ -889,15 +889,15 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
         }
         // The transaction always ends and the statement always goes back to the shared holder,
         // even when execution throws. Only a run that reaches p() is marked successful.
-        database.c()
+        database.beginTransaction()
         try
         {
             statement.c()
-            database.p()
+            database.setTransactionSuccessful()
         }
         finally
         {
-            database.k()
+            database.endTransaction()
             sharedStatement.c(statement)
         }
     }

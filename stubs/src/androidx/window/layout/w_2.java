@@ -1,0 +1,12 @@
+// Stand-in for a window library internal (a layout change callback, (not served): only the members this app's code calls.
+package androidx.window.layout;
+
+import android.app.Activity;
+
+import java.util.function.Consumer;
+
+public class w_2 {
+    public Activity a;
+    public Consumer<c0_2> b;
+    public c0_2 c;
+}

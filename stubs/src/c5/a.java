@@ -1,0 +1,8 @@
+// Stand-in for a Google datatransport internal (its priority mapping, (not served): only the members this app's code calls.
+package c5;
+
+public final class a {
+    public static int a(p4.d_2 priority) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Play services measurement internal (its upload handler, (not served): only the members this app's code calls.
+package d6;
+
+import java.util.ArrayList;
+
+public class o4_2 {
+    public void y(boolean done, int status, Throwable error, byte[] body, String key, ArrayList<?> items) {
+        throw new UnsupportedOperationException();
+    }
+}

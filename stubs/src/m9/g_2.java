@@ -1,0 +1,12 @@
+// Stand-in for a ZXing internal (a decoded character, (not served): only the members this app's code calls.
+package m9;
+
+public class g_2 {
+    public final int a_2;
+    public final char b;
+
+    public g_2(char value, int newPosition) {
+        this.b = value;
+        this.a_2 = newPosition;
+    }
+}

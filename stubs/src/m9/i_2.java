@@ -1,0 +1,14 @@
+// Stand-in for a ZXing internal (a decoded numeric pair, (not served): only the members this app's code calls.
+package m9;
+
+public class i_2 {
+    public final int a_2;
+    public final int b;
+    public final int c;
+
+    public i_2(int newPosition, int firstDigit, int secondDigit) {
+        this.a_2 = newPosition;
+        this.b = firstDigit;
+        this.c = secondDigit;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a ZXing internal (the field parser, (not served): only the members this app's code calls.
+package m9;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
+public final class j_2 {
+    public static String a(String rawInformation) throws NotFoundException, FormatException {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google datatransport internal (its logging helper, (not served): only the members this app's code calls.
+package od;
+
+public final class x_2 {
+    public static void g(String tag, String message, Object arg) {
+    }
+
+    public static String p(String tag) {
+        return tag;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a lifecycle internal (mutable view model creation extras, (not served): only the members this app's code calls.
+package w1;
+
+import java.util.LinkedHashMap;
+
+public class e_2 extends c_2 {
+    public final LinkedHashMap<Object, Object> a_2 = new LinkedHashMap<>();
+
+    public e_2(c_2 initial) {
+    }
+}
