@@ -27,8 +27,8 @@ import config.RuntimeConfig
 import core.LayoutUtils
 import core.LifecycleEvent
 import core.MovieLoaderCallbacks
-import database.SqlQuery
-import dbutil.QueryUtils
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.util.DBUtil as QueryUtils
 import display.Anchor
 import emoji.FragmentCallback
 import emoji.SpanBuilder
@@ -60,7 +60,7 @@ import query.DataEntryValue
 import query.DataList
 import query.DataPredicate
 import query.DataValue
-import reedsolomon.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import reedsolomon.GaloisPolynomial
 import remoteconfig.RemoteConfig
 import service.ServiceDependency
@@ -133,7 +133,7 @@ class VariantHolder :
 		if (workSpecId == null) {
 			query.bindNull(1)
 		} else {
-			query.bindString(workSpecId, 1)
+			query.bindString(1, workSpecId)
 		}
 		database.assertNotSuspendingTransaction()
 		val cursor = QueryUtils.query(database, query, false)
@@ -303,7 +303,7 @@ class VariantHolder :
 	}
 
 	override fun get(): Any? {
-		val context = (first as ContentWrapper).value as Context
+		val context = (first as ContentWrapper).payload as Context
 		val dependency = (second as ContentWrapper).get()
 		return ContextComponent(context, dependency as ServiceDependency)
 	}
@@ -414,13 +414,13 @@ class VariantHolder :
 	 */
 	fun getRemoteConfig(): RemoteConfig? {
 		val holder = second as TaskHolder
-		synchronized(holder.lock) {
-			var config = holder.cached as RemoteConfig?
+		synchronized(holder.second!!) {
+			var config = holder.third as RemoteConfig?
 			if (config == null) {
-				val value = (holder.store as LifecycleEvent).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
+				val value = (holder.first as LifecycleEvent).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
 				val map = value.optMap()
 				config = com.bumptech.glide.c_2.j(map)
-				holder.cached = config
+				holder.third = config
 			}
 			return config
 		}

@@ -1,0 +1,12 @@
+// Stand-in for a ZXing PDF417 internal (its bounding box, package-private there), (not served): only the members this app's code calls.
+package barcode;
+
+public class BoundingBox {
+    public int minY;
+    public int maxY;
+
+    public BoundingBox(BoundingBox box) {
+        this.minY = box.minY;
+        this.maxY = box.maxY;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Play services internal (an executor running on the calling thread, (not served): only the members this app's code calls.
+package concurrent;
+
+import java.util.concurrent.Executor;
+
+public enum ImmediateExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

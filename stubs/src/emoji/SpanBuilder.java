@@ -1,0 +1,13 @@
+// Stand-in for an emoji library internal (a spannable builder, (not served): only the members this app's code calls.
+package emoji;
+
+import android.text.Spannable;
+
+public class SpanBuilder {
+    public SpanBuilder(Spannable text) {
+    }
+
+    public void setSpan(Object span, int start, int end, int flags) {
+        throw new UnsupportedOperationException();
+    }
+}
