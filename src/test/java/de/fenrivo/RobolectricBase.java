@@ -7,6 +7,7 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,6 +25,12 @@ import reminder.TicketReminderScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class RobolectricBase {
+
+    /** A loader thread of the test before may have made the settings again for that test's app. */
+    @Before
+    public void dropStaleSettings() {
+        AppSettings.instance = null;
+    }
 
     @After
     public void clearProcessState() throws Exception {

@@ -1,14 +1,13 @@
-package de.fenrivo;
+// Stand-in for the device's native library that holds the sign-in client secret: under
+// Robolectric, the app's host here, this shadow answers the native getLiveKey() with a placeholder
+// that reveals nothing (nothing is decoded; the sign-in stand-in checks no secret).
+package stub;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
 
-/**
- * The host's answer to the sign-in manager's native secret: a placeholder that reveals nothing
- * (the sign-in stand-in checks no secret).
- */
 @Implements(OpenIdConnectAuthorizationManager.class)
 public class ShadowSignInManager {
 
