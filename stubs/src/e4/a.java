@@ -1,4 +1,5 @@
-// Stand-in for a Glide internal (the bitmap-to-bytes transcoder, (not served): only the members this app's code calls.
+// Stand-in for a library internal with no public name (here Glide's bitmap-to-bytes transcoder) (not served):
+// only the members this app's code calls.
 package e4;
 
 import android.graphics.Bitmap;

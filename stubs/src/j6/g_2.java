@@ -4,8 +4,7 @@ package j6;
 public class g_2 {
     public final l<Object> a = new l<>();
 
-    public void b(Exception exception) {
-        throw new UnsupportedOperationException();
+    public void b(Exception error) {
     }
 
     public void c(Object result) {

@@ -1,7 +1,15 @@
-// Stand-in for a Google datatransport internal (its logging helper, (not served): only the members this app's code calls.
+// Stand-in for a kotlin.io facade merged under a short name (CloseableKt; no single public class):
+// only the members this app's code calls, forwarding to the real CloseableKt; g and p stand in for a
+// Google datatransport logging helper under the same name.
 package od;
 
+import java.io.Closeable;
+
 public final class x_2 {
+    public static void b(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void g(String tag, String message, Object arg) {
     }
 

@@ -3,7 +3,7 @@ package y4;
 
 import java.util.Map;
 
-public abstract class b_2 {
+public class b_2 {
     public Map<p4.d_2, c_2> b;
 
     public long a(p4.d_2 priority, long minTimestamp, int attemptNumber) {

@@ -1,9 +1,7 @@
-// Stand-in for a WorkManager Room internal (a generated insertion adapter, (not served): only the members this app's code calls.
+// Stand-in for a library internal with no public name (a Room statement adapter, not served): only the members this app's code calls.
 package app.forms;
 
-import androidx.room.RoomDatabase;
-
 public class f1_2 {
-    public f1_2(RoomDatabase database, int kind) {
+    public f1_2(Object database, int kind) {
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a WorkManager Room internal (a generated shared statement, (not served): only the members this app's code calls.
 package app.forms;
 
-import androidx.room.RoomDatabase;
-
 public class h1_2 {
-    public h1_2(RoomDatabase database, int kind) {
+    public h1_2(Object database, int kind) {
     }
 
     public Statement a() {
