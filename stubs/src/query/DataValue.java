@@ -21,6 +21,10 @@ public class DataValue implements DataEntryValue {
         return this;
     }
 
+    public static DataValue of(String value) {
+        return wrap(value);
+    }
+
     public String optString() {
         throw new UnsupportedOperationException();
     }

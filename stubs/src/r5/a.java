@@ -11,7 +11,7 @@ public final class a {
         }
     }
 
-    public static Object v(Object value) {
-        throw new UnsupportedOperationException();
+    public static Object v(Object config) {
+        return null;
     }
 }

@@ -7,6 +7,10 @@ public final class c_2 {
         return 0L;
     }
 
+    public static long z(long value, ff.c_2 unit) {
+        return 0L;
+    }
+
     public static remoteconfig.RemoteConfig j(query.DataBundle map) {
         throw new UnsupportedOperationException();
     }
