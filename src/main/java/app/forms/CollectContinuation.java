@@ -1,18 +1,18 @@
 package app.forms;
 
 // Suspended state of FilteringCollector.collect.
-public final class CollectContinuation extends oe.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilteringCollector collector;
 
-    public CollectContinuation(FilteringCollector collector, me.c_2 continuation) {
+    public CollectContinuation(FilteringCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,18 @@
 package app.forms;
 
 // Suspended state of MessageCenterHelper.isMessageStored.
-public final class IsMessageStoredContinuation extends oe.c_2 {
+public final class IsMessageStoredContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MessageCenterHelper helper;
 
-    public IsMessageStoredContinuation(MessageCenterHelper helper, oe.c_2 continuation) {
+    public IsMessageStoredContinuation(MessageCenterHelper helper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

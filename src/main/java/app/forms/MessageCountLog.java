@@ -1,14 +1,14 @@
 package app.forms;
 
 import java.util.ArrayList;
-import ve.a;
-import we.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a log line only when a() is called. Kinds 0 and 1 report a count, and other kinds print
  * the list itself.
  */
-public final class MessageCountLog extends l implements a {
+public final class MessageCountLog extends Lambda implements Function0 {
     public final int kind;
     public final ArrayList messages;
 
@@ -19,7 +19,7 @@ public final class MessageCountLog extends l implements a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // messages must be non-null here, because size() on null throws

@@ -2,13 +2,13 @@ package app.forms;
 
 import app.channel.ChannelResponse;
 import app.http.RequestResult;
-import ve.a;
-import we.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a log line only when a() is called. kind picks the text and result is added to it.
  */
-public final class RichPushLog extends l implements a {
+public final class RichPushLog extends Lambda implements Function0 {
     public final int kind;
     public final RequestResult result;
 
@@ -19,7 +19,7 @@ public final class RichPushLog extends l implements a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return "Rich Push user creation failed: " + this.result;

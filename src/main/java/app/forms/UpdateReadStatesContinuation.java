@@ -1,18 +1,18 @@
 package app.forms;
 
 // Suspended state of MessageCenterHelper.updateReadStates.
-public final class UpdateReadStatesContinuation extends oe.c_2 {
+public final class UpdateReadStatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MessageCenterHelper helper;
 
-    public UpdateReadStatesContinuation(MessageCenterHelper helper, oe.c_2 continuation) {
+    public UpdateReadStatesContinuation(MessageCenterHelper helper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

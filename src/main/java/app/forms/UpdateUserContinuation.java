@@ -1,7 +1,7 @@
 package app.forms;
 
 // Suspended state of InboxApiHandler.updateUser.
-public final class UpdateUserContinuation extends oe.c_2 {
+public final class UpdateUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InboxApiHandler savedHandler;
     public Object savedArgument;
     public String tag;
@@ -9,13 +9,13 @@ public final class UpdateUserContinuation extends oe.c_2 {
     public int label;
     public final InboxApiHandler handler;
 
-    public UpdateUserContinuation(InboxApiHandler handler, oe.c_2 continuation) {
+    public UpdateUserContinuation(InboxApiHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

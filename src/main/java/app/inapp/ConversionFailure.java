@@ -1,15 +1,15 @@
 package app.inapp;
 
-import we.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversionFailure extends l implements ve.a {
+public final class ConversionFailure extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConversionFailure INSTANCE = new ConversionFailure(0);
 
     /**
      * a() returns this fixed message text and keeps no state.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return "Failed to convert schedule.";
     }
 

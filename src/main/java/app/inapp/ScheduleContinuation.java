@@ -2,10 +2,10 @@ package app.inapp;
 
 import java.util.ArrayList;
 
-import oe.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspended state of {@link ScheduleMigrator#migrate}. */
-public final class ScheduleContinuation extends c_2 {
+public final class ScheduleContinuation extends ContinuationImpl {
     public ArrayList pendingSchedules;
     public ArrayList pendingTriggers;
     public Object result;
@@ -14,7 +14,7 @@ public final class ScheduleContinuation extends c_2 {
     public Object savedState;
     public Object savedValue;
 
-    public ScheduleContinuation(ScheduleMigrator migrator, c_2 continuation) {
+    public ScheduleContinuation(ScheduleMigrator migrator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = migrator;
     }
@@ -24,7 +24,7 @@ public final class ScheduleContinuation extends c_2 {
      * state across suspensions.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in the sign bit keeps the low bits of label intact.
         this.label |= Integer.MIN_VALUE;

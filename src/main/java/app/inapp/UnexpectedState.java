@@ -2,9 +2,9 @@ package app.inapp;
 
 import app.tasks.QueryTextBuilder;
 
-import we.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnexpectedState extends l implements ve.a {
+public final class UnexpectedState extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int appState;
 
     public UnexpectedState(int i) {
@@ -16,7 +16,7 @@ public final class UnexpectedState extends l implements ve.a {
      * The message ends with the stored appState value, so it varies per instance.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return QueryTextBuilder.appendIntAndChar(new StringBuilder("Unexpected app state "), this.appState, ' ');
     }
 }

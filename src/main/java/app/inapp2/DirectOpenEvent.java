@@ -2,7 +2,7 @@ package app.inapp2;
 
 import g2.z_2;
 
-import we.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectOpenEvent extends QueryValue {
     public final String sendId;
@@ -15,7 +15,7 @@ public final class DirectOpenEvent extends QueryValue {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DirectOpenEvent) || !k.a(this.sendId, ((DirectOpenEvent) obj).sendId)) {
+        if (!(obj instanceof DirectOpenEvent) || !Intrinsics.areEqual(this.sendId, ((DirectOpenEvent) obj).sendId)) {
             return false;
         }
         return true;

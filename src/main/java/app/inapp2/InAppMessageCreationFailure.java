@@ -1,8 +1,8 @@
 package app.inapp2;
 
-import we.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class InAppMessageCreationFailure extends l implements ve.a {
+public final class InAppMessageCreationFailure extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final InAppMessageCreationFailure DEFAULT = new InAppMessageCreationFailure(0, 0);
     public static final InAppMessageCreationFailure FALLBACK = new InAppMessageCreationFailure(0, 1);
     public final int ordinal;
@@ -13,7 +13,7 @@ public final class InAppMessageCreationFailure extends l implements ve.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // DEFAULT and FALLBACK differ only by ordinal. Both branches return identical text, so the
         // message alone cannot tell them apart.
         switch (this.ordinal) {

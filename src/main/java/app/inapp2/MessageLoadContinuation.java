@@ -2,7 +2,7 @@ package app.inapp2;
 
 import jb.l;
 
-public final class MessageLoadContinuation extends oe.c_2 {
+public final class MessageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final e2.a repository;
     public l store;
     public e2.a owner;
@@ -10,13 +10,13 @@ public final class MessageLoadContinuation extends oe.c_2 {
     public Object result;
     public int state;
 
-    public MessageLoadContinuation(e2.a repository, me.c_2 completion) {
+    public MessageLoadContinuation(e2.a repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // This is the same resume step as in the sync continuation, but it re-enters e2.a.b.
         this.state |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package app.inapp2;
 
-import we.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewMessageEvent extends QueryValue {
     public final Message message;
 
     public NewMessageEvent(Message message) {
-        k.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -14,7 +14,7 @@ public final class NewMessageEvent extends QueryValue {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NewMessageEvent) || !k.a(this.message, ((NewMessageEvent) obj).message)) {
+        if (!(obj instanceof NewMessageEvent) || !Intrinsics.areEqual(this.message, ((NewMessageEvent) obj).message)) {
             return false;
         }
         return true;

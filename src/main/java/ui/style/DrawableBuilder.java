@@ -9,7 +9,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.TypedValue;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableBuilder {
     public final Context context;
@@ -70,7 +70,7 @@ public final class DrawableBuilder {
         Integer ripple = this.rippleColor;
         if (ripple != null) {
             ColorStateList colorList = ColorStateList.valueOf(ripple);
-            NullChecks.checkExpression("valueOf(...)", colorList);
+            Intrinsics.checkNotNullExpressionValue(colorList, "valueOf(...)");
             // The mask reuses the same radii, so the ripple stays inside the rounded shape.
             RoundRectShape shape = new RoundRectShape(corners, null, null);
             ShapeDrawable mask = new ShapeDrawable(shape);

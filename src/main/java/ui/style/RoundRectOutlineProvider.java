@@ -4,7 +4,7 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundRectOutlineProvider extends ViewOutlineProvider {
     public final float radius;
@@ -15,8 +15,8 @@ public final class RoundRectOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        NullChecks.checkParameter("view", view);
-        NullChecks.checkParameter("outline", outline);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // Outline coordinates are view-relative, so the rectangle starts at 0,0 and spans the
         // view's current size.
         int left = 0;
