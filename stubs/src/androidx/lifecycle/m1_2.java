@@ -2,4 +2,5 @@
 package androidx.lifecycle;
 
 public interface m1_2 {
+    Object h();
 }

@@ -5,4 +5,8 @@ package app.messages;
 public class QueryValue {
     public static void onLayoutChanged(QueryValue value) {
     }
+
+    public void handleBackPressed() {
+        throw new UnsupportedOperationException();
+    }
 }

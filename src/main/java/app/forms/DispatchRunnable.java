@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Action {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         switch (kind) {
             case 0:
                 QueuedComponent component = (QueuedComponent) owner;
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Action {
             // thread.
             default:
                 ScreenController controller = (ScreenController) owner;
-                we.k.e("this$0", controller);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.update();
                 return;
         }

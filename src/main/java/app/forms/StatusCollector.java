@@ -6,7 +6,7 @@ import app.scheduling.PageSyncState;
  * Reacts to emitted values for pageSyncState. The type picks between a plain requirement reset and
  * job handling.
  */
-public final class StatusCollector implements kf.j_2 {
+public final class StatusCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final PageSyncState pageSyncState;
 
@@ -16,7 +16,7 @@ public final class StatusCollector implements kf.j_2 {
     }
 
     @Override
-    public final Object i(Object obj, me.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 // The string value is unused. Any emission marks the requirement as REQUIRED.
@@ -24,12 +24,12 @@ public final class StatusCollector implements kf.j_2 {
                 ((StateFlowHolder) this.pageSyncState.requirementState).update(SyncRequirement.REQUIRED);
                 break;
             default:
-                QueryValue queryValue = (QueryValue) obj;
+                SyncSource queryValue = (SyncSource) obj;
                 PageSyncState pageSyncState = this.pageSyncState;
                 mf.c_2 scope = (mf.c_2) pageSyncState.scope;
                 // This job starts on every value, whatever the result.
                 gf.b0_2.v(scope, null, new androidx.lifecycle.b_2(pageSyncState, null, 7), 3);
-                if (queryValue == QueryValue.REMOTE_SUCCESS) {
+                if (queryValue == SyncSource.REMOTE_SUCCESS) {
                     // replace the previous watcher job
                     gf.i1_2 job = (gf.o1_2) pageSyncState.resetJob;
                     if (job != null) {
@@ -39,6 +39,6 @@ public final class StatusCollector implements kf.j_2 {
                 }
                 break;
         }
-        return ie.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.scheduling.PageSyncState;
 import app.storage.PreferenceStore;
 import app.tasks.RefreshController;
 import java.util.Iterator;
-import we.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four actions picked by type, and each case casts target to its own class. A target
@@ -29,12 +29,12 @@ public final class TaskRunnable implements Action {
         switch (this.type) {
             case 0:
                 PageSyncState pageSyncState = (PageSyncState) this.target;
-                k.e("this$0", pageSyncState);
+                Intrinsics.checkNotNullParameter(pageSyncState, "this$0");
                 pageSyncState.updateRequirement(SyncRequirement.REQUIRED);
                 break;
             case 1:
                 RefreshController refreshController = (RefreshController) this.target;
-                k.e("this$0", refreshController);
+                Intrinsics.checkNotNullParameter(refreshController, "this$0");
                 refreshController.refresh();
                 break;
             case 2:
@@ -76,7 +76,7 @@ public final class TaskRunnable implements Action {
             // Every type other than 0 to 2 lands here, not only 3.
             default:
                 ChannelConfig channelConfig = (ChannelConfig) this.target;
-                k.e("this$0", channelConfig);
+                Intrinsics.checkNotNullParameter(channelConfig, "this$0");
                 channelConfig.requestUpdate(2);
                 break;
         }

@@ -2,9 +2,9 @@ package app.messages;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import e.x_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class ActivityLifecycleCallback extends x_2 implements l2.e_2 {
+public final class ActivityLifecycleCallback extends OnBackPressedCallback implements l2.e_2 {
     public final QueryValue owner;
 
     public ActivityLifecycleCallback(QueryValue query, SlidingPaneLayout slidingPaneLayout) {
@@ -16,7 +16,7 @@ public final class ActivityLifecycleCallback extends x_2 implements l2.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.owner.handleBackPressed();
     }
 }

@@ -9,7 +9,7 @@ import we.t_2;
  * The kind value chooses the value supplied: 0 gives a log message, 1 an initializer for a0_2, 2
  * unit, and others a factory for fd.p_2.
  */
-public final class DefaultArguments extends we.l implements ve.a {
+public final class DefaultArguments extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultArguments NO_MESSAGE_ID;
     public static final DefaultArguments ROUTE_ARGUMENTS;
     public static final DefaultArguments VOID_ARGUMENTS;
@@ -31,7 +31,7 @@ public final class DefaultArguments extends we.l implements ve.a {
     }
 
     @Override // ve.a
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return "MessageFragment started without a message ID. Call loadMessage(messageId) to load a message.";
@@ -41,7 +41,7 @@ public final class DefaultArguments extends we.l implements ve.a {
                 initializer.a(clazz, v_2.s);
                 return initializer.c();
             case 2:
-                return ie.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h2.m_2 pageInitializer = new h2.m_2(2);
                 we.e_2 pageClass = t_2.a(fd.p_2.class);

@@ -2,7 +2,7 @@ package app.messages;
 
 import android.os.BaseBundle;
 
-public final class MessageIdProvider extends we.l implements ve.a {
+public final class MessageIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -17,7 +17,7 @@ public final class MessageIdProvider extends we.l implements ve.a {
      * the fragment itself.
      */
     @Override // ve.a
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BaseBundle baseBundle = this.fragment.w;

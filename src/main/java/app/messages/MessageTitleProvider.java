@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import com.urbanairship.messagecenter.ui.MessageCenterMessageFragment;
 
-public final class MessageTitleProvider extends we.l implements ve.a {
+public final class MessageTitleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MessageCenterMessageFragment fragment;
 
@@ -19,7 +19,7 @@ public final class MessageTitleProvider extends we.l implements ve.a {
      * fragment has no arguments bundle.
      */
     @Override // ve.a
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BaseBundle baseBundle = this.fragment.w;

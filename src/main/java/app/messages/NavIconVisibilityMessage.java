@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Builds the log text only when a() is called.
  */
-public final class NavIconVisibilityMessage extends we.l implements ve.a {
+public final class NavIconVisibilityMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean visible;
 
     public NavIconVisibilityMessage(boolean visible) {
@@ -12,7 +12,7 @@ public final class NavIconVisibilityMessage extends we.l implements ve.a {
     }
 
     @Override // ve.a
-    public final Object a() {
+    public final Object invoke() {
         return "Updating toolbar nav icon visibility: " + this.visible;
     }
 }

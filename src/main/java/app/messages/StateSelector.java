@@ -2,7 +2,7 @@ package app.messages;
 
 import androidx.lifecycle.m1_2;
 
-public final class StateSelector extends we.l implements ve.a {
+public final class StateSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -18,7 +18,7 @@ public final class StateSelector extends we.l implements ve.a {
      * source.
      */
     @Override // ve.a
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((m1_2) ((ie.c_2) this.source).getValue()).h();

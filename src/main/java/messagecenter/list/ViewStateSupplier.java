@@ -8,7 +8,7 @@ import com.urbanairship.messagecenter.ui.widget.MessageRecyclerView;
  * A sourceKind of 0 returns the view's a1. Any other value asks the AccessibilityManager about
  * touch exploration on every call, so that result is not cached.
  */
-public final class ViewStateSupplier extends we.l implements ve.a {
+public final class ViewStateSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int sourceKind;
   public final MessageRecyclerView view;
 
@@ -19,7 +19,7 @@ public final class ViewStateSupplier extends we.l implements ve.a {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.sourceKind) {
       case 0:
         return view.a1;

@@ -1,9 +1,17 @@
 // Stand-in for Airship's MessageRecyclerView (not served): only the members this app's code calls.
 package com.urbanairship.messagecenter.ui.widget;
 
+import android.view.accessibility.AccessibilityManager;
+
 public class MessageRecyclerView {
+    public Object a1;
+
     public Listener getListener() {
         return null;
+    }
+
+    public static AccessibilityManager m0(MessageRecyclerView view) {
+        throw new UnsupportedOperationException();
     }
 
     // The listener type; the code names none for it.
