@@ -8,4 +8,18 @@ public class b_2 {
     public Object a(Class<?> type) {
         return null;
     }
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
+
+    public b_2() {
+    }
+
+    public b_2(we.e_2 modelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+    }
+
+    public Object getValue() {
+        throw new UnsupportedOperationException();
+    }
 }
