@@ -6,4 +6,6 @@ public class b_2 {
 
     public b_2(Object value) {
     }
+
+    public Object r;
 }

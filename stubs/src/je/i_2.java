@@ -19,4 +19,8 @@ public final class i_2 {
     public static <T> T E(List<T> items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    public static <T> T I(List<T> items) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,4 +4,10 @@ package wa;
 public class s_2 implements t7.a {
     public Object q;
     public bb.f_2 r;
+
+    public s_2() {
+    }
+
+    public s_2(t_2 pageView, bb.f_2 context) {
+    }
 }

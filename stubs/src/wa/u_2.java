@@ -4,4 +4,10 @@ package wa;
 public class u_2 implements t7.a {
     public Object q;
     public bb.f_2 r;
+
+    public u_2() {
+    }
+
+    public u_2(v_2 event, bb.f_2 context) {
+    }
 }

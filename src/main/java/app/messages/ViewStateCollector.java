@@ -75,7 +75,7 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
 
     @Override // kf.j_2
     public final Object i(Object obj, me.c_2 continuation) {
-        ie.m_2 unit = ie.m_2.a;
+        Object unit = ie.m_2.a;
         int mode = this.mode;
         Object receiver = this.target;
         switch (mode) {

@@ -4,4 +4,8 @@ package com.urbanairship.messagecenter.ui;
 import androidx.fragment.app.Fragment;
 
 public class MessageCenterListFragment extends Fragment {
+
+    public void b0(boolean touchExplorationEnabled) {
+        throw new UnsupportedOperationException();
+    }
 }

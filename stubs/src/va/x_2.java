@@ -1,0 +1,9 @@
+// Stand-in for an Airship layout internal (a view's state, not served): only the members this app's code calls.
+package va;
+
+public class x_2 {
+    public static x_2 m(x_2 state, int a, int b, boolean c, Object d, Object e, int f, boolean g, boolean h,
+            boolean i, boolean j, boolean k, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+}

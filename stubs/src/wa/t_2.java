@@ -1,0 +1,10 @@
+// Stand-in for an Airship layout internal (a reported page view, not served): only the members this app's code calls.
+package wa;
+
+public class t_2 implements zc.e_2 {
+    public Object r;
+    public Object s;
+
+    public t_2(int pageIndex, int count, int pageCount, String pagerId, String pageId, boolean completed) {
+    }
+}
