@@ -5,4 +5,8 @@ public final class z_2 {
     public static String n(StringBuilder builder, String value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String p(StringBuilder builder, boolean value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -7,4 +7,8 @@ public class c_2 {
 
     public c_2(int kind, Object target) {
     }
+
+    public void h(Object event) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,8 @@ public class e2_2 {
     public static class State {
         public kf.g1 a;
     }
+
+    public void x(java.util.List items, boolean value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,7 +8,7 @@ import e.f0_2;
 
 import app.core.c0_2;
 
-import g2.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import g2.p0_2;
 
 import java.util.LinkedHashMap;
@@ -35,10 +35,10 @@ public final class MessageListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final m1_2 h(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
     // Every holder gets new bound-reference objects. The trailing int in each one selects the
     // method it forwards to, so it must stay in step with the name and signature beside it.
-    m1_2 holder = new MessageListViewHolder(parent, new LifecycleEvent(1, this, MessageListAdapter.class, "isSelected", "isSelected(Ljava/lang/Object;)Z", 0, 0, 0), new f0_2(0, this.firstSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 2), new f0_2(0, this.secondSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 3), new LifecycleEvent(1, this, MessageListAdapter.class, "isHighlighted", "isHighlighted(Ljava/lang/String;)Z", 0, 0, 1), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemClicked", "onItemClicked(Ljava/lang/Object;)V", 0, 0, 2), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemLongClicked", "onItemLongClicked(Ljava/lang/Object;)Z", 0, 0, 3), new MessageListCallback(2, recyclerHolder, RecyclerViewRef.class, "onAccessibilityAction", "onAccessibilityAction(Lcom/urbanairship/messagecenter/ui/widget/MessageRecyclerAdapter$AccessibilityAction;Lcom/urbanairship/messagecenter/Message;)V", 0, 0, 0));
+    RecyclerView.ViewHolder holder = new MessageListViewHolder(parent, new LifecycleEvent(1, this, MessageListAdapter.class, "isSelected", "isSelected(Ljava/lang/Object;)Z", 0, 0, 0), new f0_2(0, this.firstSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 2), new f0_2(0, this.secondSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 3), new LifecycleEvent(1, this, MessageListAdapter.class, "isHighlighted", "isHighlighted(Ljava/lang/String;)Z", 0, 0, 1), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemClicked", "onItemClicked(Ljava/lang/Object;)V", 0, 0, 2), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemLongClicked", "onItemLongClicked(Ljava/lang/Object;)Z", 0, 0, 3), new MessageListCallback(2, recyclerHolder, RecyclerViewRef.class, "onAccessibilityAction", "onAccessibilityAction(Lcom/urbanairship/messagecenter/ui/widget/MessageRecyclerAdapter$AccessibilityAction;Lcom/urbanairship/messagecenter/Message;)V", 0, 0, 0));
     return holder;
   }
 

@@ -28,7 +28,7 @@ public final class MessageListCallback extends we.h_2 implements ve.p_2 {
   @Override
   public final Object d(Object first, Object second) {
     int selector = this.selector;
-    ie.m_2 unit = ie.m_2.a;
+    Object unit = ie.m_2.a;
     Object receiver = this.r;
     switch (selector) {
       case 0: {

@@ -8,13 +8,13 @@ import com.urbanairship.messagecenter.ui.widget.MessageListItem;
 
 import e.f0_2;
 
-import g2.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for one message row. It keeps the inflated item and the per-row callbacks that the
  * adapter builds for each holder.
  */
-public final class MessageListViewHolder extends m1_2 {
+public final class MessageListViewHolder extends RecyclerView.ViewHolder {
   public final MessageListItem listItem;
   public final f0_2 textProvider;
   public final f0_2 contentProvider;

@@ -23,6 +23,6 @@ public class MessageRecyclerView {
     }
 
     // The listener type; the code names none for it.
-    public interface Listener {
+    public interface Listener extends messagecenter.list.MessageListener {
     }
 }
