@@ -8,6 +8,10 @@ public class DataValue implements DataEntryValue {
         this.value = value;
     }
 
+    public static DataValue parseString(String json) throws com.urbanairship.json.JsonException {
+        throw new UnsupportedOperationException();
+    }
+
     public static DataValue wrap(Object value) {
         return new DataValue(value);
     }
