@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class t_2 {
     public int a;
+    public int A;
+    public android.animation.ValueAnimator z;
     public int k;
     public int l;
     public int n;

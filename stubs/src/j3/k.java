@@ -6,6 +6,10 @@ public class k {
     public Object s;
     public Object t;
 
+    public Object p() {
+        throw new UnsupportedOperationException();
+    }
+
     public void u(String name) {
         this.r = name;
     }

@@ -2,6 +2,11 @@
 package k5;
 
 public class i_2 {
+    public Object f;
+
+    public void a() {
+    }
+
     public void b(int value) {
     }
 }

@@ -7,6 +7,9 @@ public class e_2 {
     public void k(Object first, Object second) {
     }
 
+    public void f(String reason) {
+    }
+
     public Object l() {
         return null;
     }

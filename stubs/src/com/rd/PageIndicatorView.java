@@ -17,6 +17,8 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     private final float radius;
     private ViewPager viewPager;
     private int selection;
+    // Stands in for the library's indicator manager, which the app's copy of a library runnable reads.
+    public Manager q;
 
     public PageIndicatorView(Context context) {
         this(context, null);
@@ -83,5 +85,10 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageScrollStateChanged(int state) {
+    }
+
+    // The type of field q; the code names none for it.
+    public static class Manager {
+        public Object r;
     }
 }

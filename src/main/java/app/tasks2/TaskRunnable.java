@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 2:
-                ((StaggeredGridLayoutManager) this.target).F0();
+                androidx.recyclerview.widget.RecyclerViewInternals.checkForGaps((StaggeredGridLayoutManager) this.target);
                 return;
             case 3:
                 // The read lock is held only for the check and the query; observers are called
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 l1.f_2 dragCallback = (l1.f_2) this.target;
-                DrawerLayout drawerLayout = dragCallback.g;
+                l1.f_2.Drawers drawerLayout = dragCallback.g;
                 int peekDistance = dragCallback.e.o;
                 int gravity = dragCallback.d;
                 // Gravity 3 is LEFT and 5 is RIGHT. A left drawer peeks at -width + peek, e.g.
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                View view = ((TextInputLayout) this.target).s.w;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
@@ -275,34 +275,28 @@ public final class TaskRunnable implements Runnable {
                 dropDownList.drawableStateChanged();
                 return;
             case 14:
-                SearchView$SearchAutoComplete autoComplete = (SearchView$SearchAutoComplete) this.target;
-                if (autoComplete.v) {
-                    ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.v = false;
-                    return;
-                }
+                SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.target;
+                // The pending flag is private to the served class; its package-private
+                // showSoftInputIfNecessary() does the same check, show and clear.
+                androidx.appcompat.widget.AppCompatInternals.showSoftInputIfNecessary(autoComplete);
                 return;
             case 15:
-                ActionMenuView actionMenuView = ((Toolbar) this.target).q;
-                if (actionMenuView != null) {
-                    p.k presenter = actionMenuView.J;
-                    if (presenter != null) {
-                        presenter.n();
-                    }
-                }
+                // The menu view and its presenter are private to the served Toolbar; its public
+                // showOverflowMenu() does the same null-checked call.
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 16:
                 l7.e_2 settlingTracker = (l7.e_2) this.target;
                 settlingTracker.c = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settlingTracker.e;
-                c1.e_2 dragHelper = bottomSheetBehavior.e0;
+                androidx.customview.widget.ViewDragHelper dragHelper = com.google.android.material.bottomsheet.BottomSheetInternals.viewDragHelper(bottomSheetBehavior);
                 // While the drag helper still reports i(), settling continues through a(b);
                 // otherwise the target state is applied only when d0 is 2.
-                if (dragHelper != null && dragHelper.i()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settlingTracker.a(settlingTracker.b);
                     return;
-                } else if (bottomSheetBehavior.d0 == 2) {
-                    bottomSheetBehavior.I(settlingTracker.b);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    com.google.android.material.bottomsheet.BottomSheetInternals.setStateInternal(bottomSheetBehavior, settlingTracker.b);
                     return;
                 } else {
                     return;
@@ -334,8 +328,8 @@ public final class TaskRunnable implements Runnable {
                 }
             case 21:
                 ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.q();
+                androidx.viewpager.widget.ViewPagerInternals.setScrollState(viewPager, 0);
+                androidx.viewpager.widget.ViewPagerInternals.populate(viewPager);
                 return;
             case 22:
                 // Drains tasks one at a time; the lock on the runner is held only while picking

@@ -1,0 +1,12 @@
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+package com.google.android.gms.internal.measurement;
+
+public final class y3_2 {
+    public static void a(Object task, Object queue, String message) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static String j(long nanos) {
+        throw new UnsupportedOperationException();
+    }
+}

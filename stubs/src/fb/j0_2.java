@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (a listener; not served): only the members this
+// app's code calls.
+package fb;
+
+public interface j0_2 {
+    void b(boolean value);
+}

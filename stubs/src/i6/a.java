@@ -1,0 +1,20 @@
+// Stand-in for a Google Play services internal (a wake lock, not served): only the members this app's code calls.
+package i6;
+
+public class a {
+    public final Object a_2 = new Object();
+    public String j;
+    public int c;
+
+    public boolean b() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void d() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void e() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for a drawerlayout internal with no public name (a drawer drag callback; not served under
+// this name): only the members this app's code calls.
+package l1;
+
+public class f_2 {
+    public Drawers g;
+    public c1.e_2 e;
+    public int d;
+
+    // The type of field g: the drawer layout as its callback reaches it, with the package-private
+    // members the code calls; the code names no type for them.
+    public static class Drawers extends androidx.drawerlayout.widget.DrawerLayout {
+        public boolean H;
+
+        public Drawers(android.content.Context context) {
+            super(context);
+        }
+
+        public android.view.View e(int gravity) {
+            throw new UnsupportedOperationException();
+        }
+
+        public int g(android.view.View drawer) {
+            return getDrawerLockMode(drawer);
+        }
+
+        public void c(android.view.View drawer, boolean animate) {
+            closeDrawer(drawer, animate);
+        }
+    }
+}
