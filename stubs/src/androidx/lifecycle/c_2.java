@@ -6,6 +6,7 @@ public class c_2 {
     public Object t;
     public Object v;
     public Object w_3;
+    public Object _data;
 
     public c_2 a(String key, String value) {
         return this;
@@ -13,5 +14,17 @@ public class c_2 {
 
     public c_2 c() {
         return this;
+    }
+
+    public app.info.ValidationMode m() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void w(Object update, Object priority) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void x(String fieldId, boolean value) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.Invokable;
 import app.info.RadioGroupInfo;
 import app.model.EventType;

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import androidx.lifecycle.c_2;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.ValueFlow;
 import app.function.TwoArgFunction;
 import app.info.ChoiceInfo;

@@ -38,6 +38,7 @@ class FormFieldView extends LifecycleEvent
     // checkbox field
     public FormFieldView( CheckboxInfo viewInfo, LifecycleEvent view, c_2 formState, StateStore scoreState, FieldContext context, FieldOwner lifecycleOwner )
     {
+        super( viewInfo, context, lifecycleOwner );
         mode = 0;
         Checks.checkParameterNotNull( "viewInfo", viewInfo );
         Checks.checkParameterNotNull( "view", view );
@@ -46,7 +47,6 @@ class FormFieldView extends LifecycleEvent
         // The same flow supplies both the initial value and the StateSupplier, so validation
         // starts from and then follows one state.
         ReadOnlyState b = scoreState.stateFlow;
-        super( viewInfo, context, lifecycleOwner );
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -65,13 +65,13 @@ class FormFieldView extends LifecycleEvent
     // radio field
     public FormFieldView( RadioInfo viewInfo, LifecycleEvent view, c_2 formState, StateStore scoreState, FieldContext context, FieldOwner lifecycleOwner )
     {
+        super( viewInfo, context, lifecycleOwner );
         mode = 1;
         Checks.checkParameterNotNull( "viewInfo", viewInfo );
         Checks.checkParameterNotNull( "view", view );
         Checks.checkParameterNotNull( "formState", formState );
         Checks.checkParameterNotNull( "radioState", scoreState );
         ReadOnlyState b = scoreState.stateFlow;
-        super( viewInfo, context, lifecycleOwner );
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -88,13 +88,13 @@ class FormFieldView extends LifecycleEvent
     // score field
     public FormFieldView( ScoreInfo viewInfo, LifecycleEvent view, c_2 formState, StateStore scoreState, FieldContext context, FieldOwner lifecycleOwner )
     {
+        super( viewInfo, context, lifecycleOwner );
         mode = 2;
         Checks.checkParameterNotNull( "viewInfo", viewInfo );
         Checks.checkParameterNotNull( "view", view );
         Checks.checkParameterNotNull( "formState", formState );
         Checks.checkParameterNotNull( "scoreState", scoreState );
         ReadOnlyState b = scoreState.stateFlow;
-        super( viewInfo, context, lifecycleOwner );
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;

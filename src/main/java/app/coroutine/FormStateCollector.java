@@ -3,7 +3,7 @@ package app.coroutine;
 import androidx.lifecycle.c_2;
 import app.collections.CollectionConversions;
 import app.collections.Iterables;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.Invokable;
 import app.info.CheckboxInfo;
 import app.info.ViewInfo;

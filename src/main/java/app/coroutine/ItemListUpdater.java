@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.checks.Checks;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.TwoArgFunction;
 import app.intrinsics.SuspendMarker;
 import app.lambda.SuspendLambdaBase;

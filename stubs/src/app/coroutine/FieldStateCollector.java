@@ -1,0 +1,8 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.coroutine;
+
+public class FieldStateCollector {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

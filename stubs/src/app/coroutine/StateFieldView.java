@@ -1,0 +1,11 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.coroutine;
+
+public class StateFieldView extends LifecycleEvent {
+    public androidx.lifecycle.c_2 formState;
+    public app.state.StateStore stateStore;
+
+    public StateFieldView(app.info.ViewInfo info, app.registry.FieldContext context, FieldOwner owner) {
+        super(info, context, owner);
+    }
+}

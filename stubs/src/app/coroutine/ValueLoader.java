@@ -1,0 +1,8 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.coroutine;
+
+public class ValueLoader {
+    public Object load(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

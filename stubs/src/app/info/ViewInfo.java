@@ -1,0 +1,10 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.info;
+
+public class ViewInfo {
+    public Properties properties;
+
+    public String id() {
+        return properties.id;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a material internal with no public name (an accessibility delegate; not served under this
+// name): only the members this app's code calls.
+package com.google.android.material.datepicker;
+
+public class g_2 extends androidx.core.view.AccessibilityDelegateCompat {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+}
