@@ -2,4 +2,7 @@
 package t5;
 
 public interface e_2 {
+    default model.ViewType getType() {
+        throw new UnsupportedOperationException();
+    }
 }

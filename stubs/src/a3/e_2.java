@@ -1,0 +1,9 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package a3;
+
+public class e_2 implements Runnable {
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
+}

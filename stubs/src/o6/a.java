@@ -1,0 +1,12 @@
+// Stand-in for a material internal with no public name (a touch exploration listener; not served): only
+// the members this app's code calls.
+package o6;
+
+import android.view.accessibility.AccessibilityManager;
+
+public class a implements AccessibilityManager.TouchExplorationStateChangeListener {
+    @Override
+    public void onTouchExplorationStateChanged(boolean enabled) {
+        throw new UnsupportedOperationException();
+    }
+}

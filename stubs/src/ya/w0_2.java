@@ -1,0 +1,7 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package ya;
+
+public class w0_2 implements t5.e_2 {
+    public String e;
+    public int f;
+}
