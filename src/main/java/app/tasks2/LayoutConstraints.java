@@ -184,7 +184,7 @@ public final class LayoutConstraints {
         Context mContext = (Context) this.payload;
         b0.n_2 parentView = (b0.n_2) this.store;
         if (variantHolder != null) {
-            BoundedSize boundedSize = variantHolder instanceof BoundedSize ? (BoundedSize) variantHolder : null;
+            BoundedSize boundedSize = (Object) variantHolder instanceof BoundedSize ? (BoundedSize) (Object) variantHolder : null;
             if (boundedSize != null) {
                 Dimension minWidth = boundedSize.minWidth;
                 if (minWidth != null) {
@@ -209,7 +209,7 @@ public final class LayoutConstraints {
                     }
                 }
             }
-            Dimension width = (Dimension) variantHolder.width;
+            Dimension width = (Dimension) variantHolder.getFirst();
             int widthKind = Strings.ordinal(width.type);
             if (widthKind != 0) {
                 if (widthKind != 1) {
@@ -227,7 +227,7 @@ public final class LayoutConstraints {
             }
         }
         if (variantHolder != null) {
-            BoundedSize boundedHeight = variantHolder instanceof BoundedSize ? (BoundedSize) variantHolder : null;
+            BoundedSize boundedHeight = (Object) variantHolder instanceof BoundedSize ? (BoundedSize) (Object) variantHolder : null;
             if (boundedHeight != null) {
                 Dimension minHeight = boundedHeight.minHeight;
                 if (minHeight != null) {
@@ -252,7 +252,7 @@ public final class LayoutConstraints {
                     }
                 }
             }
-            Dimension height = (Dimension) variantHolder.height;
+            Dimension height = (Dimension) variantHolder.getSecond();
             int heightKind = Strings.ordinal(height.type);
             if (heightKind != 0) {
                 if (heightKind == 1) {

@@ -1,0 +1,14 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package model;
+
+public class Dimension {
+    public int type;
+
+    public float dp() {
+        throw new UnsupportedOperationException();
+    }
+
+    public float fraction() {
+        throw new UnsupportedOperationException();
+    }
+}
