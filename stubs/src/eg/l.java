@@ -5,4 +5,10 @@ public final class l {
     public static jb.s_2 n(Object owner, java.util.Date date, jb.k0_2 slot, int offset) {
         return new jb.s_2(date, date);
     }
+
+    public static void x(Object result) {
+        if (result instanceof ie.f_2) {
+            throw new IllegalStateException(((ie.f_2) result).q);
+        }
+    }
 }

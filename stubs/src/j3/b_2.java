@@ -2,6 +2,7 @@
 package j3;
 
 public class b_2 {
+    public Object r;
     public Object s;
 
     public b_2(Object value) {

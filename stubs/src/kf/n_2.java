@@ -8,4 +8,12 @@ public final class n_2 {
     public static Object c(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static Object n(Object flow, Object predicate) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object n(Object flow, Object predicate, me.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

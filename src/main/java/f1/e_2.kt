@@ -11,7 +11,7 @@ import yb.b1_2
 /**
  * One class serves six suspend bodies: u picks the body and w holds its receiver.
  */
-public class e_2(target: Any?, completion: me.c_2?, kind: Int) : i_2(1, completion), l {
+public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, completion), l {
 
     @JvmField
     public var v: Int = 0
@@ -26,7 +26,7 @@ public class e_2(target: Any?, completion: me.c_2?, kind: Int) : i_2(1, completi
      * Starts a fresh instance with the same kind and target, so this one is not reused.
      */
     override fun h(o: Any?): Any? {
-        val completion = o as me.c_2
+        val completion = o as me.c_2<Any?>
         return when (u) {
             0 -> e_2(w as h1.c_2, completion, 0).m(ie.m_2.a)
             1 -> e_2(w as y_2, completion, 1).m(ie.m_2.a)

@@ -10,4 +10,10 @@ public final class UALog {
 
     public static void e(Throwable t, String message, Object... args) {
     }
+
+    public static void v(String message, Object... args) {
+    }
+
+    public static void e(Throwable t, kotlin.jvm.functions.Function0<String> message) {
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Airship's automation store (not served): only the members this app's code calls.
+package com.urbanairship.automation.engine;
+
+public class AutomationStore {
+    public static Object t(AutomationStore store, me.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

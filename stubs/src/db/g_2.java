@@ -1,0 +1,7 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package db;
+
+public class g_2 {
+    public g_2(Object source, int kind) {
+    }
+}

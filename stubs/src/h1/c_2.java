@@ -1,0 +1,17 @@
+// Stand-in for an androidx.datastore internal (a SharedPreferences migration; not served): only the members this app's code calls.
+package h1;
+
+import android.content.Context;
+import java.util.Set;
+
+public class c_2 {
+    public Context c;
+    public String d;
+    public LazyValue e;
+    public Set<Object> f;
+
+    // Stand-in for kotlin.Lazy as this code reads it (its value through getValue()).
+    public interface LazyValue {
+        Object getValue();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result.Failure as seen by R8-renamed library code (not served under this name): only the
+// members this app's code calls.
+package ie;
+
+public final class f_2 {
+    public final Throwable q;
+
+    public f_2(Throwable q) {
+        this.q = q;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an androidx.datastore internal (the preferences serializer; not served): only the members this app's code calls.
+package j1;
+
+import java.io.InputStream;
+
+public final class g_2 {
+    public static final g_2 a = new g_2();
+
+    public Object a(InputStream input) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged helper (here OkHttp's TlsVersion lookup by Java name; not served under this name): only the members this app's code calls.
+package l7;
+
+public final class a {
+    public static Object h(String javaName) {
+        throw new UnsupportedOperationException();
+    }
+}

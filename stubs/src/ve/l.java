@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 as seen by R8-renamed library code (not served under this name):
+// only the members this app's code calls.
+package ve;
+
+public interface l {
+    Object h(Object value);
+}
