@@ -2,5 +2,6 @@
 package ff;
 
 public enum c_2 {
-    SECONDS
+    SECONDS,
+    MILLISECONDS
 }

@@ -7,4 +7,9 @@ public class b_2 {
 
     public b_2(Object value) {
     }
+
+    public static Object a(b_2 resolver, Object flagInfo, String contactId, String channelId,
+            me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -20,4 +20,8 @@ public final class e_2 {
     public static Calendar o(int day, Integer month, Calendar calendar, Date date) {
         return null;
     }
+
+    public static Object m(Object database) {
+        throw new UnsupportedOperationException();
+    }
 }

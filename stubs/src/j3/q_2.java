@@ -4,4 +4,7 @@ package j3;
 public class q_2 {
     public q_2(Object value) {
     }
+
+    public q_2(String[] tables, Object channel) {
+    }
 }

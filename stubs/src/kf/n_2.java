@@ -16,4 +16,8 @@ public final class n_2 {
     public static Object n(Object flow, Object predicate, me.c_2 continuation) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object l(Object collector, Object channel, boolean consume, me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,7 +2,7 @@
 // this name): only the members this app's code calls.
 package oe;
 
-public abstract class i_2 implements me.c_2<Object> {
+public abstract class i_2 implements me.c_2<ie.m_2> {
     public i_2(int arity, me.c_2<?> completion) {
     }
 

@@ -9,4 +9,11 @@ public class e3_2 {
     public Object u;
     public Object v;
     public Object w;
+
+    public static boolean b(e3_2 store, rb.q_2 registration) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void a(e3_2 store, rb.q_2 registration) {
+    }
 }

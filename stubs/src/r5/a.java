@@ -10,4 +10,8 @@ public final class a {
             throw new NullPointerException(message);
         }
     }
+
+    public static Object m(Object continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

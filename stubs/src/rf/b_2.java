@@ -4,4 +4,9 @@ package rf;
 public class b_2 {
     public Object c;
     public Object i;
+    public Object a_2;
+    public Object b;
+    public Object d;
+    public Object f;
+    public Object g;
 }

@@ -4,4 +4,10 @@ package wa;
 public class w_2 implements t7.a {
     public Object q;
     public bb.f_2 r;
+
+    public w_2() {
+    }
+
+    public w_2(Object first, Object second) {
+    }
 }

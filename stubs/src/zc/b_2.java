@@ -9,4 +9,12 @@ public class b_2 {
     public Object b() {
         return null;
     }
+
+    public java.util.Map<String, Object> q;
+
+    public b_2() {
+    }
+
+    public b_2(java.util.Map<String, ?> map) {
+    }
 }

@@ -15,4 +15,8 @@ public class f_2 {
     public b_2 q() {
         return new b_2();
     }
+
+    public boolean o() {
+        throw new UnsupportedOperationException();
+    }
 }

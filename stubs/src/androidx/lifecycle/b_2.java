@@ -4,4 +4,7 @@ package androidx.lifecycle;
 public class b_2 {
     public b_2(Object owner, Object continuation, int kind) {
     }
+
+    public b_2(Object owner, Object value, me.c_2<?> continuation) {
+    }
 }

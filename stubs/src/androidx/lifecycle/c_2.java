@@ -14,4 +14,7 @@ public class c_2 {
     public c_2 c() {
         return this;
     }
+
+    public void y() {
+    }
 }

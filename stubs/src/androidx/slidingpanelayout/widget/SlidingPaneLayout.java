@@ -2,4 +2,8 @@
 package androidx.slidingpanelayout.widget;
 
 public class SlidingPaneLayout {
+    public Object L;
+
+    public void requestLayout() {
+    }
 }

@@ -2,4 +2,6 @@
 package com.urbanairship.messagecenter.ui.view;
 
 public class MessageListView {
+    public void c(fd.i_2 state) {
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for an androidx.window internal (not served): only the members this app's code calls.
+package androidx.window.layout;
+
+import android.app.Activity;
+
+public class v_2 {
+    public Backend b;
+
+    // The type of field b; the code names none for it.
+    public interface Backend {
+        void b(Activity activity, Object executor, s0.a<?> consumer);
+
+        void a(s0.a<?> consumer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package bb;
+
+public class d_2 {
+    public long a() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Room's invalidation-flow step under a short name (not served): only the members this app's code calls.
+package f1;
+
+public class f_2 {
+    public f_2(Object database, Object observer, Object signalChannel, cd.e1_2 block, Object resultChannel,
+            Object continuation) {
+    }
+}

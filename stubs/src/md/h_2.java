@@ -1,0 +1,7 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package md;
+
+public class h_2 {
+    public static void e(h_2 handler, zc.b_2 data) {
+    }
+}

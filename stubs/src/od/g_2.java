@@ -1,0 +1,7 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package od;
+
+public class g_2 {
+    public g_2(int kind, Object value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package rf;
+
+public class g_2 {
+    public Object b;
+    public Object d;
+    public Object i;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package va;
+
+import java.util.List;
+
+public class p_2 {
+    public List<Object> b;
+
+    public void a(long duration) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package yb;
+
+public class m_2 {
+    public Target g;
+
+    // The type of field g; the code names none for it.
+    public static class Target {
+        public void f(int value) {
+        }
+    }
+}
