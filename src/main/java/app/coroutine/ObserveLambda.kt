@@ -15,11 +15,11 @@ class ObserveLambda(
         when (index) {
             0 -> {
                 (viewModel.formState._data as StateFlow<*>)
-                    .collect(FormStateObserver(viewModel, 0))
+                    .collect(FormStateCollector(viewModel, 0))
             }
             else -> {
                 viewModel.scoreState.flow
-                    .collect(FormStateObserver(viewModel, 1))
+                    .collect(FormStateCollector(viewModel, 1))
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.model;
+
+public class Event {
+}
