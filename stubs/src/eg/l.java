@@ -6,6 +6,14 @@ public final class l {
         return new jb.s_2(date, date);
     }
 
+    public static Object i(Object database, boolean inTransaction, android.os.CancellationSignal signal, Object query) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object h(Object database, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void x(Object result) {
         if (result instanceof ie.f_2) {
             throw new IllegalStateException(((ie.f_2) result).q);

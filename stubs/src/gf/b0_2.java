@@ -11,6 +11,18 @@ public final class b0_2 {
         return null;
     }
 
+    public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object b(Object context) {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
     public static Object F(Object context, Object block) {
         throw new UnsupportedOperationException();
     }

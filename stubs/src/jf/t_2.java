@@ -1,11 +1,17 @@
-// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a kotlinx.coroutines internal under a short name (a mutable flow; no public name): only
+// the members this app's code calls.
 package jf;
 
-public class t_2 {
-    public Channel t;
+public interface t_2 extends u_2 {
+    boolean p(Object value);
 
-    // The type of field t; the code names none for it.
-    public static class Channel {
+    // Its channel, read as the property t.
+    default Channel getT() {
+        throw new UnsupportedOperationException();
+    }
+
+    // The type of property t; the code names none for it.
+    class Channel {
         public Object b(Object element) {
             throw new UnsupportedOperationException();
         }

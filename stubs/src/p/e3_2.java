@@ -10,6 +10,10 @@ public class e3_2 {
     public Object v;
     public Object w;
 
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
+
     public static boolean b(e3_2 store, rb.q_2 registration) {
         throw new UnsupportedOperationException();
     }

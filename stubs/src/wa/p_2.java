@@ -1,10 +1,13 @@
-// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a reported pager summary, not served): only the members this app's code calls.
 package wa;
 
 import java.util.List;
 
-public class p_2 {
+public class p_2 implements zc.e_2 {
     public String q;
+
+    public p_2() {
+    }
 
     public p_2(String identifier, List<?> actions, Object u, Object v) {
     }

@@ -1,7 +1,15 @@
-// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a reported page view, not served): only the members this app's code calls.
 package wa;
 
-public class t_2 {
+public class t_2 implements zc.e_2 {
+    public Object r;
+    public Object s;
     public Object u;
     public Object v;
+
+    public t_2() {
+    }
+
+    public t_2(int pageIndex, int count, int pageCount, String pagerId, String pageId, boolean completed) {
+    }
 }

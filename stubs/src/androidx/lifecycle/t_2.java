@@ -1,4 +1,4 @@
-// Stand-in for an androidx.lifecycle internal under a short name (not served under this name): only the members this app's code calls.
+// Stand-in for a library internal with no public name (a lifecycle event) (not served): only the members this app's code calls.
 package androidx.lifecycle;
 
 public enum t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an androidx.window internal (not served): only the members this app's code calls.
+// Stand-in for a library internal with no public name (a window feature) (not served): only the members this app's code calls.
 package androidx.window.layout;
 
 public class h_2 {

@@ -7,7 +7,11 @@ public final class c_2 {
         return 0L;
     }
 
-    public static long z(long value, ff.c_2 unit) {
+    public static remoteconfig.RemoteConfig j(query.DataBundle map) {
         throw new UnsupportedOperationException();
+    }
+
+    public static long z(long value, ff.c_2 unit) {
+        return 0L;
     }
 }

@@ -1,5 +1,28 @@
-// Stand-in for Airship's generated message database (not served): only the members this app's code calls.
+// Stand-in for Airship's generated message-center database (not served): only the members this app's code calls.
 package com.urbanairship.messagecenter;
 
-public class MessageDatabase_Impl {
+import database.Database;
+
+public class MessageDatabase_Impl extends Database {
+    public void c() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void p() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void k() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isOpen() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Helper getHelper() {
+        throw new UnsupportedOperationException();
+    }
 }

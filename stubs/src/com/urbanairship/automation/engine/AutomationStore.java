@@ -1,4 +1,4 @@
-// Stand-in for Airship's automation store (not served): only the members this app's code calls.
+// Stand-in for Airship's AutomationStore (not served): only the members this app's code calls.
 package com.urbanairship.automation.engine;
 
 public class AutomationStore {

@@ -1,0 +1,6 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.info;
+
+public enum ValidationMode {
+    ON_DEMAND
+}
