@@ -10,4 +10,28 @@ public final class b0_2 {
     public static Object v(Object scope, Object context, Object block, int defaults) {
         return null;
     }
+
+    public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object b(Object context) {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
+    public static Object F(Object context, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object e(Object scope, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object f(java.util.Collection<?> deferreds, me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

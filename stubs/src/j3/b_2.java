@@ -8,4 +8,9 @@ public class b_2 {
     }
 
     public Object r;
+
+    public static Object a(b_2 resolver, Object flagInfo, String contactId, String channelId,
+            me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

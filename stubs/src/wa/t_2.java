@@ -4,6 +4,11 @@ package wa;
 public class t_2 implements zc.e_2 {
     public Object r;
     public Object s;
+    public Object u;
+    public Object v;
+
+    public t_2() {
+    }
 
     public t_2(int pageIndex, int count, int pageCount, String pagerId, String pageId, boolean completed) {
     }
