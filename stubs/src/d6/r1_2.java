@@ -27,4 +27,8 @@ public class r1_2 {
         public void x() {
         }
     }
+
+    public q3_2 o() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,10 @@ public class v2_2 {
 
     public void A(long timeInMS, Bundle params, String origin, String name) {
     }
+
+    public Object r;
+
+    public void s() {
+        throw new UnsupportedOperationException();
+    }
 }

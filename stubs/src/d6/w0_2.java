@@ -4,4 +4,14 @@ package d6;
 public class w0_2 {
     public w0_2(yf.d_2 runner) {
     }
+
+    public Object b;
+
+    public Object b() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void g() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,4 +5,12 @@ public final class l {
     public static jb.s_2 n(Object owner, java.util.Date date, jb.k0_2 slot, int offset) {
         return new jb.s_2(date, date);
     }
+
+    public static Object i(Object database, boolean inTransaction, android.os.CancellationSignal signal, Object query) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object h(Object database, Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,6 +6,12 @@ public class k {
     public Object s;
     public Object t;
 
+    public k() {
+    }
+
+    public k(android.content.Context context, z4.d_2 prefs, y4.b_2 util, int kind) {
+    }
+
     public void u(String name) {
         this.r = name;
     }

@@ -19,4 +19,20 @@ public final class i_2 {
     public static <T> T E(List<T> items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    public static <T> java.util.Set<T> U(Iterable<T> items) {
+        java.util.Set<T> copy = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+
+    public static <T> List<T> R(Iterable<T> items) {
+        List<T> copy = new ArrayList<>();
+        for (T item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
 }

@@ -17,4 +17,8 @@ public class a {
         new SecureRandom().nextBytes(random);
         return Base64.encodeToString(random, Base64.NO_WRAP | Base64.NO_PADDING | Base64.URL_SAFE);
     }
+
+    public static boolean q(String value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,8 @@ public final class f_2 {
 
     public static void X(Object view, Object state, za.a first, za.a second) {
     }
+
+    public static java.util.List<Object> E(String type, zc.b_2 content) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,4 +9,8 @@ public class e3_2 {
     public Object u;
     public Object v;
     public Object w;
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
 }

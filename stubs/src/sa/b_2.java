@@ -8,4 +8,8 @@ public class b_2 {
     public Object a(Class<?> type) {
         return null;
     }
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
 }

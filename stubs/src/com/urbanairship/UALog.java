@@ -10,4 +10,7 @@ public final class UALog {
 
     public static void e(Throwable t, String message, Object... args) {
     }
+
+    public static void d(Throwable t, String message, Object... args) {
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for a library internal with no public name (a batch consumer) (not served): only the members this app's code calls.
+package androidx.window.layout;
+
+import java.util.List;
+
+public class b0_2 {
+    public b0_2(int kind, Object owner) {
+    }
+
+    public void accept(List<String> batch) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an Airship internal (a message-store clean-up block, no public name) (not served): only the members this app's code calls.
+package app.forms;
+
+public class j1_2 {
+    public j1_2(MessageCenterHelper store) {
+    }
+}

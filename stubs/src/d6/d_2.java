@@ -1,0 +1,7 @@
+// Stand-in for a Google Play services measurement internal (an upload status record, no public name) (not served): only the members this app's code calls.
+package d6;
+
+public class d_2 {
+    public d_2(long rowId, int status, long time) {
+    }
+}

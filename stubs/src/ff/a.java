@@ -1,0 +1,11 @@
+// Stand-in for a library internal with no public name (a bundle path) (not served): only the members this app's code calls.
+package ff;
+
+public class a {
+    public a(Object parts) {
+    }
+
+    public static Object i(Object base, Object name) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an Airship internal (log messages; their texts are not known) (not served): only the members this app's code calls.
+package hc;
+
+public final class j_2 {
+    public static String r;
+}

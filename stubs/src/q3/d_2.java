@@ -1,0 +1,12 @@
+// Stand-in for a library internal with no public name (an image header parser) (not served): only the members this app's code calls.
+package q3;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+
+public interface d_2 {
+    int c(z3.t_2 stream, ge.g_2 arrayPool) throws IOException;
+
+    ImageHeaderParser.ImageType d(z3.t_2 stream) throws IOException;
+}

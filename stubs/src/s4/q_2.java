@@ -1,0 +1,7 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package s4;
+
+public class q_2 {
+    public q_2(k7.f_2 first, j8.f_2 second, x4.b_2 third, rf.b_2 fourth, vb.f_2 fifth) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for an Airship internal (a tag editor, no public name) (not served): only the members this app's code calls.
+package wb;
+
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+public class m_2 {
+    public final ReentrantLock n = new ReentrantLock();
+    public Gate e;
+
+    public Set<String> g() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void h(Set<String> tags) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The check that tells whether the editor may write. */
+    public static class Gate {
+        public boolean d(Object feature) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}
