@@ -20,4 +20,8 @@ public class DataValue implements DataEntryValue {
     public DataValue toDataValue() {
         return this;
     }
+
+    public static DataValue of(String value) {
+        return wrap(value);
+    }
 }

@@ -13,4 +13,10 @@ public final class UALog {
 
     public static void d(Throwable t, String message, Object... args) {
     }
+
+    public static void e(Throwable t, kotlin.jvm.functions.Function0<String> message) {
+    }
+
+    public static void v(String message, Object... args) {
+    }
 }

@@ -20,4 +20,12 @@ public class UAirship {
     public PushManager getPushManager() {
         return pushManager;
     }
+
+    public static android.content.Context getApplicationContext() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static String getPackageName() {
+        throw new UnsupportedOperationException();
+    }
 }
