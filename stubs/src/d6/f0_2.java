@@ -1,13 +1,12 @@
-// Stand-in for a Google Play services measurement internal (its flag table, no public name) (not served): only the members this app's code calls.
+// Stand-in for a Google Play services measurement internal (a flag, not served): only the members this app's code calls.
 package d6;
 
-public final class f0_2 {
-    public static final Flag u = new Flag();
+public class f0_2 {
+    public static final f0_2 T0 = new f0_2();
+    public static final f0_2 w0 = new f0_2();
+    public static final f0_2 u = new f0_2();
 
-    /** One flag of the table. */
-    public static final class Flag {
-        public Object a(Object defaultValue) {
-            throw new UnsupportedOperationException();
-        }
+    public Object a(Object defaultValue) {
+        return null;
     }
 }

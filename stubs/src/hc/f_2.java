@@ -1,5 +1,7 @@
-// Stand-in for an Airship internal (a task result, no public name) (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a display result, not served): only the members this app's code calls.
 package hc;
 
-public class f_2 {
+public enum f_2 {
+    CANCEL,
+    FINISHED
 }

@@ -1,9 +1,7 @@
-// Stand-in for an Airship internal (a message-store insertion adapter, no public name) (not served): only the members this app's code calls.
+// Stand-in for a library internal with no public name (a Room statement adapter, not served): only the members this app's code calls.
 package app.forms;
 
-import com.urbanairship.messagecenter.MessageDatabase_Impl;
-
 public class f1_2 {
-    public f1_2(MessageDatabase_Impl database, int kind) {
+    public f1_2(Object database, int kind) {
     }
 }

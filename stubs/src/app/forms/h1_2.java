@@ -1,9 +1,26 @@
-// Stand-in for an Airship internal (a message-store statement, no public name) (not served): only the members this app's code calls.
+// Stand-in for a WorkManager Room internal (a generated shared statement, (not served): only the members this app's code calls.
 package app.forms;
 
-import com.urbanairship.messagecenter.MessageDatabase_Impl;
-
 public class h1_2 {
-    public h1_2(MessageDatabase_Impl database, int kind) {
+    public h1_2(Object database, int kind) {
+    }
+
+    public Statement a() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void c(Statement statement) {
+    }
+
+    // The type a() returns; the code names none for it.
+    public static class Statement {
+        public void k(int index) {
+        }
+
+        public void u(String value, int index) {
+        }
+
+        public void c() {
+        }
     }
 }

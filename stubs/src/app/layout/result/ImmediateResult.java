@@ -3,7 +3,7 @@ package app.layout.result;
 
 import com.google.android.gms.internal.measurement.y3_2;
 
-public class ImmediateResult implements y3_2 {
+public class ImmediateResult extends y3_2 {
     public final Object value;
 
     public ImmediateResult(Object value) {

@@ -3,7 +3,7 @@ package app.layout.result;
 
 import com.google.android.gms.internal.measurement.y3_2;
 
-public class PendingResult implements y3_2 {
+public class PendingResult extends y3_2 {
     public PendingResult(DeferredCheck check) {
     }
 }

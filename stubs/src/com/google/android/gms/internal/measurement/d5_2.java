@@ -1,10 +1,12 @@
-// Stand-in for a library internal with no public name (collection checks) (not served): only the members this app's code calls.
+// Stand-in for a library internal merged under a short name (not served): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
-import java.util.Collection;
-
 public final class d5_2 {
-    public static boolean o(Collection<?> items) {
+    public static boolean n(Object events) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean o(Object events) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a library internal with no public name (an input check outcome) (not served): only the members this app's code calls.
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls. Not
+// final: the input check results of the layout code extend it.
 package com.google.android.gms.internal.measurement;
 
-public interface y3_2 {
+import android.net.Uri;
+import java.io.File;
+
+public class y3_2 {
+    public static void a(Object task, Object queue, String message) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static String j(long nanos) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static File v(Uri uri) {
+        return new File(uri.getPath());
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for a Google datatransport internal (a scheduler config value, (not served): only the members this app's code calls.
+package y4;
+
+import java.util.Set;
+
+public class c_2 {
+    public Set<d_2> c;
+}
