@@ -20,7 +20,7 @@ class MessageSetTask(private val store: MessageCenterHelper, private val message
         val i = if (kind == 0) 1 else if (kind == 1) 0 else 2
 
         // The cast throws ClassCastException unless the database is a MessageDatabase_Impl.
-        ShadowHelper.runOnDatabase(store.database as MessageDatabase_Impl, MessageSetAction(store, messageIds, i))
+        ShadowHelper.execute(store.first as MessageDatabase_Impl, MessageSetAction(store, messageIds, i))
         return Unit
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Airship's generated message-center database (not served): only the members this app's code calls.
 package com.urbanairship.messagecenter;
 
-public class MessageDatabase_Impl {
+import database.Database;
+
+public class MessageDatabase_Impl extends Database {
     public void c() {
         throw new UnsupportedOperationException();
     }
@@ -11,6 +13,16 @@ public class MessageDatabase_Impl {
     }
 
     public void k() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isOpen() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Helper getHelper() {
         throw new UnsupportedOperationException();
     }
 }
