@@ -13,4 +13,9 @@ public class a {
 
     public a(long millis) {
     }
+
+    public long q;
+
+    public a() {
+    }
 }

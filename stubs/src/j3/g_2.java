@@ -8,4 +8,8 @@ public class g_2 {
     public void c(s3.a reference) {
         throw new UnsupportedOperationException();
     }
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
 }

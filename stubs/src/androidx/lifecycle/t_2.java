@@ -9,4 +9,5 @@ public enum t_2 {
     ON_STOP,
     ON_DESTROY,
     ON_ANY
+
 }
