@@ -4,4 +4,7 @@ package a3;
 public class m_2 {
     public void h(ya.a item) {
     }
+
+    public void h(hc.f_2 result) {
+    }
 }

@@ -3,4 +3,7 @@ package j6;
 
 public class g_2 {
     public final l<Object> a = new l<>();
+
+    public void b(Exception error) {
+    }
 }

@@ -5,4 +5,10 @@ public class e_2 {
     public Object remove(Object key) {
         return null;
     }
+
+    public e_2() {
+    }
+
+    public e_2(int capacity) {
+    }
 }

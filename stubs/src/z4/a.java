@@ -3,4 +3,6 @@ package z4;
 
 public class a {
     public int b;
+
+    public static a f;
 }

@@ -29,4 +29,10 @@ public class h_2 {
         }
         return text.append(')').toString();
     }
+
+    public h_2() {
+    }
+
+    public h_2(k7.f_2 wallClock, j8.f_2 uptimeClock, a config, j_2 schemaManager, he.a packageName) {
+    }
 }

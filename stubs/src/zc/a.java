@@ -3,7 +3,13 @@ package zc;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Iterator;
 
-public class a {
+public class a implements Iterable<Object> {
     public final List q = new ArrayList();
+
+    @Override
+    public Iterator<Object> iterator() {
+        return q.iterator();
+    }
 }

@@ -15,4 +15,36 @@ public class f_2 {
     public b_2 q() {
         return new b_2();
     }
+
+    public String r() {
+        return null;
+    }
+
+    public boolean f(boolean defaultValue) {
+        return defaultValue;
+    }
+
+    public long l(long defaultValue) {
+        return defaultValue;
+    }
+
+    public double g(double defaultValue) {
+        return defaultValue;
+    }
+
+    public float h(float defaultValue) {
+        return defaultValue;
+    }
+
+    public int i(int defaultValue) {
+        return defaultValue;
+    }
+
+    public a p() {
+        return null;
+    }
+
+    public Object u() {
+        return null;
+    }
 }

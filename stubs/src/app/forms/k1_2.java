@@ -7,4 +7,11 @@ import android.net.Uri;
 public class k1_2 {
     public k1_2(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
     }
+
+    public Object k() {
+        return null;
+    }
+
+    public void b(Object item) {
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Airship's UALog (not served): only the members this app's code calls.
 package com.urbanairship;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UALog {
     public static void d(String message, Object... args) {
     }
@@ -9,5 +11,11 @@ public final class UALog {
     }
 
     public static void e(Throwable t, String message, Object... args) {
+    }
+
+    public static void e(Throwable t, Function0<?> message) {
+    }
+
+    public static void v(Throwable t, Function0<?> message) {
     }
 }

@@ -49,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.reflect.KClass
 
-import o.z_2
+import androidx.appcompat.view.menu.MenuWrapperICS as z_2
 
 import app.transition.j0_2
 
@@ -63,7 +63,7 @@ import t0.y0_2
  * slots, and each method casts them to what one constructor stored, so a method called on an
  * instance built for another type fails at the cast.
  */
-public class DispatchWrapper : t0.p_2, j6.c_2, oc.b_2, u4.b_2 {
+public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
 
     @JvmField
     public val type: Int
@@ -330,7 +330,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2, oc.b_2, u4.b_2 {
         return resultSize
     }
 
-    override fun c(task: j6.l) {
+    override fun c(task: j6.l<Any?>) {
         ((secondary as b_2).s as MutableMap<Any?, Any?>).remove(primary as j6.g_2?)
     }
 
@@ -814,7 +814,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2, oc.b_2, u4.b_2 {
         val menus = wrapper.d as t.i_2
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = z_2(wrapper.b as Context, menu as o.k)
+            wrappedMenu = z_2(wrapper.b as Context, menu as androidx.core.internal.view.SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onPrepareActionMode(actionMode, wrappedMenu)

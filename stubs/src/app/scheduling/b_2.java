@@ -1,0 +1,6 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package app.scheduling;
+
+public class b_2 {
+    public Object s;
+}

@@ -1,0 +1,24 @@
+// Stand-in for a ConstraintLayout internal (one constraint of a constraint set, as this code calls it): only the members this app's code calls.
+package b0;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import java.util.HashMap;
+
+public class i_2 {
+    public int a;
+    public final Part b = new Part();
+    public final Part c = new Part();
+    public final Part d = new Part();
+    public final Part e = new Part();
+    public final HashMap<String, Object> f = new HashMap<>();
+
+    /** One attribute group of a constraint. */
+    public static class Part {
+        public boolean a;
+        public int h0;
+
+        public void a(Context context, AttributeSet attrs) {
+        }
+    }
+}

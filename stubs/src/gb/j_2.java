@@ -1,0 +1,5 @@
+// Stand-in for an Airship layout internal (a view, not served): only the members this app's code calls.
+package gb;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an Airship internal (its JSON serializable, not served): only the members this app's code calls.
+package zc;
+
+public interface e_2 {
+}
