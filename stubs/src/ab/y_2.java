@@ -8,4 +8,8 @@ public class y_2 {
     public Drawable m(int state, Context context, boolean enabled) {
         return null;
     }
+
+    public static Object l(zc.b_2 json) {
+        return null;
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for a Google Play services measurement internal (stored settings, not served): only the members this app's code calls.
 package d6;
 
+import android.os.Bundle;
+import android.util.SparseArray;
+
 public class f1_2 {
     public final BooleanSetting C = new BooleanSetting();
     public final LongSetting G = new LongSetting();
@@ -28,6 +31,17 @@ public class f1_2 {
     public static class StringSetting {
         public String n() {
             return null;
+        }
+    }
+
+    public final BundleSetting E = new BundleSetting();
+
+    public SparseArray<Object> y() {
+        return new SparseArray<>();
+    }
+
+    public static class BundleSetting {
+        public void i(Bundle value) {
         }
     }
 }

@@ -5,6 +5,7 @@ public class r1_2 {
     public f1_2 u;
     public v0_2 v;
     public v2_2 C;
+    public Config t;
 
     public static void j(Object component) {
     }
@@ -25,6 +26,17 @@ public class r1_2 {
 
     public static class Session {
         public void x() {
+        }
+
+        public Object y() {
+            return null;
+        }
+    }
+
+    /** The measurement configuration. */
+    public static class Config {
+        public boolean C(Object app, f0_2 flag) {
+            return false;
         }
     }
 }

@@ -11,4 +11,8 @@ public class v0_2 {
     public final t0_2 C = new t0_2();
     public final t0_2 D = new t0_2();
     public final t0_2 E = new t0_2();
+
+    public static Object A(Object value) {
+        return value;
+    }
 }

@@ -2,6 +2,7 @@
 package d6;
 
 import android.os.Bundle;
+import java.util.List;
 
 public class v2_2 {
     public void x(String origin, String name, Bundle params, boolean primary, boolean alternate, long timeInMS) {
@@ -11,5 +12,21 @@ public class v2_2 {
     }
 
     public void A(long timeInMS, Bundle params, String origin, String name) {
+    }
+
+    public Object r;
+    public boolean z;
+    public boolean E;
+    public int A;
+    public j2_2 B;
+
+    public void s() {
+    }
+
+    public List<Object> Q() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void R() {
     }
 }

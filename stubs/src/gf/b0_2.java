@@ -10,4 +10,12 @@ public final class b0_2 {
     public static Object v(Object scope, Object context, Object block, int defaults) {
         return null;
     }
+
+    public static Object b(Object context) {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
 }

@@ -3,4 +3,8 @@ package na;
 
 public final class c_2 {
     public static Object a;
+
+    public static Object a() {
+        return null;
+    }
 }

@@ -10,4 +10,8 @@ public final class a {
             throw new NullPointerException(message);
         }
     }
+
+    public static Object v(Object config) {
+        return null;
+    }
 }

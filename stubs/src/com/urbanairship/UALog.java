@@ -2,6 +2,7 @@
 package com.urbanairship;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UALog {
     public static void d(String message, Object... args) {
@@ -14,6 +15,10 @@ public final class UALog {
     }
 
     public static void e(Throwable t, Function0<?> message) {
+    }
+
+    /** For lambda classes that name the Java interface kotlin.jvm.functions.Function0 itself. */
+    public static void e(Throwable t, Lambda<?> message) {
     }
 
     public static void v(Throwable t, Function0<?> message) {

@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.y3_2
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehaviorInsets
 import com.urbanairship.UALog
 import com.urbanairship.automation.engine.AutomationStore
 import com.urbanairship.json.JsonException
@@ -75,7 +75,7 @@ import s3.y_2
 
 import session.AuthController
 
-import tokens.WarmFuzzingCallback
+import net.openid.appauth.AuthState
 
 /**
  * The meaning of type, primary and secondary depends on the constructor used. Each method assumes
@@ -215,13 +215,13 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         return 2
     }
 
-    override fun f(request: WarmFuzzingCallback?) {
+    override fun onSuccess(request: AuthState?) {
         // The token must be present and non-empty. Any other result posts to the main looper
         // instead.
-        if (request != null && request.isSuccess && request.authToken != null && request.authToken!!
+        if (request != null && request.isAuthorized && request.accessToken != null && request.accessToken!!
                 .isNotEmpty()
         ) {
-            val authToken = request.authToken
+            val authToken = request.accessToken
             val controller = this.primary as AuthController
             // The token is handled on a new thread, off the main thread.
             Thread(ConfigurationTeardown(this, authToken, controller, 0)).start()
@@ -255,7 +255,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
-        val db: h2.n_2 = primary as WorkDatabase_Impl
+        val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
         val statement = h2.o_2.a("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         // A null id binds SQL NULL. In SQL, "prerequisite_id = NULL" is never true, so a null id
         // returns an empty list.
@@ -264,7 +264,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         } else {
             statement.u(id, 1)
         }
-        db.b()
+        db.assertNotSuspendingTransaction()
         val cursor = t7.b_2.o(db, statement, false)
         // The cursor and the statement are released in the finally block, even if reading a row
         // throws.
@@ -289,7 +289,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         val impl = insets.a
         val systemBarInsets = impl.g(7)
         val gestureInsets = impl.g(32)
-        val behavior = state.r as BottomSheetBehavior<*>
+        val behavior = state.r as BottomSheetBehaviorInsets
         behavior.M = systemBarInsets.b
         // A layout direction of 1 is right-to-left. In that case the stored start and end paddings
         // swap sides.
@@ -376,7 +376,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         return (secondary as SerialQueue).execute(f1.e_2(this, null, 2))
     }
 
-    override fun m(exception: AuthorizationException?) {
+    override fun onFailure(exception: AuthorizationException?) {
         Handler(Looper.getMainLooper()).post(XmlProcessResourceWarnings(this, 0))
     }
 

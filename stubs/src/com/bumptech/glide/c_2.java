@@ -6,4 +6,8 @@ public final class c_2 {
     public static long y(int value, ff.c_2 unit) {
         return 0L;
     }
+
+    public static long z(long value, ff.c_2 unit) {
+        return 0L;
+    }
 }

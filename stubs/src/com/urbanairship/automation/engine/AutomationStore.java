@@ -1,0 +1,5 @@
+// Stand-in for Airship's AutomationStore (not served): only the members this app's code calls.
+package com.urbanairship.automation.engine;
+
+public class AutomationStore {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Play services measurement internal (a flag, not served): only the members this app's code calls.
+package d6;
+
+public class f0_2 {
+    public static final f0_2 T0 = new f0_2();
+    public static final f0_2 w0 = new f0_2();
+
+    public Object a(Object defaultValue) {
+        return null;
+    }
+}

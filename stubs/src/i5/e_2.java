@@ -1,0 +1,12 @@
+// Stand-in for a Google Play services internal (an availability checker, not served): only the members this app's code calls.
+package i5;
+
+import android.content.Context;
+
+public class e_2 {
+    public static e_2 d;
+
+    public int b(Context context, int minVersion) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an Airship internal (its data store, not served): only the members this app's code calls.
+package na;
+
+public class t_2 {
+    public long e(String key, long defaultValue) {
+        return defaultValue;
+    }
+}

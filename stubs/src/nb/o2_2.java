@@ -1,0 +1,7 @@
+// Stand-in for an Airship internal (a queued operation, not served): only the members this app's code calls.
+package nb;
+
+public class o2_2 {
+    public o2_2(Object owner, Object list, Object continuation, int kind) {
+    }
+}

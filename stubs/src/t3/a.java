@@ -1,0 +1,5 @@
+// Stand-in for a Glide internal (a bitmap pool, not served): only the members this app's code calls.
+package t3;
+
+public interface a {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an Airship internal (a config, not served): only the members this app's code calls.
+package xb;
+
+public class b_2 {
+    public Object b;
+}
