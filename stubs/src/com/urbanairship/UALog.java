@@ -14,7 +14,10 @@ public final class UALog {
     public static void e(Throwable t, String message, Object... args) {
     }
 
-    public static void e(Throwable t, Function0<?> message) {
+    public static void v(String message, Object... args) {
+    }
+
+    public static void e(Throwable t, kotlin.jvm.functions.Function0<String> message) {
     }
 
     /** For lambda classes that name the Java interface kotlin.jvm.functions.Function0 itself. */

@@ -420,7 +420,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
                 return
             }
         }
-        UALog.v(null, pc.i_2(from, to, 1))
+        UALog.v(null as Throwable?, pc.i_2(from, to, 1))
     }
 
     fun handleFailure(e: Throwable) {
