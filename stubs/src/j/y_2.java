@@ -11,7 +11,7 @@ public class y_2 {
     public View L;
     public t0.y0_2 O;
     public Object K;
-    public Object Q;
+    public View Q;
 
     public void K() {
     }

@@ -2,6 +2,12 @@
 package s1;
 
 public class t_2 {
+    public Object a0;
+
+    public Object c() {
+        throw new UnsupportedOperationException();
+    }
+
     public app.transition.j0_2 o() {
         return null;
     }

@@ -1,7 +1,9 @@
-// Stand-in for an AndroidX core internal (compat helpers, no public name): only the members this app's code calls.
+// Stand-in for an androidx.core internal with no public name (not served under this name): only the
+// members this app's code calls.
 package t0;
 
 public final class c0_2 {
-    public static void c(Object view) {
+    public static void c(android.view.View view) {
+        throw new UnsupportedOperationException();
     }
 }

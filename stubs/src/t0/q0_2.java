@@ -2,8 +2,11 @@
 package t0;
 
 import android.view.View;
+import java.util.WeakHashMap;
 
 public final class q0_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
     public static x1_2 j(View view, x1_2 insets) {
         return insets;
     }

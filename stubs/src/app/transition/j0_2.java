@@ -6,6 +6,9 @@ public class j0_2 {
     public Host v;
     public app.scheduling.DispatchWrapper n;
 
+    public void z(boolean value) {
+    }
+
     /** The host whose r holds its context. */
     public static class Host {
         public Object r;
