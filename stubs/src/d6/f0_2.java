@@ -3,7 +3,9 @@ package d6;
 
 public class f0_2 {
     public static final f0_2 T0 = new f0_2();
+
     public static final f0_2 w0 = new f0_2();
+
     public static final f0_2 u = new f0_2();
 
     public Object a(Object defaultValue) {

@@ -3,7 +3,9 @@ package ib;
 
 public class i_2 {
     public Sticky s;
+
     public Hash q;
+
     public Range r;
 
     /** The sticky part of a selector. */

@@ -2,4 +2,7 @@
 package na;
 
 public class t_2 {
+    public long e(String key, long defaultValue) {
+        return defaultValue;
+    }
 }

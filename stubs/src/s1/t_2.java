@@ -8,4 +8,8 @@ public class t_2 {
     public Object c() {
         throw new UnsupportedOperationException();
     }
+
+    public app.transition.j0_2 o() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package t3;
 
 public interface a {
+
 }
