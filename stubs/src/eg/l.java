@@ -5,4 +5,8 @@ public final class l {
     public static jb.s_2 n(Object owner, java.util.Date date, jb.k0_2 slot, int offset) {
         return new jb.s_2(date, date);
     }
+
+    public static Object h(Object database, Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

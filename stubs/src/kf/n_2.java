@@ -2,10 +2,19 @@
 // only the members this app's code calls.
 package kf;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class n_2 {
     public static Object c(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static Flow<Object> g(Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static <T> Flow<T> k(Flow<T> flow) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 public class c_2 {
+    public Object r;
     public Object t;
     public Object v;
     public Object w_3;

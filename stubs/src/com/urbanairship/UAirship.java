@@ -17,6 +17,14 @@ public class UAirship {
         return shared;
     }
 
+    public static String a() {
+        throw new UnsupportedOperationException();
+    }
+
+    public <T> T g(Class<T> type) {
+        throw new UnsupportedOperationException();
+    }
+
     public PushManager getPushManager() {
         return pushManager;
     }

@@ -83,7 +83,7 @@ class TaskLambda(
                 delay(5000L)
                 // This runs after a fixed 5000 ms wait. The job is cancelled only if the count is
                 // still zero or below, and clearing v lets a later start create a new job.
-                if ((runner.r as androidx.lifecycle.i_2).c <= 0) {
+                if (!(runner.r as androidx.lifecycle.i_2).hasActiveObservers()) {
                     (runner.v as Job?)?.cancel(null)
                     runner.v = null
                 }

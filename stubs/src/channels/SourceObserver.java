@@ -1,0 +1,6 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package channels;
+
+public class SourceObserver {
+    public Object source;
+}
