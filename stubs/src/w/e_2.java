@@ -7,4 +7,13 @@ public class e_2 {
     public static int d(int value) {
         return value - 1;
     }
+
+    /** Values of an unboxed enum of count constants (ordinal + 1 each). */
+    public static int[] e(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.shadow.l;
+import app.shadow.ShadowHelper;
 
 import ie.m_2;
 
@@ -41,7 +41,7 @@ public final class TaskCapacityCheck extends oe.i_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         ne.a coroutineSingletons = ne.a.COROUTINE_SUSPENDED;
-        l.x(obj);
+        ShadowHelper.throwIfFailure(obj);
         switch (this.ordinal) {
             case 0:
                 // The comparison is strict, so 3 tasks against a capacity of 3 give false.

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.work.Logger;
+
 /**
  * Holds only DEFAULT. Loading this class calls Logger.tagWithPrefix once.
  */

@@ -38,7 +38,7 @@ public final class ViewTransitionAnimationSet extends AnimationSet implements Ru
         if (ended) return !finished;
         if (super.getTransformation(j, transformation)) return true;
         ended = true;
-        t0.s_2.a(this.parent, this);
+        androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         return true;
     }
 
@@ -63,7 +63,7 @@ public final class ViewTransitionAnimationSet extends AnimationSet implements Ru
         if (ended) return !finished;
         if (super.getTransformation(j, transformation, f)) return true;
         ended = true;
-        t0.s_2.a(this.parent, this);
+        androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         return true;
     }
 }

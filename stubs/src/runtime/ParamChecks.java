@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name (not served under this name): only the
+// members this app's code calls, each forwarding to the real Intrinsics (note the swapped arguments).
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ParamChecks {
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
