@@ -17,6 +17,10 @@ public final class e_2 {
         return copy;
     }
 
+    public static boolean n(int status) {
+        return status / 100 == 2;
+    }
+
     public static Calendar o(int day, Integer month, Calendar calendar, Date date) {
         return null;
     }

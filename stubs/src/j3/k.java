@@ -6,6 +6,12 @@ public class k {
     public Object s;
     public Object t;
 
+    public k() {
+    }
+
+    public k(Object component, Object dependency) {
+    }
+
     public void u(String name) {
         this.r = name;
     }

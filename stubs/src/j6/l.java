@@ -2,6 +2,12 @@
 package j6;
 
 public class l<T> {
+    public final Object a = new Object();
+    public boolean c;
+    public boolean d;
+    public Object e;
+    public Exception f;
+
     public void n() {
     }
 }

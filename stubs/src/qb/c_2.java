@@ -4,6 +4,9 @@ package qb;
 import android.content.Context;
 
 public class c_2 {
+    public c_2(Object component, Object dependency) {
+    }
+
     public c_2(Context context, k7.f_2 wallClock, j8.f_2 monotonicClock, int kind) {
     }
 }

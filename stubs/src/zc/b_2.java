@@ -6,6 +6,10 @@ public class b_2 {
         return null;
     }
 
+    public f_2 c(String key) {
+        throw new UnsupportedOperationException();
+    }
+
     public Object b() {
         return null;
     }

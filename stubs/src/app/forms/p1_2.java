@@ -4,4 +4,10 @@ package app.forms;
 
 public class p1_2 {
     public Object a;
+
+    public p1_2() {
+    }
+
+    public p1_2(String userId, String password) {
+    }
 }

@@ -8,6 +8,15 @@ public class UAirship {
     private static final UAirship shared = new UAirship();
     private final PushManager pushManager = new PushManager();
     public AirshipRuntimeConfig p;
+    public Object t;
+    public Object j;
+    public Component i;
+    public Component s;
+
+    public static class Component {
+        public Object i;
+        public Object l_2;
+    }
 
     public static UAirship shared() {
         return shared;

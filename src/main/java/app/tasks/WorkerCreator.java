@@ -2,6 +2,8 @@ package app.tasks;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 /**
@@ -10,33 +12,33 @@ import androidx.work.WorkerParameters;
 public final class WorkerCreator {
 
     static {
-        LifecycleEvent.createTag("WorkerFactory");
+        Logger.tagWithPrefix("WorkerFactory");
     }
 
     /**
      * Returns null instead of throwing when the class cannot be loaded, is not a BaseWorker, or
      * lacks a (Context, WorkerParameters) constructor.
      */
-    public static BaseWorker createWorker2(Context context, String str, WorkerParameters workerParameters) {
-        BaseWorker baseWorker = null;
+    public static ListenableWorker createWorker2(Context context, String str, WorkerParameters workerParameters) {
+        ListenableWorker baseWorker = null;
         Class workerClass;
         try {
-            workerClass = Class.forName(str).asSubclass(BaseWorker.class);
+            workerClass = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
-            LifecycleEvent.get().getClass();
+            Logger.get().getClass();
             workerClass = null;
         }
         if (workerClass != null) {
             try {
-                baseWorker = (BaseWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
+                baseWorker = (ListenableWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, workerParameters);
             } catch (Throwable th) {
-                LifecycleEvent.get().getClass();
+                Logger.get().getClass();
             }
         }
         // Workers are single use. Returning an instance that has already been invoked is refused
         // with an exception.
-        if (baseWorker != null && baseWorker.used) {
+        if (baseWorker != null && baseWorker.isUsed()) {
             throw new IllegalStateException(String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.", WorkerCreator.class.getName(), str));
         }
         return baseWorker;

@@ -5,4 +5,9 @@ package app.push.support;
 public class m_2 implements ec.r_2 {
     public m_2(int kind) {
     }
+
+    @Override
+    public Object b(int status, java.util.LinkedHashMap<String, String> headers, String body) {
+        throw new UnsupportedOperationException();
+    }
 }

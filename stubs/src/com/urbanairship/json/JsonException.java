@@ -2,4 +2,10 @@
 package com.urbanairship.json;
 
 public class JsonException extends Exception {
+    public JsonException() {
+    }
+
+    public JsonException(String message, int unused) {
+        super(message);
+    }
 }

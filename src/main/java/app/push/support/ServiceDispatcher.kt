@@ -152,7 +152,7 @@ class ServiceDispatcher(@JvmField val kind: Int) :
     }
 
     @Throws(IOException::class)
-    override fun h(task: j6.l): Any? {
+    override fun h(task: j6.l<*>): Any? {
         when (kind) {
             25 -> return 403
             26 -> return -1

@@ -1,0 +1,9 @@
+// Stand-in for Play services' RuntimeExecutionException (play-services-tasks is not served): only the members
+// this app's code calls.
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}

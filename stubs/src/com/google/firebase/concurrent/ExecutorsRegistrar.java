@@ -1,0 +1,11 @@
+// Stand-in for Firebase's executors registrar (Firebase is not served): only the members this app's code calls.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Supplier;
+
+public class ExecutorsRegistrar {
+    public static Supplier<ScheduledExecutorService> a_2;
+    public static Supplier<ScheduledExecutorService> b;
+    public static Supplier<ScheduledExecutorService> c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+package ub;
+
+public interface a {
+    Object get();
+}
