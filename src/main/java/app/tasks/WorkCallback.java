@@ -9,7 +9,7 @@ import actions.Action;
 import actions.HeaderConfig;
 import actions.LabelSpec;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import bundles.MediaBundle;
 import bundles.ThreadBundle;
@@ -146,8 +146,6 @@ import survey.SurveyStatus;
 
 import text.Labels;
 
-import timer.ProgressTimer;
-
 import touch.TouchEvent;
 
 import transport.Connection;
@@ -240,7 +238,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
             case 4:
                 // The argument is only null-checked. Any message-center session is ended before
                 // the activity finishes.
-                Checks.checkParameter("$this$addCallback", (BackCallback) arg);
+                Checks.checkParameter("$this$addCallback", (OnBackPressedCallback) arg);
                 HostActivity hostActivity = (HostActivity) captured;
                 MessageCenterHelper messageCenterHelper = hostActivity.messageCenter;
                 if (messageCenterHelper != null) {
@@ -567,7 +565,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
             case 20:
                 ProgressState progressState = (ProgressState) arg;
                 Checks.checkParameter("state", progressState);
-                ProgressTimer delayedTask = (DelayedTask) captured;
+                DelayedTask delayedTask = (DelayedTask) captured;
                 // The elapsed time includes the running time since start only while the task is
                 // scheduled. For example, 1000 ms paused plus 1000 ms running against 4000 ms
                 // gives 50. A zero total gives 0 and avoids the division. The value is not

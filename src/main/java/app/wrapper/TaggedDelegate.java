@@ -74,7 +74,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, androidx.loader.app.LoaderManager.LoaderCallbacks, e2.c_2, i0_2, q_2, k {
+public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, androidx.loader.app.LoaderManager.LoaderCallbacks, e2.c_2, i0_2, q_2, k, gestures.GestureListener {
     public final int kind;
     public Object value;
 

@@ -1,0 +1,9 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package bundles;
+
+import java.util.List;
+
+public final class ThreadBundle {
+    public ThreadBundle(List texts, List images, List files, List blocks) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package conversation;
+
+public class CardMessage extends Message {
+    public Object card;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package conversation;
+
+import java.util.List;
+
+public class ContentMessage extends Message {
+    public List texts;
+    public List images;
+    public List files;
+}

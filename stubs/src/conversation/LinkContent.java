@@ -1,0 +1,7 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package conversation;
+
+public final class LinkContent {
+    public LinkContent(Object text, Object style) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package jobs;
+
+public final class CompletionHandler {
+    public CompletionHandler(int kind, Object callback) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package jobs;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public class SuspendedCall {
+    public static final AtomicReferenceFieldUpdater<SuspendedCall, Object> STATE =
+            AtomicReferenceFieldUpdater.newUpdater(SuspendedCall.class, Object.class, "state");
+
+    public volatile Object state;
+
+    public void resume(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package questions;
+
+import java.util.Set;
+
+public final class NamedSubmission extends Submission {
+    public NamedSubmission(String id, String target, String name, Set questions, ReadyAnswer answer) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+package survey;
+
+import shared.SurveyTarget;
+
+public class NamedTarget extends SurveyTarget {
+    public String name;
+}
