@@ -53,4 +53,8 @@ public class f_2 {
     public a t() {
         throw new UnsupportedOperationException();
     }
+
+    public boolean o() {
+        throw new UnsupportedOperationException();
+    }
 }
