@@ -25,4 +25,7 @@ public class k {
 
     public k(android.content.Context context, z4.d_2 prefs, y4.b_2 util, int kind) {
     }
+
+    public k(Object component, Object dependency) {
+    }
 }

@@ -22,4 +22,12 @@ public class l<T> {
     public void l(T result) {
         throw new UnsupportedOperationException();
     }
+
+    public final Object a = new Object();
+
+    public boolean c;
+
+    public Object e;
+
+    public Exception f;
 }
