@@ -1,3 +1,5 @@
+
+
 // Stand-in for a kotlinx.coroutines facade merged under a short name (no single public class):
 // only the members this app's code calls.
 package gf;
@@ -11,6 +13,10 @@ public final class b0_2 {
         return null;
     }
 
+    public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
+        throw new UnsupportedOperationException();
+    }
+
     public static Object b(Object context) {
         return null;
     }
@@ -19,7 +25,15 @@ public final class b0_2 {
         return null;
     }
 
-    public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
+    public static Object F(Object context, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object e(Object scope, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object f(java.util.Collection<?> deferreds, me.c_2<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,11 +2,7 @@
 package j6;
 
 public class l<T> {
-    public final Object a = new Object();
-    public boolean c;
     public boolean d;
-    public Object e;
-    public Exception f;
 
     public void n() {
     }
@@ -26,4 +22,12 @@ public class l<T> {
     public void l(T result) {
         throw new UnsupportedOperationException();
     }
+
+    public final Object a = new Object();
+
+    public boolean c;
+
+    public Object e;
+
+    public Exception f;
 }

@@ -1,6 +1,7 @@
+
+
 // Stand-in for a kotlin.io facade merged under a short name (CloseableKt; no single public class):
-// only the members this app's code calls, forwarding to the real CloseableKt; g and p stand in for a
-// Google datatransport logging helper under the same name.
+// only the members this app's code calls, forwarding to the real CloseableKt.
 package od;
 
 import java.io.Closeable;

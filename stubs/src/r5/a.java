@@ -11,7 +11,11 @@ public final class a {
         }
     }
 
-    public static Object v(Object config) {
-        return null;
+    public static Object v(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object m(Object continuation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,4 +2,11 @@
 package yb;
 
 public class m_2 {
+    public Target g;
+
+    // The type of field g; the code names none for it.
+    public static class Target {
+        public void f(int value) {
+        }
+    }
 }

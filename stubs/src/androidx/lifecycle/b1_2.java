@@ -8,4 +8,8 @@ public final class b1_2 {
 
     public static void b(h1_2 model, Object registry, Object lifecycle) {
     }
+
+    public static Object f(Object owner) {
+        throw new UnsupportedOperationException();
+    }
 }

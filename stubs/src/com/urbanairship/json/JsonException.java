@@ -2,7 +2,6 @@
 package com.urbanairship.json;
 
 public class JsonException extends Exception {
-
     public JsonException() {
     }
 

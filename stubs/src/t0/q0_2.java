@@ -1,0 +1,22 @@
+// Stand-in for an androidx.core internal with no public name (not served under this name): only the
+// members this app's code calls.
+package t0;
+
+import java.util.WeakHashMap;
+import android.view.View;
+
+public final class q0_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    public static x1_2 j(View view, x1_2 insets) {
+        return insets;
+    }
+
+    public static x1_2 c(View view, x1_2 insets) {
+        return insets;
+    }
+
+    public static y0_2 b(View view) {
+        return new y0_2();
+    }
+}
