@@ -12,6 +12,10 @@ public class k {
     public k(android.content.Context context, z4.d_2 prefs, y4.b_2 util, int kind) {
     }
 
+    public Object p() {
+        throw new UnsupportedOperationException();
+    }
+
     public void u(String name) {
         this.r = name;
     }

@@ -35,4 +35,8 @@ public final class i_2 {
         }
         return copy;
     }
+
+    public static <T> T I(List<T> items) {
+        throw new UnsupportedOperationException();
+    }
 }
