@@ -7,10 +7,15 @@ import java.util.HashMap;
 
 public class i_2 {
     public int a;
+
     public final Part b = new Part();
+
     public final Part c = new Part();
+
     public final Part d = new Part();
+
     public final Part e = new Part();
+
     public final HashMap<String, Object> f = new HashMap<>();
 
     /** One attribute group of a constraint. */

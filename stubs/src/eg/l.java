@@ -13,4 +13,10 @@ public final class l {
     public static Object h(Object database, Object block) {
         throw new UnsupportedOperationException();
     }
+
+    public static void x(Object result) {
+        if (result instanceof ie.f_2) {
+            throw new IllegalStateException(((ie.f_2) result).q);
+        }
+    }
 }

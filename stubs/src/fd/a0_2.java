@@ -2,4 +2,11 @@
 package fd;
 
 public class a0_2 {
+    public Store c;
+
+    // The type of field c; the code names none for it.
+    public static class Store {
+        public void b(String key, Object value) {
+        }
+    }
 }

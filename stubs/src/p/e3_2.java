@@ -13,4 +13,11 @@ public class e3_2 {
     public Object get() {
         throw new UnsupportedOperationException();
     }
+
+    public static boolean b(e3_2 store, rb.q_2 registration) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void a(e3_2 store, rb.q_2 registration) {
+    }
 }

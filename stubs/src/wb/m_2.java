@@ -16,6 +16,10 @@ public class m_2 {
         throw new UnsupportedOperationException();
     }
 
+    public static Object e(m_2 owner, me.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
+
     /** The check that tells whether the editor may write. */
     public static class Gate {
         public boolean d(Object feature) {

@@ -2,4 +2,7 @@
 package zc;
 
 public interface e_2 {
+    default f_2 d() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,8 +6,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class SlidingPaneLayout {
     public boolean u;
     public final CopyOnWriteArrayList D = new CopyOnWriteArrayList();
+    public Object L;
 
     public boolean d() {
         throw new UnsupportedOperationException();
+    }
+
+    public void requestLayout() {
     }
 }

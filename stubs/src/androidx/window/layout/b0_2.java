@@ -3,7 +3,7 @@ package androidx.window.layout;
 
 import java.util.List;
 
-public class b0_2 {
+public class b0_2 implements s0.a<c0_2> {
     public b0_2(int kind, Object owner) {
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for a GMS measurement internal (not served): only the members this app's code calls. Not
-// final: the input check results of the layout code extend it.
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 import android.net.Uri;
