@@ -172,7 +172,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     override fun b(data: Any?, file: File, options: q3.h_2): Boolean {
-        val resource = data as y_2
+        val resource = data as y_2<*>
         return (secondary as z3.b_2).b(
             z3.c_2((resource.get() as BitmapDrawable).bitmap, primary as t3.a),
             file,
