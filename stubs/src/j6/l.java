@@ -10,4 +10,20 @@ public class l<T> {
 
     public void n() {
     }
+
+    public boolean i() {
+        throw new UnsupportedOperationException();
+    }
+
+    public T g() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Exception f() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void l(T result) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -17,4 +17,16 @@ public final class n_2 {
     public static <T> Flow<T> k(Flow<T> flow) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object n(Object flow, Object predicate) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object n(Object flow, Object predicate, me.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object l(Object collector, Object channel, boolean consume, me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

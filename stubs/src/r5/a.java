@@ -10,4 +10,12 @@ public final class a {
             throw new NullPointerException(message);
         }
     }
+
+    public static Object v(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object m(Object continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for an AndroidX core internal (view compat helpers, no public name): only the members this app's code calls.
+// Stand-in for an androidx.core internal with no public name (not served under this name): only the
+// members this app's code calls.
 package t0;
 
+import java.util.WeakHashMap;
 import android.view.View;
 
 public final class q0_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
     public static x1_2 j(View view, x1_2 insets) {
         return insets;
     }

@@ -5,6 +5,15 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public class k1_2 {
+    public Object r;
+
     public k1_2(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
+    }
+
+    public Object k() {
+        return null;
+    }
+
+    public void b(Object item) {
     }
 }

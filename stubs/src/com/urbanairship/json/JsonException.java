@@ -2,6 +2,7 @@
 package com.urbanairship.json;
 
 public class JsonException extends Exception {
+
     public JsonException() {
     }
 

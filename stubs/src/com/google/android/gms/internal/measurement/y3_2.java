@@ -1,9 +1,7 @@
-// Stand-in for a GMS measurement internal merged under a short name (several roles, not served): only the
-// members this app's code calls.
+// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 import android.net.Uri;
-
 import java.io.File;
 
 public class y3_2 {
