@@ -16,16 +16,4 @@ public class j0_2 {
     public static class Host {
         public Object r;
     }
-
-    default s1.t_2 getX() {
-        throw new UnsupportedOperationException();
-    }
-
-    default Host getV() {
-        throw new UnsupportedOperationException();
-    }
-
-    default app.scheduling.DispatchWrapper getN() {
-        throw new UnsupportedOperationException();
-    }
 }
