@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a clock, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package bb;
 
 public class d_2 {

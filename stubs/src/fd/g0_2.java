@@ -1,4 +1,4 @@
-// Stand-in for an Airship Message Center internal (a message view's state, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package fd;
 
 public class g0_2 {

@@ -1,7 +1,12 @@
-// Stand-in for a library internal with no public name (a bundle path) (not served): only the members this app's code calls.
+// Stand-in for a library internal with no public name (a duration value): only the members this app's code calls.
 package ff;
 
 public class a {
+    public long q;
+
+    public a() {
+    }
+
     public a(Object parts) {
     }
 

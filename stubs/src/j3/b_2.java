@@ -2,10 +2,14 @@
 package j3;
 
 public class b_2 {
+    public Object r;
     public Object s;
 
     public b_2(Object value) {
     }
 
-    public Object r;
+    public static Object a(b_2 resolver, Object flagInfo, String contactId, String channelId,
+            me.c_2<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

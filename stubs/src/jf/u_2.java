@@ -1,5 +1,6 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a kotlinx.coroutines internal under a short name (a flow; no public name): only the
+// members this app's code calls.
 package jf;
 
-public class u_2 {
+public interface u_2 {
 }

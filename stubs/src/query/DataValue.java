@@ -12,6 +12,10 @@ public class DataValue implements DataEntryValue {
         throw new UnsupportedOperationException();
     }
 
+    public static DataValue of(String value) {
+        return wrap(value);
+    }
+
     public static DataValue wrap(Object value) {
         return new DataValue(value);
     }
@@ -23,5 +27,41 @@ public class DataValue implements DataEntryValue {
     @Override
     public DataValue toDataValue() {
         return this;
+    }
+
+    public String optString() {
+        throw new UnsupportedOperationException();
+    }
+
+    public String getString() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean getBoolean(boolean defaultValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public long getLong(long defaultValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public double getDouble(double defaultValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public float getFloat(float defaultValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getInt(int defaultValue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public DataList optList() {
+        throw new UnsupportedOperationException();
+    }
+
+    public DataBundle optMap() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (its reporter, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package rf;
 
 public class g_2 {

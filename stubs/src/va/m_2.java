@@ -1,8 +1,8 @@
-// Stand-in for an Airship layout internal (a layout's state, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package va;
 
 public class m_2 {
-    public static bb.f_2 a(m_2 state, Object form, Object pager, Object button, int defaults) {
+    public static bb.f_2 a(m_2 source, Object first, Object second, Object third, int defaults) {
         throw new UnsupportedOperationException();
     }
 }

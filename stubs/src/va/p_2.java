@@ -1,11 +1,14 @@
-// Stand-in for an Airship layout internal (a pager's timing state, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package va;
 
+import java.util.List;
+
 public class p_2 {
+    public List<Object> b;
+
+    public void a(long duration) {
+    }
+
     public Object a_2;
     public Object c;
-
-    public void a(long now) {
-        throw new UnsupportedOperationException();
-    }
 }

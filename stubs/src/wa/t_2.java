@@ -2,9 +2,19 @@
 package wa;
 
 public class t_2 implements zc.e_2 {
+    public Object u;
+    public Object v;
     public Object r;
     public Object s;
 
+    public t_2() {
+    }
+
     public t_2(int pageIndex, int count, int pageCount, String pagerId, String pageId, boolean completed) {
+    }
+
+    @Override
+    public zc.f_2 d() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for an Airship internal (its JSON serializable, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package zc;
 
 public interface e_2 {
+    f_2 d();
 }

@@ -1,11 +1,14 @@
 // Stand-in for androidx.slidingpanelayout's SlidingPaneLayout (not served): only the members this app's code calls.
 package androidx.slidingpanelayout.widget;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class SlidingPaneLayout {
+    public Object L;
+
+    public void requestLayout() {
+    }
+
     public boolean u;
-    public final CopyOnWriteArrayList D = new CopyOnWriteArrayList();
+    public final java.util.concurrent.CopyOnWriteArrayList D = new java.util.concurrent.CopyOnWriteArrayList();
 
     public boolean d() {
         throw new UnsupportedOperationException();

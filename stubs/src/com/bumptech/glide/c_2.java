@@ -8,6 +8,6 @@ public final class c_2 {
     }
 
     public static long z(long value, ff.c_2 unit) {
-        throw new UnsupportedOperationException();
+        return 0L;
     }
 }

@@ -21,4 +21,7 @@ public class MessageListView extends FrameLayout {
     public fd.k getListener() {
         throw new UnsupportedOperationException();
     }
+
+    public void c(fd.i_2 state) {
+    }
 }

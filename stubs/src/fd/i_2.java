@@ -1,0 +1,5 @@
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
+package fd;
+
+public class i_2 {
+}
