@@ -9,4 +9,12 @@ public class DataBundle {
     public DataBundle(HashMap map) {
         this.map = map;
     }
+
+    public DataValue get(String key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public DataValue opt(String key) {
+        throw new UnsupportedOperationException();
+    }
 }
