@@ -3,4 +3,8 @@ package gf;
 
 public interface i1_2 {
     void c(java.util.concurrent.CancellationException cause);
+
+    default boolean a() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,8 @@ public final class b1_2 {
     public static Object f(Object owner) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object h(Object model) {
+        throw new UnsupportedOperationException();
+    }
 }

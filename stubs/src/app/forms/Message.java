@@ -2,4 +2,5 @@
 package app.forms;
 
 public class Message {
+    public String key;
 }

@@ -38,29 +38,29 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
         switch (stateIndex) {
             case 0:
                 CoroutineTask pageEditCallback1 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                ie.m_2 unit = ie.m_2.a;
+                Object unit = ie.m_2.a;
                 pageEditCallback1.m(unit);
                 return unit;
             case 1:
                 CoroutineTask pageEditCallback2 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                ie.m_2 unit2 = ie.m_2.a;
+                Object unit2 = ie.m_2.a;
                 pageEditCallback2.m(unit2);
                 return unit2;
             case 2:
                 return ((CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2)).m(ie.m_2.a);
             case 3:
                 CoroutineTask pageEditCallback3 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                ie.m_2 unit3 = ie.m_2.a;
+                Object unit3 = ie.m_2.a;
                 pageEditCallback3.m(unit3);
                 return unit3;
             case 4:
                 CoroutineTask pageEditCallback4 = (CoroutineTask) j((kf.j_2) obj, (me.c_2) obj2);
-                ie.m_2 unit4 = ie.m_2.a;
+                Object unit4 = ie.m_2.a;
                 pageEditCallback4.m(unit4);
                 return unit4;
             default:
                 CoroutineTask pageEditCallback5 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                ie.m_2 unit5 = ie.m_2.a;
+                Object unit5 = ie.m_2.a;
                 pageEditCallback5.m(unit5);
                 return unit5;
         }
@@ -100,7 +100,7 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
     private final Object invokeSuspend0(Object obj) throws Exception {
         ne.a suspended = ne.a.COROUTINE_SUSPENDED;
         int i10 = this.stateIndex;
-        ie.m_2 unit = ie.m_2.a;
+        Object unit = ie.m_2.a;
         switch (i10) {
             case 0:
                 ShadowHelper.throwIfFailure(obj);
@@ -130,7 +130,7 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
                 // A new job starts only when there is none or job.a() is false. Otherwise the
                 // existing job is kept.
                 if (job == null || !job.a()) {
-                    monitor.job = gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, null, 13), 3);
+                    monitor.job = (gf.i1_2) gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, null, 13), 3);
                 }
                 break;
             default:

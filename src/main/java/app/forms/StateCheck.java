@@ -35,7 +35,7 @@ public final class StateCheck extends oe.i_2 implements ve.p_2 {
             case 1:
                 return ((StateCheck) j((LoadStatus) obj, (me.c_2) obj2)).m(ie.m_2.a);
             case 2:
-                return ((StateCheck) j((kf.x0_2) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) j((kotlinx.coroutines.flow.SharingCommand) obj, (me.c_2) obj2)).m(ie.m_2.a);
             case 3:
                 return ((StateCheck) j((RestoreState) obj, (me.c_2) obj2)).m(ie.m_2.a);
             case 4:
@@ -103,7 +103,7 @@ public final class StateCheck extends oe.i_2 implements ve.p_2 {
             case 2:
                 ShadowHelper.throwIfFailure(obj);
                 // True for anything other than START, including null.
-                if (((kf.x0_2) this.input) != kf.x0_2.START) {
+                if (((kotlinx.coroutines.flow.SharingCommand) this.input) != kotlinx.coroutines.flow.SharingCommand.START) {
                     zIsSuccess = true;
                 }
                 return Boolean.valueOf(zIsSuccess);

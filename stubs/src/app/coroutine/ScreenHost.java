@@ -1,0 +1,7 @@
+// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+package app.coroutine;
+
+public class ScreenHost {
+
+    public Object screen;
+}
