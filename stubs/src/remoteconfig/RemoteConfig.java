@@ -2,4 +2,5 @@
 package remoteconfig;
 
 public class RemoteConfig {
+    public md.QueryNode kind;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (a view's state, not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package va;
 
 import java.util.List;

@@ -2,4 +2,5 @@
 package app.coroutine;
 
 public class ScreenHost {
+    public Object screen;
 }

@@ -6,11 +6,17 @@ import com.urbanairship.push.PushManager;
 
 public class UAirship {
     private static final UAirship shared = new UAirship();
+
     private final PushManager pushManager = new PushManager();
+
     public AirshipRuntimeConfig p;
+
     public Object t;
+
     public Object j;
+
     public Component i;
+
     public Component s;
 
     public static class Component {
@@ -45,4 +51,6 @@ public class UAirship {
     public static String getPackageName() {
         throw new UnsupportedOperationException();
     }
+
+    public AirshipConfigOptions d;
 }

@@ -5,7 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SlidingPaneLayout {
     public boolean u;
+
     public final CopyOnWriteArrayList D = new CopyOnWriteArrayList();
+
     public Object L;
 
     public boolean d() {
