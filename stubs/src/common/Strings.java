@@ -12,9 +12,6 @@ public final class Strings {
     }
 
     public static int ordinal(int value) {
-        if (value == 0) {
-            throw null;
-        }
         return value - 1;
     }
 }

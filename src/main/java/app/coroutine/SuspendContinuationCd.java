@@ -26,6 +26,6 @@ class SuspendContinuationCd extends ContinuationBase
         this.label |= 0x80000000;
         // null is passed because the resumed value travels in result. The sign bit leaves the
         // other label bits unchanged.
-        return this.target.dispatch( null, this );
+        return this.target.emit( null, this );
     }
 }
