@@ -3,6 +3,8 @@
 package fb;
 
 public class m0 {
+    public gb.v_2 v;
+
     public void setGestureListener(Object listener) {
         throw new UnsupportedOperationException();
     }

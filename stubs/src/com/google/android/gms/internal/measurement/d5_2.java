@@ -5,4 +5,8 @@ public final class d5_2 {
     public static boolean n(Object events) {
         throw new UnsupportedOperationException();
     }
+
+    public static boolean o(Object events) {
+        throw new UnsupportedOperationException();
+    }
 }
