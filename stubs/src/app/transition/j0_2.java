@@ -1,14 +1,13 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a Fragment internal (its fragment manager's fields, no public name): only the members this app's code calls.
 package app.transition;
 
-public interface j0_2 {
-    void z(boolean value);
-
+public class j0_2 {
     public s1.t_2 x;
-
     public Host v;
-
     public app.scheduling.DispatchWrapper n;
+
+    public void z(boolean value) {
+    }
 
     /** The host whose r holds its context. */
     public static class Host {
