@@ -15,10 +15,4 @@ public class a {
     public static Object b(a repository, Object sendId, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
     }
-
-    public static void a(a handler, Object value) {
-    }
-
-    public static void b(a handler, Object value) {
-    }
 }

@@ -18,9 +18,4 @@ public class a {
 
     public a(long millis) {
     }
-
-    public long q;
-
-    public a() {
-    }
 }

@@ -10,6 +10,6 @@ public class p_2 {
     }
 
     public Object a_2;
-    public List<Object> b;
+
     public Object c;
 }
