@@ -13,7 +13,7 @@ public abstract class BaseListAdapter {
     public Object firstSupplier;
     public Object secondSupplier;
 
-    public BaseListAdapter(app.core.c0_2 selectedIdSupplier, ViewStateSupplier first, ViewStateSupplier second) {
+    public BaseListAdapter(f1.c0_2 selectedIdSupplier, ViewStateSupplier first, ViewStateSupplier second) {
     }
 
     public void k() {

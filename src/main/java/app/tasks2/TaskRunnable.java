@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
 
-import app.core.c0_2;
+import f1.c0_2;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import app.forms.l0_2;
 
 import e.f0_2;
 
-import app.core.c0_2;
+import f1.c0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import g2.p0_2;
