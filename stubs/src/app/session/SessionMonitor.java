@@ -1,7 +1,8 @@
-// Stand-in for an Airship internal (watches a session, not served): only the members this app's code calls.
+// Stand-in for an Airship internal (watches a session, not served; task body 13 reads it as the app-state
+// controller): only the members this app's code calls.
 package app.session;
 
-public class SessionMonitor {
+public class SessionMonitor extends appstate.AppStateController {
     public gf.i1_2 job;
     public Object scope;
 }

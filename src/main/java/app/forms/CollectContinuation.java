@@ -17,6 +17,6 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         // The value is null, so the resumed call depends on this object's saved state.
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

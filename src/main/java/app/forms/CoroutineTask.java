@@ -130,7 +130,7 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
                 // A new job starts only when there is none or job.a() is false. Otherwise the
                 // existing job is kept.
                 if (job == null || !job.a()) {
-                    monitor.job = (gf.i1_2) gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, null, 13), 3);
+                    monitor.job = (gf.i1_2) gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, 13), 3);
                 }
                 break;
             default:
