@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
-# Runs at generate-sources: unzips the AARs onto the class paths, links the built part of
-# src/main/java into target/generated-sources/app, and has Debian's aapt v1 make R and the
-# resources apk that Robolectric reads.  Arguments: the app package, the excluded files.
+# Runs at generate-sources: unzips the AARs onto the class paths and has Debian's aapt v1 make R
+# and the resources apk that Robolectric reads.  Argument: the app package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 APP_PACKAGE="$1"
-EXCLUDED="${2:-}"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
@@ -42,18 +40,7 @@ unpack() {
 unpack main "$T/classes"
 unpack test "$T/test-classes"
 
-# 2. The built part of src/main/java, as links.
-SRC="$T/generated-sources/app"
-rm -rf "$SRC" && mkdir -p "$SRC"
-excluded_list="$T/excluded.txt"
-printf '%s\n' $EXCLUDED | sed '/^$/d' | sort > "$excluded_list"
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
-    | comm -23 - "$excluded_list" | while read -r f; do
-        mkdir -p "$SRC/$(dirname "$f")"
-        ln -s "$PWD/src/main/java/$f" "$SRC/$f"
-    done
-
-# 3. R and the resources apk.
+# 2. R and the resources apk.
 res_args=()
 packages=()
 for dir in "$T"/aar/main-x/*/; do
@@ -69,7 +56,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -I "$FRAMEWORK" -J "$T/generated-sources/r" --custom-package "$APP_PACKAGE" \
     ${extra:+--extra-packages "$extra"} -F "$T/resources.ap_"
 
-# 4. What Robolectric reads to find the manifest and the resources.
+# 3. What Robolectric reads to find the manifest and the resources.
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
