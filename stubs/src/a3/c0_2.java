@@ -2,7 +2,7 @@
 package a3;
 
 public class c0_2 {
-    public static Channel<Object> a(int capacity, int defaults, jf.a onBufferOverflow) {
+    public static Channel<Object> a(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         throw new UnsupportedOperationException();
     }
 

@@ -2,7 +2,7 @@
 package f1;
 
 public class y_2 {
-    public Object h(me.c_2 continuation) {
+    public Object h(kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -33,7 +33,7 @@ public final class b0_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static Object f(java.util.Collection<?> deferreds, me.c_2<?> continuation) {
+    public static Object f(java.util.Collection<?> deferreds, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

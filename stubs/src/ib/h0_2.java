@@ -2,11 +2,11 @@
 package ib;
 
 public class h0_2 {
-    public Object g(me.c_2<?> continuation) {
+    public Object g(kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 
-    public Object j(me.c_2<?> continuation) {
+    public Object j(kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -10,7 +10,7 @@ public class b_2 {
     public Object r;
 
     public static Object a(b_2 resolver, Object flagInfo, String contactId, String channelId,
-            me.c_2<?> continuation) {
+            kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ public class c_2<T> {
     public c_2(a3.c0_2.Channel<T> channel) {
     }
 
-    public Object b(me.c_2<?> continuation) {
+    public Object b(kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 

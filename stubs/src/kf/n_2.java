@@ -22,11 +22,11 @@ public final class n_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static Object n(Object flow, Object predicate, me.c_2 continuation) {
+    public static Object n(Object flow, Object predicate, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 
-    public static Object l(Object collector, Object channel, boolean consume, me.c_2<?> continuation) {
+    public static Object l(Object collector, Object channel, boolean consume, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

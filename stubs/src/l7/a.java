@@ -2,7 +2,7 @@
 package l7;
 
 public final class a {
-    public static Object h(String javaName) {
+    public static okhttp3.TlsVersion h(String javaName) {
         throw new UnsupportedOperationException();
     }
 }

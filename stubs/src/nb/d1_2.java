@@ -2,6 +2,6 @@
 package nb;
 
 public class d1_2 {
-    public kf.j_2<Object> e;
-    public kf.g1<Object> f;
+    public kotlinx.coroutines.flow.FlowCollector<Object> e;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> f;
 }

@@ -4,7 +4,7 @@ package nb;
 import java.util.Set;
 
 public class v0_2 {
-    public kf.g1<Set<Entry>> p;
+    public kotlinx.coroutines.flow.MutableStateFlow<Set<Entry>> p;
     public Object l_2;
 
     // The element type of field p; the code names none for it.

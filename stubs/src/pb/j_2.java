@@ -2,7 +2,7 @@
 package pb;
 
 public class j_2 {
-    public static Object a(j_2 owner, me.c_2 continuation) {
+    public static Object a(j_2 owner, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

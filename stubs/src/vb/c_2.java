@@ -6,7 +6,7 @@ public class c_2 {
         return null;
     }
 
-    public Object b(ib.b_2 notification, String key, Object extra, me.c_2<?> continuation) {
+    public Object b(ib.b_2 notification, String key, Object extra, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

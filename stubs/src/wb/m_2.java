@@ -16,7 +16,7 @@ public class m_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static Object e(m_2 owner, me.c_2 continuation) {
+    public static Object e(m_2 owner, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 

@@ -4,14 +4,15 @@ import android.content.SharedPreferences
 import com.urbanairship.automation.engine.AutomationStore
 import java.io.IOException
 import oe.i_2
-import ve.l
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import yb.a1_2
 import yb.b1_2
 
 /**
  * One class serves six suspend bodies: u picks the body and w holds its receiver.
  */
-public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, completion), l {
+public class e_2(target: Any?, completion: Continuation<Any?>?, kind: Int) : i_2(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     public var v: Int = 0
@@ -25,15 +26,15 @@ public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, co
     /**
      * Starts a fresh instance with the same kind and target, so this one is not reused.
      */
-    override fun h(o: Any?): Any? {
-        val completion = o as me.c_2<Any?>
+    override fun invoke(o: Any?): Any? {
+        val completion = o as Continuation<Any?>
         return when (u) {
-            0 -> e_2(w as h1.c_2, completion, 0).m(ie.m_2.a)
-            1 -> e_2(w as y_2, completion, 1).m(ie.m_2.a)
-            2 -> e_2(w as j3.b_2, completion, 2).m(ie.m_2.a)
-            3 -> e_2(w as pb.j_2, completion, 3).m(ie.m_2.a)
-            4 -> e_2(w as wb.m_2, completion, 4).m(ie.m_2.a)
-            else -> e_2(w as b1_2, completion, 5).m(ie.m_2.a)
+            0 -> e_2(w as h1.c_2, completion, 0).m(Unit)
+            1 -> e_2(w as y_2, completion, 1).m(Unit)
+            2 -> e_2(w as j3.b_2, completion, 2).m(Unit)
+            3 -> e_2(w as pb.j_2, completion, 3).m(Unit)
+            4 -> e_2(w as wb.m_2, completion, 4).m(Unit)
+            else -> e_2(w as b1_2, completion, 5).m(Unit)
         }
     }
 
@@ -41,7 +42,7 @@ public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, co
      * v is 0 on the first run and 1 after a suspension; any other value throws.
      */
     override fun m(result: Any?): Any? {
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resumed after a suspension: the result of the suspended call arrives here.
         if (v != 0) {
             if (v != 1) {
@@ -49,8 +50,8 @@ public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, co
             }
             eg.l.x(result)
             return when (u) {
-                // Kinds 0 and 3 complete with ie.m_2.a; kind 5 unwraps a from the yb.k0_2 result.
-                0, 3 -> ie.m_2.a
+                // Kinds 0 and 3 complete with Unit; kind 5 unwraps a from the yb.k0_2 result.
+                0, 3 -> Unit
                 5 -> (result as yb.k0_2).a
                 else -> result
             }
@@ -90,11 +91,11 @@ public class e_2(target: Any?, completion: me.c_2<Any?>?, kind: Int) : i_2(1, co
                 if (keys2 != null) {
                     keys2.clear()
                 }
-                ie.m_2.a
+                Unit
             }
             1 -> (w as y_2).h(this)
             2 -> AutomationStore.t((w as j3.b_2).r as AutomationStore, this)
-            3 -> if (pb.j_2.a(w as pb.j_2, this) === suspended) suspended else ie.m_2.a
+            3 -> if (pb.j_2.a(w as pb.j_2, this) === suspended) suspended else Unit
             4 -> wb.m_2.e(w as wb.m_2, this)
             else -> {
                 val source = w as b1_2

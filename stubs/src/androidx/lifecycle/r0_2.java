@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class r0_2 implements z_2 {
-    public r0_2(t_2 startEvent, we.s_2<?> jobRef, gf.y_2 scope, t_2 stopEvent, gf.l continuation, qf.c_2 mutex,
-            ve.p_2<?, ?, ?> block) {
+    public r0_2(t_2 startEvent, kotlin.jvm.internal.Ref.ObjectRef<?> jobRef, gf.y_2 scope, t_2 stopEvent, gf.l continuation, kotlinx.coroutines.sync.Mutex mutex,
+            kotlin.jvm.functions.Function2<?, ?, ?> block) {
     }
 }

@@ -14,9 +14,12 @@ import app.coroutine.n1_2
 import app.coroutine.o1_2
 import app.coroutine.t1_2
 import app.coroutine.w2_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Flow collector whose handling of each value is selected by [q]; [r] is the object that handling acts on. */
-class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
+class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
 
     suspend fun a(activity: Activity) {
         val manager = r as jd.n_2
@@ -39,7 +42,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
         for (item in list) {
             val action = item as nb.y0_2
             // Every action is passed to e, including those that are not w0_2.
-            manager.e.i(action)
+            manager.e.emit(action)
             if (action is nb.w0_2) {
                 // Ordinal 0 stores a fresh random UUID string and ordinal 1 stores null; any other
                 // ordinal leaves f untouched.
@@ -51,14 +54,14 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
                             // Re-reads and rebuilds until h accepts the pair, so the stored state
                             // is always built from the value h compared against and an update made
                             // between the read and the write is not lost.
-                            if (manager.f.h(oldState, newState)) break
+                            if (manager.f.compareAndSet(oldState, newState)) break
                         }
                     }
                     1 -> {
                         while (true) {
                             val oldState = manager.f.value
                             val newState = q2_2.a(oldState as q2_2, null, null, 2)
-                            if (manager.f.h(oldState, newState)) break
+                            if (manager.f.compareAndSet(oldState, newState)) break
                         }
                     }
                 }
@@ -78,7 +81,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
         UALog.v(null, rb.f_2.t)
     }
 
-    override suspend fun i(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Each q from 0 to 20 picks one branch and fixes the type r must have; any other q takes
         // the else branch, so a bad q fails only on the cast there.
         when (q) {
@@ -186,7 +189,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
                         // above.
                         val newValue = je.i_2.U(oldValue)
                         newValue.remove(lowest)
-                        if (active.h(oldValue, newValue)) break
+                        if (active.compareAndSet(oldValue, newValue)) break
                     }
 
                     val completed = kf.n_2.c(false)
@@ -255,9 +258,9 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
             17 -> {
                 val holder = r as rf.b_2
                 val info = holder.a_2 as ab.i0_2
-                val overrideState = holder.g as kf.g1<Any?>
+                val overrideState = holder.g as MutableStateFlow<Any?>
                 val pages = holder.i as ArrayList<Any?>
-                val current = (holder.b as kf.e1_2<*>).value as va.h0_2
+                val current = (holder.b as StateFlow<*>).value as va.h0_2
                 val history = holder.f as ArrayList<Any?>
                 // History is seeded from pages only once, and only when pages exist.
                 if (history.isEmpty() && pages.isNotEmpty()) {
@@ -277,7 +280,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
 
                     while (true) {
                         val oldValue = overrideState.value
-                        if (overrideState.h(oldValue, shouldReset)) break
+                        if (overrideState.compareAndSet(oldValue, shouldReset)) break
                     }
                 } else {
                     shouldReset = false
@@ -338,20 +341,20 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : kf.j_2<Any?> {
             }
             18 -> {
                 val model = r as za.m1_2
-                val currentPagerId = ((model.m.b.q as kf.g1<*>).value as va.x_2).c
+                val currentPagerId = ((model.m.b.q as MutableStateFlow<*>).value as va.x_2).c
                 val environment = model.b
                 val controllers = environment.i as j3.b_2
                 // Duration in milliseconds for the controller
                 val duration = com.bumptech.glide.c_2.z((environment.d as bb.d_2).a(), ff.c_2.MILLISECONDS)
 
                 // Notify controllers
-                (((controllers.r as kf.g1<*>).value as Map<*, *>)[currentPagerId] as va.p_2?)?.a(duration)
+                (((controllers.r as MutableStateFlow<*>).value as Map<*, *>)[currentPagerId] as va.p_2?)?.a(duration)
 
-                val summaries = (controllers.s as kf.g1<*>).value as Map<*, *>
+                val summaries = (controllers.s as MutableStateFlow<*>).value as Map<*, *>
                 val items = ArrayList<wa.p_2>(summaries.size)
                 for ((key, entryValue) in summaries) {
                     val summary = entryValue as wa.t_2
-                    val controller = ((controllers.r as kf.g1<*>).value as Map<*, *>)[key] as va.p_2?
+                    val controller = ((controllers.r as MutableStateFlow<*>).value as Map<*, *>)[key] as va.p_2?
                     val actions = controller?.b ?: emptyList<Any>()
                     items.add(wa.p_2(key as String, actions, summary.u, summary.v))
                 }

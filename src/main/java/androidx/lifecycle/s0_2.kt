@@ -3,9 +3,17 @@ package androidx.lifecycle
 import android.app.Activity
 import com.urbanairship.messagecenter.MessageDatabase_Impl
 import yb.v1_2
+import androidx.core.util.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 
 /** Several suspend lambdas sharing one class; [u] selects the body that runs. */
-class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
+class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
 
   // State machine label of the running body.
   @JvmField
@@ -32,8 +40,8 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
   constructor(
     lifecycle: d0_2,
     scope: gf.y_2,
-    block: ve.p_2<*, *, *>,
-    completion: me.c_2<Any?>?
+    block: Function2<*, *, *>,
+    completion: Continuation<Any?>?
   ) : super(2, completion) {
     u = 0
     y = lifecycle
@@ -44,7 +52,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
   constructor(
     tracker: androidx.window.layout.v_2,
     activity: Activity,
-    completion: me.c_2<Any?>?
+    completion: Continuation<Any?>?
   ) : super(2, completion) {
     u = 1
     z = tracker
@@ -55,7 +63,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
     provider: ib.h0_2,
     resolver: j3.b_2,
     flagInfo: ib.i_2,
-    completion: me.c_2<Any?>?
+    completion: Continuation<Any?>?
   ) : super(2, completion) {
     u = 3
     y = provider
@@ -71,7 +79,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
     second: Any?,
     third: Any?,
     fourth: Any?,
-    completion: me.c_2<Any?>?,
+    completion: Continuation<Any?>?,
     kind: Int
   ) : super(2, completion) {
     u = kind
@@ -81,11 +89,11 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
     A = fourth
   }
 
-  override fun d(receiver: Any?, completion: Any?): Any? {
+  override fun invoke(receiver: Any?, completion: Any?): Any? {
     return when (u) {
-      // Kind 1 receives a kf.j_2 as receiver, while every other kind receives a gf.y_2.
-      1 -> (j(receiver as kf.j_2<*>, completion as me.c_2<*>) as s0_2).m(ie.m_2.a)
-      else -> (j(receiver as gf.y_2, completion as me.c_2<*>) as s0_2).m(ie.m_2.a)
+      // Kind 1 receives a FlowCollector as receiver, while every other kind receives a gf.y_2.
+      1 -> (create(receiver as FlowCollector<*>, completion as Continuation<*>) as s0_2).m(Unit)
+      else -> (create(receiver as gf.y_2, completion as Continuation<*>) as s0_2).m(Unit)
     }
   }
 
@@ -93,11 +101,11 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
    * Builds a fresh instance carrying the captured values. Kinds 0 and 3 ignore value; kind 1 keeps
    * it in y, and kinds 2 and 4 keep it in w, which is where their bodies read the receiver.
    */
-  override fun j(value: Any?, completion: me.c_2<*>): me.c_2<ie.m_2> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     @Suppress("UNCHECKED_CAST")
-    val continuation = completion as me.c_2<Any?>
+    val continuation = completion as Continuation<Any?>
     when (u) {
-      0 -> return s0_2(y as d0_2, z as gf.y_2, (A as oe.i_2) as ve.p_2<*, *, *>, continuation)
+      0 -> return s0_2(y as d0_2, z as gf.y_2, (A as oe.i_2) as Function2<*, *, *>, continuation)
       1 -> {
         val lambda = s0_2(z as androidx.window.layout.v_2, A as Activity, continuation)
         lambda.y = value
@@ -106,7 +114,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
       2 -> {
         val lambda = s0_2(
           x as MessageDatabase_Impl,
-          y as kf.j_2<*>,
+          y as FlowCollector<*>,
           z as Array<String>,
           A as cd.e1_2,
           continuation,
@@ -129,32 +137,32 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
     when (u) {
       0 -> {
         val lifecycle = y as d0_2
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.v
-        val unit = ie.m_2.a
+        val unit = Unit
 
         // Cancels the launched job and removes the registered observer.
-        fun release(jobRef: we.s_2<Any?>, observerRef: we.s_2<Any?>) {
-          val job = jobRef.q as gf.b1_2?
+        fun release(jobRef: Ref.ObjectRef<Any?>, observerRef: Ref.ObjectRef<Any?>) {
+          val job = jobRef.element as gf.b1_2?
           if (job != null) {
             job.c(null)
           }
-          val observer = observerRef.q as z_2?
+          val observer = observerRef.element as z_2?
           if (observer != null) {
             lifecycle.f(observer)
           }
         }
 
-        val jobRef: we.s_2<Any?>
-        val observerRef: we.s_2<Any?>
+        val jobRef: Ref.ObjectRef<Any?>
+        val observerRef: Ref.ObjectRef<Any?>
         if (label == 0) {
           eg.l.x(o)
           if (lifecycle.d == u_2.DESTROYED) {
             // lifecycle already destroyed, bail out early
             return unit
           }
-          jobRef = we.s_2()
-          observerRef = we.s_2()
+          jobRef = Ref.ObjectRef()
+          observerRef = Ref.ObjectRef()
           val state = try {
             val scope = this.z as gf.y_2
             val block = A as oe.i_2
@@ -167,7 +175,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
             continuation.v()
             val startEvent = t_2.ON_START
             val stopEvent = t_2.ON_STOP
-            val mutex = qf.c_2()
+            val mutex = Mutex()
             val observer = r0_2(
               startEvent,
               jobRef,
@@ -175,9 +183,9 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
               stopEvent,
               continuation,
               mutex,
-              block as ve.p_2<*, *, *>
+              block as Function2<*, *, *>
             )
-            observerRef.q = observer
+            observerRef.element = observer
             lifecycle.a(observer)
             continuation.u()
           } catch (e: Throwable) {
@@ -193,8 +201,8 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
           if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           }
-          observerRef = this.x as we.s_2<Any?>
-          jobRef = this.w as we.s_2<Any?>
+          observerRef = this.x as Ref.ObjectRef<Any?>
+          jobRef = this.w as Ref.ObjectRef<Any?>
           try {
             eg.l.x(o)
           } catch (e: Throwable) {
@@ -209,16 +217,16 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
       }
       1 -> {
         val backend = (this.z as androidx.window.layout.v_2).b
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.v
-        val collector: kf.j_2<Any?>
-        val listener: s0.a<androidx.window.layout.c0_2>
+        val collector: FlowCollector<Any?>
+        val listener: Consumer<androidx.window.layout.c0_2>
         val iterator: jf.c_2<*>
         var hasNext: Any? = null
         if (label == 0) {
           eg.l.x(o)
-          collector = y as kf.j_2<Any?>
-          val channel = a3.c0_2.a(10, 4, jf.a.DROP_OLDEST)
+          collector = y as FlowCollector<Any?>
+          val channel = a3.c0_2.a(10, 4, BufferOverflow.DROP_OLDEST)
           val consumer = androidx.window.layout.b0_2(0, channel)
           backend.b(A as Activity, d2.d_2(0), consumer)
           listener = consumer
@@ -234,8 +242,8 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           }
           iterator = this.x as jf.c_2<*>
-          listener = this.w as s0.a<androidx.window.layout.c0_2>
-          collector = y as kf.j_2<Any?>
+          listener = this.w as Consumer<androidx.window.layout.c0_2>
+          collector = y as FlowCollector<Any?>
           try {
             eg.l.x(o)
           } catch (e: Throwable) {
@@ -268,7 +276,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
             this.w = listener
             this.x = iterator
             this.v = 2
-            if (collector.i(layoutInfo, this) === suspended) {
+            if (suspend { collector.emit(layoutInfo) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
             y = collector
@@ -286,13 +294,13 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
         }
         // The listener is unregistered on normal exhaustion as well as in every catch branch.
         backend.a(listener)
-        return ie.m_2.a
+        return Unit
       }
       2 -> {
         val database = this.x as MessageDatabase_Impl
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.v
-        val unit = ie.m_2.a
+        val unit = Unit
         if (label != 0) {
           if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -313,7 +321,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
             f1.f_2(database, observer, signalChannel, A as cd.e1_2, resultChannel, null),
             2
           )
-          val collector = y as kf.j_2<Any?>
+          val collector = y as FlowCollector<Any?>
           // The label is set before the call, so a resume goes through 280 and returns unit.
           this.v = 1
           val emitted = kf.n_2.l(collector, resultChannel, true, this)
@@ -327,7 +335,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
         val flagInfo = A as ib.i_2
         val resolver = this.z as j3.b_2
         val provider = y as ib.h0_2
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.v
         val contactId: String
         val channelId: String
@@ -411,7 +419,7 @@ class s0_2 : oe.i_2, ve.p_2<Any?, Any?, Any?> {
         return notification
       }
       else -> {
-        val suspended = ne.a.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.v
         if (label != 0) {
           if (label != 1) {

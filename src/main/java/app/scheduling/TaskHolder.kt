@@ -185,7 +185,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
         this.first = name
     }
 
-    constructor(initializer: ve.a)
+    constructor(initializer: () -> Any?)
     {
         this.kind = 7
         this.first = initializer
@@ -939,7 +939,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
             var value = third
             if (value == null)
             {
-                value = (first as ve.a).a()
+                value = (first as () -> Any?).invoke()
             }
             third = value
             value

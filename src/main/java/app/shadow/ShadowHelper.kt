@@ -78,7 +78,7 @@ abstract class ShadowHelper {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun handshake(session: SSLSession): vf.p_2 {
+    fun handshake(session: SSLSession): okhttp3.Handshake {
       val peerCertificates = emptyList<Certificate>()
 
       // A missing suite or protocol throws IllegalStateException, while the NULL suites and "NONE"
@@ -90,7 +90,7 @@ abstract class ShadowHelper {
         throw IOException("cipherSuite == $suite")
       }
 
-      val cipherSuite = vf.k.b.c(suite)
+      val cipherSuite = okhttp3.CipherSuite.forJavaName(suite)
 
       val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
       if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
@@ -99,19 +99,20 @@ abstract class ShadowHelper {
       // An unverified peer yields an empty certificate list instead of failing the handshake.
       val peerCertificatesCopy: List<Certificate> = try {
         // SSLSession.getPeerCertificates() allows to return null.
-        session.peerCertificates?.let { wf.b_2.j(*it) } ?: peerCertificates
+        session.peerCertificates?.let { okhttp3.internal.immutableListOf(*it) } ?: peerCertificates
       } catch (e: SSLPeerUnverifiedException) {
         peerCertificates
       }
 
       // Local certificates fall back to the same empty list when the session has none.
-      val localCertificatesCopy = session.localCertificates?.let { wf.b_2.j(*it) } ?: peerCertificates
+      val localCertificatesCopy = session.localCertificates?.let { okhttp3.internal.immutableListOf(*it) } ?: peerCertificates
 
-      return vf.p_2(
+      return okhttp3.Handshake.get(
           tlsVersion,
           cipherSuite,
+          peerCertificatesCopy,
           localCertificatesCopy
-      ) { peerCertificatesCopy }
+      )
     }
 
     @JvmStatic

@@ -3,11 +3,16 @@ package androidx.window.layout;
 
 import java.util.List;
 
-public class b0_2 implements s0.a<c0_2> {
+public class b0_2 implements androidx.core.util.Consumer<c0_2> {
     public b0_2(int kind, Object owner) {
     }
 
     public void accept(List<String> batch) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void accept(c0_2 info) {
         throw new UnsupportedOperationException();
     }
 }

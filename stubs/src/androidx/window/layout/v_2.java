@@ -8,8 +8,8 @@ public class v_2 {
 
     // The type of field b; the code names none for it.
     public interface Backend {
-        void b(Activity activity, Object executor, s0.a<?> consumer);
+        void b(Activity activity, Object executor, androidx.core.util.Consumer<?> consumer);
 
-        void a(s0.a<?> consumer);
+        void a(androidx.core.util.Consumer<?> consumer);
     }
 }

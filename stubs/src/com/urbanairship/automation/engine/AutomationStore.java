@@ -2,7 +2,7 @@
 package com.urbanairship.automation.engine;
 
 public class AutomationStore {
-    public static Object t(AutomationStore store, me.c_2 continuation) {
+    public static Object t(AutomationStore store, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda as seen by R8-renamed library code (not served under
+// this name): only the members this app's code calls. Kotlin code cannot name the real class (it is internal to the
+// Kotlin standard library), so this one extends it and hands invokeSuspend's raw result to m.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package oe
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+abstract class i_2 : SuspendLambda, me.c_2<ie.m_2> {
+    constructor(arity: Int, completion: me.c_2<*>?) : super(arity, null)
+
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion)
+
+    open fun j(value: Any?, completion: me.c_2<*>): me.c_2<ie.m_2> {
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
+
+    abstract fun m(result: Any?): Any?
+}
