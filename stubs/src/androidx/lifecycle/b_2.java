@@ -5,6 +5,6 @@ public class b_2 {
     public b_2(Object owner, Object continuation, int kind) {
     }
 
-    public b_2(Object owner, Object value, me.c_2<?> continuation) {
+    public b_2(Object owner, Object value, kotlin.coroutines.Continuation<?> continuation) {
     }
 }
