@@ -16,58 +16,64 @@ import app.viewmodel.ViewModelHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves six bodies, chosen by stateIndex. target must match the index: 0 PageSyncState,
  * 1 ViewModelHolder, 2 Callable, 3 SessionStore, 4 SessionMonitor, any other ScreenHost.
  */
-public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object target;
 
-    public CoroutineTask(Object targetTask, me.c_2 continuation__, int stateIdx) {
+    public CoroutineTask(Object targetTask, Continuation continuation__, int stateIdx) {
         super(2, continuation__);
         this.stateIndex = stateIdx;
         this.target = targetTask;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Each case runs a fresh copy made by j(). Only case 2 returns the body's result; the
-        // others always return the unit value. Case 4 casts obj to kf.j_2 and the rest to gf.y_2.
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case runs a fresh copy made by create(). Only case 2 returns the body's result; the
+        // others always return the unit value. Case 4 casts obj to FlowCollector and the rest to gf.y_2.
         switch (stateIndex) {
             case 0:
-                CoroutineTask pageEditCallback1 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                Object unit = ie.m_2.a;
-                pageEditCallback1.m(unit);
+                CoroutineTask pageEditCallback1 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                Object unit = Unit.INSTANCE;
+                pageEditCallback1.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineTask pageEditCallback2 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                Object unit2 = ie.m_2.a;
-                pageEditCallback2.m(unit2);
+                CoroutineTask pageEditCallback2 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                Object unit2 = Unit.INSTANCE;
+                pageEditCallback2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                return ((CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((CoroutineTask) create((gf.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                CoroutineTask pageEditCallback3 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                Object unit3 = ie.m_2.a;
-                pageEditCallback3.m(unit3);
+                CoroutineTask pageEditCallback3 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                Object unit3 = Unit.INSTANCE;
+                pageEditCallback3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                CoroutineTask pageEditCallback4 = (CoroutineTask) j((kf.j_2) obj, (me.c_2) obj2);
-                Object unit4 = ie.m_2.a;
-                pageEditCallback4.m(unit4);
+                CoroutineTask pageEditCallback4 = (CoroutineTask) create((FlowCollector) obj, (Continuation) obj2);
+                Object unit4 = Unit.INSTANCE;
+                pageEditCallback4.invokeSuspend(unit4);
                 return unit4;
             default:
-                CoroutineTask pageEditCallback5 = (CoroutineTask) j((gf.y_2) obj, (me.c_2) obj2);
-                Object unit5 = ie.m_2.a;
-                pageEditCallback5.m(unit5);
+                CoroutineTask pageEditCallback5 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                Object unit5 = Unit.INSTANCE;
+                pageEditCallback5.invokeSuspend(unit5);
                 return unit5;
         }
     }
 
     @Override
-    public final me.c_2 j(Object obj, me.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is dropped, and the copy keeps only target, the continuation and the index. Every
         // index above 4 maps to 5.
         switch (stateIndex) {
@@ -87,7 +93,7 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Any throwable from the body, including checked ones from Callable.call(), leaves
         // unchanged through rethrow().
         try {
@@ -98,9 +104,9 @@ public final class CoroutineTask extends oe.i_2 implements ve.p_2 {
     }
 
     private final Object invokeSuspend0(Object obj) throws Exception {
-        ne.a suspended = ne.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.stateIndex;
-        Object unit = ie.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i10) {
             case 0:
                 ShadowHelper.throwIfFailure(obj);

@@ -133,7 +133,7 @@ class MessageCenterHelper(
         marker: Boolean
     ) : this(first, second, third, kind)
 
-    constructor(first: nc.q_2, session: d6.w0_2, callback: ve.l) : this(first, session, callback, 7)
+    constructor(first: nc.q_2, session: d6.w0_2, callback: (Any?) -> Any?) : this(first, session, callback, 7)
 
     constructor(
         database: MessageDatabase_Impl
@@ -482,9 +482,9 @@ class MessageCenterHelper(
         (third as y.e_2).U()
     }
 
-    fun runWithSession(returnedResult: ve.l) {
+    fun runWithSession(returnedResult: (Any?) -> Any?) {
         val loadedSession = this.second as d6.w0_2
-        val cont = this.third as ve.l?
+        val cont = this.third as ((Any?) -> Any?)?
         if (cont == null) {
             UALog.e(null, hc.j_2.r)
             return
@@ -493,9 +493,9 @@ class MessageCenterHelper(
         // g() runs before the session's b is read for the path.
         loadedSession.g()
         val bundlePathParts = ff.a.i(loadedSession.b, loadedSession.b())
-        val result = returnedResult.h(ff.a(bundlePathParts))
+        val result = returnedResult(ff.a(bundlePathParts))
         val task: hc.f_2 = result as hc.f_2
-        cont.h(task)
+        cont(task)
         this.third = null
     }
 

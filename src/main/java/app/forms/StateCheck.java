@@ -6,19 +6,24 @@ import app.models.DataItem;
 import app.results.ResultState;
 import app.session.RestoreState;
 import app.shadow.ShadowHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven boolean tests on one input, chosen by stateIndex. Every case returns a Boolean directly
  * and never returns the suspended marker.
  */
-public final class StateCheck extends oe.i_2 implements ve.p_2 {
+public final class StateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int stateIndex;
 
     /**
-     * arity is passed through as given, while j() always uses 2.
+     * arity is passed through as given, while create() always uses 2.
      */
-    public StateCheck(int arity, me.c_2 continuation__, int stateIdx) {
+    public StateCheck(int arity, Continuation continuation__, int stateIdx) {
         super(arity, continuation__);
         this.stateIndex = stateIdx;
     }
@@ -28,27 +33,27 @@ public final class StateCheck extends oe.i_2 implements ve.p_2 {
      * 4 and 5 ResultState, any higher DataItem. A mismatch throws ClassCastException.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (stateIndex) {
             case 0:
-                return ((StateCheck) j((CacheScope) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((CacheScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateCheck) j((LoadStatus) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((LoadStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StateCheck) j((kotlinx.coroutines.flow.SharingCommand) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((kotlinx.coroutines.flow.SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StateCheck) j((RestoreState) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((RestoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((StateCheck) j((ResultState) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((StateCheck) j((ResultState) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheck) j((DataItem) obj, (me.c_2) obj2)).m(ie.m_2.a);
+                return ((StateCheck) create((DataItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final me.c_2 j(Object obj, me.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance holding obj, so this instance's input is never
         // overwritten. Every index above 5 becomes 6.
         switch (stateIndex) {
@@ -84,9 +89,9 @@ public final class StateCheck extends oe.i_2 implements ve.p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i10 = this.stateIndex;
-        ne.a suspended = ne.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean zIsSuccess = false;
         switch (i10) {
             case 0:

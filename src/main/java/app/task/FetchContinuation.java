@@ -2,7 +2,9 @@ package app.task;
 
 import gf.y_2;
 
-public final class FetchContinuation extends oe.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public String key;
     public final TaskManager manager;
     public TaskManager owner;
@@ -11,13 +13,13 @@ public final class FetchContinuation extends oe.c_2 {
     public Object result;
     public int state;
 
-    public FetchContinuation(TaskManager taskManager, oe.c_2 completion) {
+    public FetchContinuation(TaskManager taskManager, ContinuationImpl completion) {
         super(completion);
         this.manager = taskManager;
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The resumed value is kept in result and the sign bit of state is set before fetch is
         // re-entered. This continuation is the only non-null argument passed to it.

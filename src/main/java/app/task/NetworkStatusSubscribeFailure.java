@@ -1,8 +1,9 @@
 package app.task;
 
-import we.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkStatusSubscribeFailure extends l implements ve.a {
+public final class NetworkStatusSubscribeFailure extends Lambda implements Function0 {
     public static final NetworkStatusSubscribeFailure FAILURE = new NetworkStatusSubscribeFailure(0);
 
     public NetworkStatusSubscribeFailure(int i) {
@@ -13,7 +14,7 @@ public final class NetworkStatusSubscribeFailure extends l implements ve.a {
      * Returns the same fixed log text on every call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return "Failed to subscribe for network status update";
     }
 }

@@ -1,6 +1,6 @@
 package app.task;
 
-import we.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Retry extends QueryNode {
     public final ff.a retryAfter;
@@ -13,7 +13,7 @@ public final class Retry extends QueryNode {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Retry) || !k.a(this.retryAfter, ((Retry) obj).retryAfter)) {
+        if (!(obj instanceof Retry) || !Intrinsics.areEqual(this.retryAfter, ((Retry) obj).retryAfter)) {
             return false;
         }
         return true;
@@ -22,7 +22,7 @@ public final class Retry extends QueryNode {
     public final int hashCode() {
         ff.a retryAfter = this.retryAfter;
         // A null retryAfter hashes to 0. Otherwise only its q field is hashed, while equals passes
-        // the whole value to k.a.
+        // the whole value to Intrinsics.areEqual.
         if (retryAfter == null) {
             return 0;
         }

@@ -4,7 +4,7 @@ import g2.z_2;
 
 import nb.j2_2;
 
-import we.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends QueryNode {
     public final boolean ignoreReturnOrder;
@@ -26,7 +26,7 @@ public final class Success extends QueryNode {
             return false;
         }
         Success success = (Success) obj;
-        if (!k.a(this.result, success.result) || this.ignoreReturnOrder != success.ignoreReturnOrder) {
+        if (!Intrinsics.areEqual(this.result, success.result) || this.ignoreReturnOrder != success.ignoreReturnOrder) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.task;
 
-public final class TaskContinuation extends oe.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public long timestamp;
     public final TaskManager manager;
     public TaskManager owner;
@@ -11,13 +13,13 @@ public final class TaskContinuation extends oe.c_2 {
     public Object ids;
     public int state;
 
-    public TaskContinuation(TaskManager taskManager, oe.c_2 completion) {
+    public TaskContinuation(TaskManager taskManager, ContinuationImpl completion) {
         super(completion);
         this.manager = taskManager;
     }
 
     @Override
-    public final Object m(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.data = data;
         // The resumed value is stored in data and the sign bit of state is set. process is then
         // re-entered with this continuation as the only non-null argument.

@@ -87,10 +87,12 @@ import jobs.Incomplete;
 import jobs.SuspendedCall;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnsetValue;
 import lang.ValuePair;
-import lang.VoidResult;
 
 import links.LinkScope;
 import links.LinkTarget;
@@ -117,8 +119,6 @@ import questions.Summary;
 
 import records.RecordStore;
 
-import runtime.Checks;
-import runtime.LambdaBase;
 
 import screens.HostActivity;
 
@@ -151,7 +151,7 @@ import touch.TouchEvent;
 import transport.Connection;
 
 // One-argument callback shared by many call sites; kind selects the behaviour and captured is the value it was built with.
-public final class WorkCallback extends LambdaBase implements UnaryCallback {
+public final class WorkCallback extends Lambda implements UnaryCallback {
 
     public final int kind;
     public final Object captured;
@@ -172,7 +172,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
     public WorkCallback(UnaryCallback callback) {
         super(1);
         this.kind = 1;
-        this.captured = (LambdaBase) callback;
+        this.captured = (Lambda) callback;
     }
 
     /**
@@ -210,10 +210,10 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                     }
                     result.setFailure(cause);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view = (View) arg;
-                Checks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 return (Boolean) ((UnaryCallback) captured).invoke(view);
             case 2:
                 Throwable closeFailure = (Throwable) arg;
@@ -226,55 +226,55 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 if (homeViewModel.lazyClient.current != UnsetValue.INSTANCE) {
                     ((Client) homeViewModel.lazyClient.getValue()).close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TouchEvent touchEvent = (TouchEvent) arg;
-                Checks.checkParameter("it", touchEvent);
+                Intrinsics.checkNotNullParameter(touchEvent, "it");
                 GestureListener gestureListener = ((GestureView) captured).getGestureListener();
                 if (gestureListener != null) {
                     ((EventChannel) ((TaggedDelegate) gestureListener).value).emit(touchEvent);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // The argument is only null-checked. Any message-center session is ended before
                 // the activity finishes.
-                Checks.checkParameter("$this$addCallback", (OnBackPressedCallback) arg);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
                 HostActivity hostActivity = (HostActivity) captured;
                 MessageCenterHelper messageCenterHelper = hostActivity.messageCenter;
                 if (messageCenterHelper != null) {
                     messageCenterHelper.runWithSession(new SessionTask(messageCenterHelper, 1));
                 }
                 hostActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Outcome dialogOutcome = (Outcome) arg;
-                Checks.checkParameter("it", dialogOutcome);
+                Intrinsics.checkNotNullParameter(dialogOutcome, "it");
                 // Branches 5 to 9 share one rule: the outcome resumes the pending call, and it is
                 // dropped when no call is pending.
                 SuspendedCall dialogCall = ((PromptDialog) captured).pending;
                 if (dialogCall != null) {
                     dialogCall.resume(dialogOutcome);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Outcome pickerOutcome = (Outcome) arg;
-                Checks.checkParameter("it", pickerOutcome);
+                Intrinsics.checkNotNullParameter(pickerOutcome, "it");
                 SuspendedCall pickerCall = (SuspendedCall) ((PickerSession) captured).pending;
                 if (pickerCall != null) {
                     pickerCall.resume(pickerOutcome);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Outcome lifecycleOutcome = (Outcome) arg;
-                Checks.checkParameter("it", lifecycleOutcome);
+                Intrinsics.checkNotNullParameter(lifecycleOutcome, "it");
                 SuspendedCall lifecycleCall = (SuspendedCall) ((androidx.lifecycle.c_2) captured).w_3;
                 if (lifecycleCall != null) {
                     lifecycleCall.resume(lifecycleOutcome);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Outcome sheetOutcome = (Outcome) arg;
-                Checks.checkParameter("it", sheetOutcome);
+                Intrinsics.checkNotNullParameter(sheetOutcome, "it");
                 SuspendedCall sheetCall = (SuspendedCall) ((SheetController) captured).pending;
                 if (sheetCall != null) {
                     // The call is resumed only while it is still incomplete, so a second outcome
@@ -283,18 +283,18 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                         sheetCall.resume(sheetOutcome);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Outcome selectionOutcome = (Outcome) arg;
-                Checks.checkParameter("it", selectionOutcome);
+                Intrinsics.checkNotNullParameter(selectionOutcome, "it");
                 SuspendedCall selectionCall = (SuspendedCall) ((PickerSession) captured).pending;
                 if (selectionCall != null) {
                     selectionCall.resume(selectionOutcome);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Payload payload = (Payload) arg;
-                Checks.checkParameter("data", payload);
+                Intrinsics.checkNotNullParameter(payload, "data");
                 // The same payload object is returned, with its content replaced by a fresh read.
                 payload.content = ((ContentSource) captured).read();
                 return payload;
@@ -308,7 +308,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 // type. It merges all answer values and files and resumes the captured
                 // continuation with the batch and summary. The submitted state is returned.
                 SurveyState surveyState = (SurveyState) arg;
-                Checks.checkParameter("it", surveyState);
+                Intrinsics.checkNotNullParameter(surveyState, "it");
                 int index = 0;
                 SurveyState submitted = SurveyState.copy(surveyState, SurveyStatus.SUBMITTED, null, false, null, 1007);
                 Set questionSet = Iterables.toSet(submitted.questions().values());
@@ -406,12 +406,12 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 return submitted;
             case 13:
                 SurveyState currentState = (SurveyState) arg;
-                Checks.checkParameter("it", currentState);
+                Intrinsics.checkNotNullParameter(currentState, "it");
                 // Results whose key has no slot are ignored. A matching slot keeps its question
                 // and callback and takes the new snapshot. The status is then recomputed from the
                 // updated slots.
                 Map results = (Map) captured;
-                Checks.checkParameter("results", results);
+                Intrinsics.checkNotNullParameter(results, "results");
                 LinkedHashMap slots = Maps.toMutableMap(currentState.slots);
                 for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                     String key = (String) entry.getKey();
@@ -428,7 +428,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
             case 14:
                 // The argument is only null-checked. Texts, images and files are gathered from
                 // every record in store order.
-                Checks.checkParameter("it", (String) arg);
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 RecordStore recordStore = (RecordStore) captured;
                 ArrayList recordTexts = new ArrayList();
                 ArrayList recordImages = new ArrayList();
@@ -462,21 +462,21 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 return new MediaBundle(recordTexts, recordImages, recordFiles);
             case 15:
                 ItemFilter filter = (ItemFilter) arg;
-                Checks.checkParameter("it", filter);
+                Intrinsics.checkNotNullParameter(filter, "it");
                 // Returns true only when the filter equals the captured filter.
                 return Boolean.valueOf(filter.equals((ItemFilter) captured));
             case 16:
                 IOException exception = (IOException) arg;
-                Checks.checkParameter("it", exception);
+                Intrinsics.checkNotNullParameter(exception, "it");
                 Connection connection = (Connection) captured;
                 byte[] defaultBytes = ByteDefaults.ARRAY;
                 // The exception is only null-checked, and the sole effect is marking the
                 // connection as failed.
                 connection.failed = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String threadId = (String) arg;
-                Checks.checkParameter("it", threadId);
+                Intrinsics.checkNotNullParameter(threadId, "it");
                 Conversation conversation = (Conversation) captured;
                 // With no active thread, or when the id does not match it, the result is a bundle
                 // with every part null.
@@ -513,7 +513,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                     // the thread allows all authors, it must also match the thread's author.
                     if (message instanceof AuthorMarker) {
                         // stop at a message from another author
-                        if (!thread.allAuthors && !Checks.areEqual(((AuthorMarker) message).author, thread.author) || (lastAuthor != null && !lastAuthor.equals(((AuthorMarker) message).author))) {
+                        if (!thread.allAuthors && !Intrinsics.areEqual(((AuthorMarker) message).author, thread.author) || (lastAuthor != null && !lastAuthor.equals(((AuthorMarker) message).author))) {
                             break;
                         }
                         lastAuthor = ((AuthorMarker) message).author;
@@ -544,12 +544,12 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 return new ThreadBundle(threadTexts, threadImages, threadFiles, threadBlocks);
             case 18:
                 Context context = (Context) arg;
-                Checks.checkParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 LabelSpec labelSpec = (LabelSpec) captured;
                 return Labels.resolve(context, labelSpec.primary, labelSpec.secondary);
             case 19:
                 Context listContext = (Context) arg;
-                Checks.checkParameter("context", listContext);
+                Intrinsics.checkNotNullParameter(listContext, "context");
                 Iterable callbacks = (List) captured;
                 ArrayList labels = new ArrayList();
                 Iterator callbackIterator = callbacks.iterator();
@@ -564,7 +564,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 return Iterables.joinToString(labels, ", ", null, null, null, 62);
             case 20:
                 ProgressState progressState = (ProgressState) arg;
-                Checks.checkParameter("state", progressState);
+                Intrinsics.checkNotNullParameter(progressState, "state");
                 DelayedTask delayedTask = (DelayedTask) captured;
                 // The elapsed time includes the running time since start only while the task is
                 // scheduled. For example, 1000 ms paused plus 1000 ms running against 4000 ms
@@ -582,7 +582,7 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                 return ProgressState.copy(progressState, 0, 0, false, null, null, percent, false, false, false, false, false, 8127);
             case 21:
                 Action action = (Action) arg;
-                Checks.checkParameter("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 ActionHost host = (ActionHost) captured;
                 List steps = action.steps;
                 // The action's steps are applied before its target is run, and a null step list is
@@ -591,16 +591,16 @@ public final class WorkCallback extends LambdaBase implements UnaryCallback {
                     host.applyAll(steps);
                 }
                 ActionRunner.run(host, action.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 HeaderState headerState = (HeaderState) arg;
-                Checks.checkParameter("state", headerState);
+                Intrinsics.checkNotNullParameter(headerState, "state");
                 HeaderConfig config = (HeaderConfig) ((ScreenModel) captured).config;
                 // The header content is replaced by the configured title and subtitle.
                 return HeaderState.copy(headerState, new HeaderContent(null, config.title, config.subtitle), false, 5);
             default:
                 EntryState entryState = (EntryState) arg;
-                Checks.checkParameter("it", entryState);
+                Intrinsics.checkNotNullParameter(entryState, "it");
                 DataValues dataValues = (DataValues) captured;
                 // The capacity is never below 16.
                 int capacity = Maps.capacityFor(Lists.sizeOrDefault(dataValues));

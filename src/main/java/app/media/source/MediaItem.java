@@ -1,6 +1,6 @@
 package app.media.source;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaItem {
 
@@ -17,7 +17,7 @@ public abstract class MediaItem {
      * name must not be null. position starts at -1 to mark it as unset.
      */
     public MediaItem(final String name, final boolean flag) {
-        ParamChecks.checkNotNull("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.flag = flag;
         this.position = -1L;
