@@ -1,18 +1,18 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.flow.Invokable;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.info.RadioGroupInfo;
 import app.model.EventType;
 import app.state.RadioState;
 import app.state.StateStore;
 import app.tracking.Tracker;
-import app.values.UnitValue;
+import kotlin.Unit;
 import app.widget.ValidatingControl;
 import app.actions.DeferredAction;
 
 public final
-class CheckboxStateCollector implements Invokable
+class CheckboxStateCollector implements FlowCollector
 {
     public final ChoiceFieldView owner;
     public final int mode;
@@ -53,7 +53,7 @@ class CheckboxStateCollector implements Invokable
                     view.setEnabled( enabled );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The cast and getClass only reject a null or non-Boolean value. The deferred update
             // does not depend on it.
@@ -61,14 +61,14 @@ class CheckboxStateCollector implements Invokable
             {
                 ( (Boolean)v ).getClass();
                 ( (StateStore)owner.stateStore ).update( new DeferredAction( 22, owner ) );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default ->
             {
                 ( (Boolean)v ).getClass();
                 Tracker tracker = EventType.tracker;
                 LifecycleEvent.refresh( owner );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

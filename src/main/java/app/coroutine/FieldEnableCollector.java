@@ -1,17 +1,17 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.flow.Invokable;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.info.CheckboxGroupInfo;
 import app.model.EventType;
 import app.state.CheckboxState;
 import app.state.StateStore;
 import app.tracking.Tracker;
-import app.values.UnitValue;
+import kotlin.Unit;
 import app.widget.ValidatingControl;
 
 public final
-class FieldEnableCollector implements Invokable
+class FieldEnableCollector implements FlowCollector
 {
     public final ChoiceFieldView owner;
     public final int mode;
@@ -54,7 +54,7 @@ class FieldEnableCollector implements Invokable
                     view.setEnabled( enabled );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 ->
             {
@@ -62,7 +62,7 @@ class FieldEnableCollector implements Invokable
                 // the SelectionChange.
                 boolean booleanValue = (Boolean)v;
                 ( (StateStore)owner.stateStore ).update( new SelectionChange( 0, owner, booleanValue ) );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The value is checked only for null. The owner is refreshed whatever the flag is.
             default ->
@@ -70,7 +70,7 @@ class FieldEnableCollector implements Invokable
                 ( (Boolean)v ).getClass();
                 Tracker tracker = EventType.tracker;
                 LifecycleEvent.refresh( owner );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,24 +3,24 @@ package app.coroutine;
 import androidx.lifecycle.c_2;
 import kotlin.coroutines.Continuation;
 import app.flow.ValueFlow;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.info.ChoiceInfo;
 import app.info.DisplayInfo;
 import app.info.GroupInfo;
 import app.info.InputInfo;
 import app.info.LinkedInfo;
-import app.intrinsics.SuspendMarker;
-import app.lambda.SuspendLambdaBase;
-import app.result.Results;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.state.CheckboxState;
 import app.state.RadioState;
 import app.state.ScoreState;
 import app.state.StateStore;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 // Passes a boolean flag of a field view on to its form state.
 public final
-class FlagUpdater extends SuspendLambdaBase implements TwoArgFunction
+class FlagUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     /**
@@ -117,8 +117,8 @@ class FlagUpdater extends SuspendLambdaBase implements TwoArgFunction
         switch ( mode )
         {
             case 0 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 InputFieldView owner = (InputFieldView)this.owner;
                 c_2 formState = owner.formState;
@@ -126,96 +126,96 @@ class FlagUpdater extends SuspendLambdaBase implements TwoArgFunction
                 // Here the id is reached through properties.id(), a method. The other info types
                 // expose properties.id as a field.
                 formState.x( options.properties.id(), flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = this.flag;
                 GroupFieldView view = (GroupFieldView)this.owner;
                 c_2 formState = view.formState;
                 GroupInfo options = (GroupInfo)view.info;
                 formState.x( options.properties.id, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 ChoiceFieldView view = (ChoiceFieldView)owner;
                 // The store must hold a CheckboxState when this runs, or the cast fails.
                 view.formState.x( ( (CheckboxState)( (StateStore)view.stateStore ).state.getValue() ).fieldId, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 StateFieldView view = (StateFieldView)owner;
                 c_2 formState = view.formState;
                 CheckboxState state = (CheckboxState)view.stateStore.state.getValue();
                 formState.x( state.fieldId, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 ChoiceFieldView view = (ChoiceFieldView)owner;
                 c_2 formState = view.formState;
                 // This works like mode 2 but expects the store to hold a RadioState.
                 formState.x( ( (RadioState)( (StateStore)view.stateStore ).state.getValue() ).fieldId, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 StateFieldView view = (StateFieldView)owner;
                 c_2 formState = view.formState;
                 formState.x( ( (RadioState)view.stateStore.state.getValue() ).fieldId, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 StateFieldView view = (StateFieldView)owner;
                 c_2 formState = view.formState;
                 // The id is read straight from the delegate's current value, and the value must be
                 // a ScoreState.
                 formState.x( ( (ScoreState)( (ValueFlow)view.stateStore.stateFlow.delegate ).getValue() ).fieldId, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = this.flag;
                 LinkedFieldView view = (LinkedFieldView)this.owner;
                 c_2 formState = (c_2)view.formState;
                 LinkedInfo options = (LinkedInfo)view.info;
                 formState.x( options.properties.id, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 DisplayFieldView view = (DisplayFieldView)owner;
                 c_2 formState = view.formState;
                 DisplayInfo field = (DisplayInfo)view.info;
                 formState.x( field.properties.id, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 boolean flagValue = flag;
                 ChoiceFieldView view = (ChoiceFieldView)owner;
                 c_2 formState = view.formState;
                 ChoiceInfo field = (ChoiceInfo)view.info;
                 formState.x( field.properties.id, flagValue );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -230,7 +230,7 @@ class FlagUpdater extends SuspendLambdaBase implements TwoArgFunction
         Boolean value = (Boolean)arg1;
         Continuation continuation = (Continuation)arg2;
         FlagUpdater updater = (FlagUpdater)create( value, continuation );
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend( unit );
         return unit;
     }

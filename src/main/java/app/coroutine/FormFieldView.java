@@ -3,8 +3,8 @@ package app.coroutine;
 import android.content.Context;
 import android.view.View;
 import androidx.lifecycle.c_2;
-import app.checks.Checks;
-import app.compat.ViewCompatHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 import app.flow.ReadOnlyState;
 import app.flow.ValueFlow;
 import app.info.CheckboxInfo;
@@ -40,10 +40,10 @@ class FormFieldView extends LifecycleEvent
     {
         super( viewInfo, context, lifecycleOwner );
         mode = 0;
-        Checks.checkParameterNotNull( "viewInfo", viewInfo );
-        Checks.checkParameterNotNull( "view", view );
-        Checks.checkParameterNotNull( "formState", formState );
-        Checks.checkParameterNotNull( "checkboxState", scoreState );
+        Intrinsics.checkNotNullParameter( viewInfo, "viewInfo" );
+        Intrinsics.checkNotNullParameter( view, "view" );
+        Intrinsics.checkNotNullParameter( formState, "formState" );
+        Intrinsics.checkNotNullParameter( scoreState, "checkboxState" );
         // The same flow supplies both the initial value and the StateSupplier, so validation
         // starts from and then follows one state.
         ReadOnlyState b = scoreState.stateFlow;
@@ -67,10 +67,10 @@ class FormFieldView extends LifecycleEvent
     {
         super( viewInfo, context, lifecycleOwner );
         mode = 1;
-        Checks.checkParameterNotNull( "viewInfo", viewInfo );
-        Checks.checkParameterNotNull( "view", view );
-        Checks.checkParameterNotNull( "formState", formState );
-        Checks.checkParameterNotNull( "radioState", scoreState );
+        Intrinsics.checkNotNullParameter( viewInfo, "viewInfo" );
+        Intrinsics.checkNotNullParameter( view, "view" );
+        Intrinsics.checkNotNullParameter( formState, "formState" );
+        Intrinsics.checkNotNullParameter( scoreState, "radioState" );
         ReadOnlyState b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
@@ -90,10 +90,10 @@ class FormFieldView extends LifecycleEvent
     {
         super( viewInfo, context, lifecycleOwner );
         mode = 2;
-        Checks.checkParameterNotNull( "viewInfo", viewInfo );
-        Checks.checkParameterNotNull( "view", view );
-        Checks.checkParameterNotNull( "formState", formState );
-        Checks.checkParameterNotNull( "scoreState", scoreState );
+        Intrinsics.checkNotNullParameter( viewInfo, "viewInfo" );
+        Intrinsics.checkNotNullParameter( view, "view" );
+        Intrinsics.checkNotNullParameter( formState, "formState" );
+        Intrinsics.checkNotNullParameter( scoreState, "scoreState" );
         ReadOnlyState b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
@@ -125,24 +125,24 @@ class FormFieldView extends LifecycleEvent
         {
             case 0 ->
             {
-                Checks.checkParameterNotNull( "view", view );
+                Intrinsics.checkNotNullParameter( view, "view" );
                 CheckboxFieldTask i0_ = new CheckboxFieldTask( this, null, 1 );
                 Launcher.launch( viewScope, null, i0_, 3 );
             }
             case 1 ->
             {
-                Checks.checkParameterNotNull( "view", view );
+                Intrinsics.checkNotNullParameter( view, "view" );
                 // Only the radio field is made focusable and important for accessibility, where 1
                 // is IMPORTANT_FOR_ACCESSIBILITY_YES.
                 view.setFocusable( true );
                 view.setImportantForAccessibility( 1 );
-                ViewCompatHelper.setAccessibilityDelegate( view, new com.google.android.material.datepicker.g_2( 6 ) );
+                ViewCompat.setAccessibilityDelegate( view, new com.google.android.material.datepicker.g_2( 6 ) );
                 RadioFieldTask i0_2 = new RadioFieldTask( this, null, 1 );
                 Launcher.launch( viewScope, null, i0_2, 3 );
             }
             default ->
             {
-                Checks.checkParameterNotNull( "view", view );
+                Intrinsics.checkNotNullParameter( view, "view" );
                 ScoreFieldTask i0_3 = new ScoreFieldTask( this, null, 1 );
                 Launcher.launch( viewScope, null, i0_3, 3 );
             }

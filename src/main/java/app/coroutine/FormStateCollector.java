@@ -1,10 +1,9 @@
 package app.coroutine;
 
 import androidx.lifecycle.c_2;
-import app.collections.CollectionConversions;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import app.flow.Invokable;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.info.CheckboxInfo;
 import app.info.ViewInfo;
 import app.model.EventType;
@@ -14,7 +13,7 @@ import app.state.Selection;
 import app.validation.FieldValueUpdate;
 import app.validation.ValidValue;
 import app.validation.ValidationResult;
-import app.values.UnitValue;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.d5_2;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ import java.util.Set;
 
 // Collects field state changes and forwards them to the form state.
 public final
-class FormStateCollector implements Invokable
+class FormStateCollector implements FlowCollector
 {
     public final FormFieldView owner;
     public final int mode;
@@ -46,7 +45,7 @@ class FormStateCollector implements Invokable
             {
                 InputState state = (InputState)v;
                 owner.scoreState.update( new InputStateUpdate( state, 0 ) );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default ->
             {
@@ -55,7 +54,7 @@ class FormStateCollector implements Invokable
 
                 // selected values as a set
                 Iterable selections = state.selections;
-                int capacity = Iterables.collectionSizeOrDefault( selections );
+                int capacity = CollectionsKt.collectionSizeOrDefault( selections, 10 );
                 ArrayList values = new ArrayList<>( capacity );
                 for ( Selection selection : (Iterable<Selection>)selections )
                 {
@@ -63,7 +62,7 @@ class FormStateCollector implements Invokable
                 }
                 // Duplicate selection values collapse here, so size counts distinct values.
                 // Selections with values a, a and b give a size of 2.
-                Set set = CollectionConversions.toSet( values );
+                Set set = CollectionsKt.toSet( values );
 
                 c_2 formState = view.formState;
                 ViewInfo info = view.info;
@@ -97,10 +96,10 @@ class FormStateCollector implements Invokable
                 if ( d5_2.n( checkboxInfo.properties.events() ) )
                 {
                     // The event payload comes from the same set, so it holds no duplicate values.
-                    view.fireEvent( EventType.FORM_INPUT, CollectionConversions.toList( set ) );
+                    view.fireEvent( EventType.FORM_INPUT, CollectionsKt.toList( set ) );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

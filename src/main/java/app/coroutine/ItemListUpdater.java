@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.function.TwoArgFunction;
-import app.intrinsics.SuspendMarker;
-import app.lambda.SuspendLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.registry.ItemRegistry;
-import app.result.Results;
+import kotlin.ResultKt;
 import app.scope.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 // list and adds that item to it if it is missing; mode 1 removes that item
 // from the selected list.
 public final
-class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
+class ItemListUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ItemRegistry lists;
     public final String itemId;
@@ -55,8 +55,8 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
         switch ( mode )
         {
             case 0 -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 // This finds the index of the first selected item with the requested id, or -1
                 // when none matches.
                 final ArrayList allItems = (ArrayList)lists.selected;
@@ -71,7 +71,7 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
                         break;
                     }
 
-                    if ( Checks.areEqual( ( (ListItem)items.next() ).id, requested ) )
+                    if ( Intrinsics.areEqual( ( (ListItem)items.next() ).id, requested ) )
                     {
                         break;
                     }
@@ -96,7 +96,7 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
                 while ( items.hasNext() )
                 {
                     Object item = items.next();
-                    if ( Checks.areEqual( ( (ListItem)item ).id, requested ) )
+                    if ( Intrinsics.areEqual( ( (ListItem)item ).id, requested ) )
                     {
                         match = (ListItem)item;
                         break;
@@ -114,11 +114,11 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                Results.throwOnFailure( result );
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure( result );
                 String requested = itemId;
                 // Removal also looks the id up in available, so an id found only in selected
                 // leaves the list unchanged.
@@ -127,7 +127,7 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
                 while ( items.hasNext() )
                 {
                     Object object = items.next();
-                    if ( Checks.areEqual( ( (ListItem)object ).id, requested ) )
+                    if ( Intrinsics.areEqual( ( (ListItem)object ).id, requested ) )
                     {
                         match = (ListItem)object;
                         break;
@@ -140,7 +140,7 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
                     ( (ArrayList)lists.selected ).remove( item );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -156,13 +156,13 @@ class ItemListUpdater extends SuspendLambdaBase implements TwoArgFunction
         {
             case 0 -> {
                 ItemListUpdater resume = (ItemListUpdater)create( (TaskScope)scope, (Continuation)continuation );
-                UnitValue value = UnitValue.INSTANCE;
+                Unit value = Unit.INSTANCE;
                 resume.invokeSuspend( value );
                 return value;
             }
             default -> {
                 ItemListUpdater resume = (ItemListUpdater)create( (TaskScope)scope, (Continuation)continuation );
-                UnitValue value = UnitValue.INSTANCE;
+                Unit value = Unit.INSTANCE;
                 resume.invokeSuspend( value );
                 return value;
             }

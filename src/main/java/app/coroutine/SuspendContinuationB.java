@@ -1,14 +1,14 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.lambda.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.FieldValue;
 
 /**
  * This keeps the value across a suspension of ValueLoader.load. The resumed value is stored in
  * result, and load receives null.
  */
-public final class SuspendContinuationB extends ContinuationBase
+public final class SuspendContinuationB extends ContinuationImpl
 {
     public final ValueLoader owner;
 

@@ -1,10 +1,10 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.lambda.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final
-class SuspendContinuationCd extends ContinuationBase
+class SuspendContinuationCd extends ContinuationImpl
 {
     public final app.forms.FormWorker target;
 

@@ -1,10 +1,10 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.lambda.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.layout.ValueCollector;
 
-public final class SuspendContinuationDbC extends ContinuationBase
+public final class SuspendContinuationDbC extends ContinuationImpl
 {
     public final ValueCollector target;
 

@@ -1,8 +1,8 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.flow.Invokable;
-import app.lambda.ContinuationBase;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.FieldSnapshot;
 
 /**
@@ -10,11 +10,11 @@ import app.state.FieldSnapshot;
  * re-entered with null and this continuation.
  */
 public final
-class SuspendContinuationG extends ContinuationBase
+class SuspendContinuationG extends ContinuationImpl
 {
     public final FieldStateCollector owner;
 
-    public Invokable collector;
+    public FlowCollector collector;
 
     public FieldSnapshot snapshot;
 

@@ -1,10 +1,10 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.lambda.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final
-class SuspendContinuationL1B extends ContinuationBase
+class SuspendContinuationL1B extends ContinuationImpl
 {
     public final FieldFlowCollector target;
 

@@ -1,10 +1,10 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import app.lambda.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final
-class SuspendContinuationL1C extends ContinuationBase
+class SuspendContinuationL1C extends ContinuationImpl
 {
     public final FieldFlowCollector target;
 

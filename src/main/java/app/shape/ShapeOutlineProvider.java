@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 
 import app.shape.ShapeableImageView;
 
-import app.drawable.ShapeOutlineDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Outline provider that takes the outline from a drawable built from the image view's B, placed
@@ -34,7 +34,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
         }
         if (shapeableImageView.A == null) {
             // The drawable is created on first use and reused on every later call.
-            shapeableImageView.A = new ShapeOutlineDrawable(shapeableImageView.B);
+            shapeableImageView.A = new MaterialShapeDrawable(shapeableImageView.B);
         }
         final RectF destination = shapeableImageView.u;
         // Drawable bounds are integers, so the float rectangle is rounded into the reused Rect.
