@@ -2,13 +2,13 @@
 package survey;
 
 import com.google.android.gms.internal.measurement.a4_2;
-import functions.NullaryCallback;
+import kotlin.jvm.functions.Function0;
 import questions.Question;
 
 public class AnswerSlot {
     public Question question;
-    public NullaryCallback callback;
+    public Function0 callback;
 
-    public AnswerSlot(Question question, NullaryCallback callback, a4_2 snapshot) {
+    public AnswerSlot(Question question, Function0 callback, a4_2 snapshot) {
     }
 }

@@ -67,8 +67,8 @@ import flows.StateValue;
 
 import app.forms.MessageCenterHelper;
 
-import functions.NullaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gestures.GestureListener;
 import gestures.GestureView;
@@ -151,7 +151,7 @@ import touch.TouchEvent;
 import transport.Connection;
 
 // One-argument callback shared by many call sites; kind selects the behaviour and captured is the value it was built with.
-public final class WorkCallback extends Lambda implements UnaryCallback {
+public final class WorkCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final Object captured;
@@ -169,7 +169,7 @@ public final class WorkCallback extends Lambda implements UnaryCallback {
     /**
      * The wrapped callback's result is returned as a Boolean by branch 1.
      */
-    public WorkCallback(UnaryCallback callback) {
+    public WorkCallback(Function1 callback) {
         super(1);
         this.kind = 1;
         this.captured = (Lambda) callback;
@@ -214,7 +214,7 @@ public final class WorkCallback extends Lambda implements UnaryCallback {
             case 1:
                 View view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
-                return (Boolean) ((UnaryCallback) captured).invoke(view);
+                return (Boolean) ((Function1) captured).invoke(view);
             case 2:
                 Throwable closeFailure = (Throwable) arg;
                 HomeViewModel homeViewModel = (HomeViewModel) captured;
@@ -420,7 +420,7 @@ public final class WorkCallback extends Lambda implements UnaryCallback {
                     if (slot != null) {
                         a4_2 snapshot = question.snapshot();
                         Question slotQuestion = slot.question;
-                        NullaryCallback callback = slot.callback;
+                        Function0 callback = slot.callback;
                         slots.put(key, new AnswerSlot(slotQuestion, callback, snapshot));
                     }
                 }
@@ -556,7 +556,7 @@ public final class WorkCallback extends Lambda implements UnaryCallback {
                 while (callbackIterator.hasNext()) {
                     // Each callback is asked for a label for this context. Null labels are skipped
                     // and the rest are joined with ", ".
-                    String label = (String) ((UnaryCallback) callbackIterator.next()).invoke(listContext);
+                    String label = (String) ((Function1) callbackIterator.next()).invoke(listContext);
                     if (label != null) {
                         labels.add(label);
                     }
