@@ -14,7 +14,7 @@ public class e2_2 {
 
     // The type of field l_2; the code names none for it.
     public static class State {
-        public kf.g1 a;
+        public kotlinx.coroutines.flow.MutableStateFlow a;
     }
 
     public void x(java.util.List items, boolean value) {

@@ -4,6 +4,6 @@ package app.coroutine;
 public class m1_2 {
     public va.m_2 k_2;
     public rf.g_2 b;
-    public kf.g1 n;
-    public kf.g1 o;
+    public kotlinx.coroutines.flow.MutableStateFlow n;
+    public kotlinx.coroutines.flow.MutableStateFlow o;
 }

@@ -5,6 +5,7 @@ import app.util.StringUtils;
 import com.urbanairship.UALog;
 import com.urbanairship.json.JsonException;
 import query.DataValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one message's fields. equals and hashCode cover all thirteen constructor fields but leave
@@ -30,12 +31,12 @@ public final class MessageEntity {
 
 
     /**
-     * Only messageId and rawMessageObject go through we.k.e. The other String fields may be null,
+     * Only messageId and rawMessageObject go through checkNotNullParameter. The other String fields may be null,
      * and equals, hashCode and toString allow for that.
      */
     public MessageEntity(int entityId, String messageId, String messageUrl, String messageBodyUrl, String messageReadUrl, String title, String extra, boolean unread, boolean unreadOrig, boolean deleted, String timestamp, String rawMessageObject, String expirationTimestamp) {
-        we.k.e("messageId", messageId);
-        we.k.e("rawMessageObject", rawMessageObject);
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(rawMessageObject, "rawMessageObject");
         this.entityId = entityId;
         this.messageId = messageId;
         this.messageUrl = messageUrl;
@@ -64,7 +65,7 @@ public final class MessageEntity {
         try {
             DataValue values = DataValue.parseString(this.rawMessageObject);
 
-            we.k.d("parseString(...)", values);
+            Intrinsics.checkNotNullExpressionValue(values, "parseString(...)");
 
             Message message = MessageParser.parse(values, this.unread, this.deleted);
             return message;
@@ -87,18 +88,18 @@ public final class MessageEntity {
         // Fields are compared in constructor order, and the first mismatch returns false. Because
         // parsedMessage is skipped, entities with equal fields compare equal.
         return this.entityId != messageEntity.entityId ? false :
-        !we.k.a(this.messageId, messageEntity.messageId) ? false :
-        !we.k.a(this.messageUrl, messageEntity.messageUrl) ? false :
-        !we.k.a(this.messageBodyUrl, messageEntity.messageBodyUrl) ? false :
-        !we.k.a(this.messageReadUrl, messageEntity.messageReadUrl) ? false :
-        !we.k.a(this.title, messageEntity.title) ? false :
-        !we.k.a(this.extra, messageEntity.extra) ? false :
+        !Intrinsics.areEqual(this.messageId, messageEntity.messageId) ? false :
+        !Intrinsics.areEqual(this.messageUrl, messageEntity.messageUrl) ? false :
+        !Intrinsics.areEqual(this.messageBodyUrl, messageEntity.messageBodyUrl) ? false :
+        !Intrinsics.areEqual(this.messageReadUrl, messageEntity.messageReadUrl) ? false :
+        !Intrinsics.areEqual(this.title, messageEntity.title) ? false :
+        !Intrinsics.areEqual(this.extra, messageEntity.extra) ? false :
         this.unread != messageEntity.unread ? false :
         this.unreadOrig != messageEntity.unreadOrig ? false :
         this.deleted != messageEntity.deleted ? false :
-        !we.k.a(this.timestamp, messageEntity.timestamp) ? false :
-        !we.k.a(this.rawMessageObject, messageEntity.rawMessageObject) ? false :
-        we.k.a(this.expirationTimestamp, messageEntity.expirationTimestamp);
+        !Intrinsics.areEqual(this.timestamp, messageEntity.timestamp) ? false :
+        !Intrinsics.areEqual(this.rawMessageObject, messageEntity.rawMessageObject) ? false :
+        Intrinsics.areEqual(this.expirationTimestamp, messageEntity.expirationTimestamp);
     }
 
     @Override

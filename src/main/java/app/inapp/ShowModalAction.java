@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.urbanairship.android.layout.ui.ModalActivity;
 
-import ie.m_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,16 +22,16 @@ import automation.ScheduleData;
 
 import lifecycle.ActivityMonitor;
 
-import ve.p_2;
+import kotlin.jvm.functions.Function2;
 
-import we.k;
-import we.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionType picks the behaviour: 0 looks up a schedule by id, and any other value opens the
  * modal. The payload type depends on which one is picked.
  */
-public final class ShowModalAction extends l implements p_2 {
+public final class ShowModalAction extends Lambda implements Function2 {
     public final int actionType;
     public final Object payload;
 
@@ -42,7 +42,7 @@ public final class ShowModalAction extends l implements p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.actionType;
         Object obj3 = null;
         Object payload = this.payload;
@@ -53,7 +53,7 @@ public final class ShowModalAction extends l implements p_2 {
                 // Looks up the converted schedule data by id.
                 String str = (String) obj;
                 ScheduleData schedule = (ScheduleData) obj2;
-                k.e("id", str);
+                Intrinsics.checkNotNullParameter(str, "id");
                 ConvertedSchedule convertedSchedule = (ConvertedSchedule) ((LinkedHashMap) payload).get(str);
                 if (convertedSchedule != null) {
                     obj3 = convertedSchedule.scheduleData;
@@ -66,8 +66,8 @@ public final class ShowModalAction extends l implements p_2 {
                 // Starts the modal activity, from the topmost tracked activity when there is one.
                 Context context = (Context) obj;
                 LayoutArgs layoutArgs = (LayoutArgs) obj2;
-                k.e("context", context);
-                k.e("args", layoutArgs);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(layoutArgs, "args");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when context is not
                 // an Activity, as in the fallback below.
                 Intent flags = new Intent(context, ModalActivity.class).setFlags(268435456);
@@ -77,9 +77,9 @@ public final class ShowModalAction extends l implements p_2 {
                 String string = UUID.randomUUID().toString();
                 LayoutArgsHandle.argsCache.put(string, layoutArgs);
                 Intent intentPutExtra = flags.putExtra("com.urbanairship.android.layout.ui.EXTRA_DISPLAY_ARGS_LOADER", new LayoutArgsHandle(string));
-                k.d("putExtra(...)", intentPutExtra);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                 List<Activity> list = Collections.unmodifiableList(((ActivityMonitor) payload).activities);
-                k.d("unmodifiableList(...)", list);
+                Intrinsics.checkNotNullExpressionValue(list, "unmodifiableList(...)");
                 // The last tracked activity counts as topmost. An empty list falls back to
                 // context, with no transition bundle.
                 Activity activity = (Activity) (!list.isEmpty() ? list.get(list.size() - 1) : null);
@@ -88,7 +88,7 @@ public final class ShowModalAction extends l implements p_2 {
                 } else {
                     context.startActivity(intentPutExtra);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

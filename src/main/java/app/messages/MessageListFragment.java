@@ -9,9 +9,10 @@ import com.urbanairship.messagecenter.ui.view.MessageListView;
 
 import gf.b0_2;
 
-import app.transition.t_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public class MessageListFragment extends t_2 {
+public class MessageListFragment extends Fragment {
     public boolean hasPendingLoad;
     public FragmentHolder listener;
     public id.d_2 adapter;
@@ -24,14 +25,14 @@ public class MessageListFragment extends t_2 {
     }
 
     @Override
-    public void L(View view, Bundle bundle) {
-        we.k.e("view", view);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         MessageListView messageListView;
         // A view of another type, or any exception during the lookup, becomes an
         // IllegalStateException that names the required id.
         try {
             View findViewById = view.findViewById(android.R.id.list);
-            we.k.b(findViewById);
+            Intrinsics.checkNotNull(findViewById);
             messageListView = (MessageListView) findViewById;
         } catch (Exception e) {
             throw new IllegalStateException("MessageListFragment layout must include a MessageListView with id: android.R.id.list", e);

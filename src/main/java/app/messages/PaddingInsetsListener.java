@@ -7,6 +7,7 @@ import com.urbanairship.messagecenter.ui.MessageActivity;
 import com.urbanairship.messagecenter.ui.MessageCenterActivity;
 
 import t0.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the system insets to the container as padding. Both modes do the same work and differ
@@ -28,9 +29,9 @@ public final class PaddingInsetsListener implements t0.p_2 {
         switch (mode) {
             case 0:
                 int ignored = MessageActivity.P;
-                we.k.e("<anonymous parameter 0>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 j0.c_2 systemInsets = insets.a.g(7);
-                we.k.d("getInsets(...)", systemInsets);
+                Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                 int left = systemInsets.a;
                 // Padding comes from the left, top and bottom insets. The left value is also used
                 // for the right side.
@@ -39,9 +40,9 @@ public final class PaddingInsetsListener implements t0.p_2 {
                 return insets;
             default:
                 int ignoredCenter = MessageCenterActivity.Q;
-                we.k.e("<anonymous parameter 0>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 j0.c_2 centerInsets = insets.a.g(7);
-                we.k.d("getInsets(...)", centerInsets);
+                Intrinsics.checkNotNullExpressionValue(centerInsets, "getInsets(...)");
                 int centerLeft = centerInsets.a;
                 viewGroup.setPadding(centerLeft, centerInsets.c, centerLeft, centerInsets.d);
                 return insets;

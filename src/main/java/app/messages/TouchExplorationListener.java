@@ -17,7 +17,7 @@ import gb.v_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kf.g1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import va.x_2;
 
@@ -125,7 +125,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                 return;
             default: {
                 e2_2 model = (e2_2) obj;
-                g1 stateFlow = model.l_2.a;
+                MutableStateFlow stateFlow = model.l_2.a;
                 Object current;
                 x_2 state;
                 // Compare-and-set loop. It retries until no other update changed the state in
@@ -133,7 +133,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                 do {
                     current = stateFlow.getValue();
                     state = (x_2) current;
-                } while (!stateFlow.h(current, x_2.m(state, 0, 0, false, null, null, 0, false, false, false, enabled, false, 7167)));
+                } while (!stateFlow.compareAndSet(current, x_2.m(state, 0, 0, false, null, null, 0, false, false, false, enabled, false, 7167)));
                 if (enabled) {
                     model.y();
                 } else {

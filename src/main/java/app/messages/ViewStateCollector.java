@@ -8,7 +8,11 @@ import java.util.Map;
 
 import common.v_2;
 
-import kf.g1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.transition.y_2;
 
@@ -22,7 +26,7 @@ import app.coroutine.m1_2;
  * Mode 0 passes each emitted state to MessageView rendering. Other modes record and report pager
  * page views.
  */
-public final class ViewStateCollector implements kf.j_2, we.f_2 {
+public final class ViewStateCollector implements FlowCollector, we.f_2 {
     public final int mode;
     public final Object target;
 
@@ -46,16 +50,16 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
     }
 
     /**
-     * Equal to any object that is both kf.j_2 and we.f_2 and whose a() is equal.
+     * Equal to any object that is both a FlowCollector and we.f_2 and whose a() is equal.
      */
     public final boolean equals(Object obj) {
         boolean isCollector;
         switch (this.mode) {
             case 0:
-                isCollector = obj instanceof kf.j_2;
+                isCollector = obj instanceof FlowCollector;
                 break;
             default:
-                isCollector = obj instanceof kf.j_2;
+                isCollector = obj instanceof FlowCollector;
                 break;
         }
         if (isCollector && (obj instanceof we.f_2)) {
@@ -74,8 +78,8 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
     }
 
     @Override // kf.j_2
-    public final Object i(Object obj, me.c_2 continuation) {
-        Object unit = ie.m_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         Object receiver = this.target;
         switch (mode) {
@@ -90,7 +94,7 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
                 String pagerId = pagerData.q;
                 String pageId = pagerData.s;
                 int pageIndex = pagerData.r;
-                g1 viewCounts = model.n;
+                MutableStateFlow viewCounts = model.n;
                 // A page never seen before counts as 0, so its first view gets count 1. The third
                 // view of a page gets count 3.
                 Object storedCount = ((Map) viewCounts.getValue()).get(pageId);
@@ -104,7 +108,7 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
                     currentCounts = viewCounts.getValue();
                     updatedCounts = v_2.K((Map) currentCounts);
                     updatedCounts.put(pageId, count);
-                } while (!viewCounts.h(currentCounts, updatedCounts));
+                } while (!viewCounts.compareAndSet(currentCounts, updatedCounts));
                 int pageCount = pagerData.t;
                 boolean completed = pagerData.v;
                 t_2 pageView = new t_2(pageIndex, count, pageCount, pagerId, pageId, completed);
@@ -112,7 +116,7 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
                 int durationField = ff.a.t;
                 // The current time is taken in milliseconds.
                 long now = com.bumptech.glide.c_2.z(((bb.d_2) reporter.d).a(), ff.c_2.MILLISECONDS);
-                g1 pagerStates = (g1) tracker.r;
+                MutableStateFlow pagerStates = (MutableStateFlow) tracker.r;
                 va.p_2 pagerState = (va.p_2) ((Map) pagerStates.getValue()).get(pagerId);
                 // Creates and stores the pager's state the first time this pagerId is seen.
                 if (pagerState == null) {
@@ -123,29 +127,29 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
                         currentStates = pagerStates.getValue();
                         updatedStates = v_2.K((Map) currentStates);
                         updatedStates.put(pagerId, pagerState);
-                    } while (!pagerStates.h(currentStates, updatedStates));
+                    } while (!pagerStates.compareAndSet(currentStates, updatedStates));
                 }
                 va.q_2 pageKey = new va.q_2(pageView.r, pageView.s);
                 // Timing restarts only when the page changes. Repeated views of the same page keep
                 // the earlier start time.
-                if (!we.k.a(pagerState.a_2, pageKey)) {
+                if (!Intrinsics.areEqual(pagerState.a_2, pageKey)) {
                     pagerState.a(now);
                     pagerState.a_2 = pageKey;
                     pagerState.c = new ff.a(now);
                 }
-                g1 lastPageViews = (g1) tracker.s;
+                MutableStateFlow lastPageViews = (MutableStateFlow) tracker.s;
                 Object currentViews;
                 Map updatedViews;
                 do {
                     currentViews = lastPageViews.getValue();
                     updatedViews = v_2.K((Map) currentViews);
                     updatedViews.put(pagerId, pageView);
-                } while (!lastPageViews.h(currentViews, updatedViews));
+                } while (!lastPageViews.compareAndSet(currentViews, updatedViews));
                 // The page view event is sent after lastPageViews holds it.
                 bb.f_2 reportingContext = va.m_2.a(stateSource, null, pagerData, null, 5);
                 ((y_2) reporter.b).w(new s_2(pageView, reportingContext));
                 if (pagerData.v) {
-                    g1 completedFlow = model.o;
+                    MutableStateFlow completedFlow = model.o;
                     Object currentCompleted;
                     Boolean wasCompleted;
                     // Sets the completed flag to true and keeps its previous value for the check
@@ -153,7 +157,7 @@ public final class ViewStateCollector implements kf.j_2, we.f_2 {
                     do {
                         currentCompleted = completedFlow.getValue();
                         wasCompleted = (Boolean) currentCompleted;
-                    } while (!completedFlow.h(currentCompleted, Boolean.TRUE));
+                    } while (!completedFlow.compareAndSet(currentCompleted, Boolean.TRUE));
                     // Report completion only the first time the pager is completed.
                     if (!wasCompleted) {
                         wa.v_2 completedEvent = new wa.v_2(pagerData.r, pagerData.t, pagerData.q, pagerData.s);

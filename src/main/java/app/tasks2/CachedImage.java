@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an image path with an optional size; equality and hash use both fields, so the same path
@@ -24,10 +25,10 @@ public final class CachedImage {
             return false;
         }
         CachedImage cachedImage = (CachedImage) obj;
-        if (!we.k.a(this.path, cachedImage.path)) {
+        if (!Intrinsics.areEqual(this.path, cachedImage.path)) {
             return false;
         }
-        return we.k.a(this.size, cachedImage.size);
+        return Intrinsics.areEqual(this.size, cachedImage.size);
     }
 
     @Override

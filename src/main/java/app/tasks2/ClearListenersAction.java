@@ -6,7 +6,7 @@ import fb.m0;
  * Removes one listener from the view when invoked: kind 0 the gesture listener, any other kind the
  * scroll listener.
  */
-public final class ClearListenersAction extends we.l implements ve.a {
+public final class ClearListenersAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final m0 view;
 
@@ -19,15 +19,15 @@ public final class ClearListenersAction extends we.l implements ve.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 view.setGestureListener(null);
-                return ie.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 view.setScrollListener(null);
-                return ie.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

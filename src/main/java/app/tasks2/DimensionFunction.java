@@ -6,7 +6,7 @@ import android.util.Size;
  * Derives one side from the owner's reference size, keeping its aspect ratio. The owner must come
  * from the holder-and-size constructor, and a null value or null size gives null.
  */
-public final class DimensionFunction extends we.l implements ve.a {
+public final class DimensionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Integer size;
     public final LayoutConstraints owner;
@@ -19,7 +19,7 @@ public final class DimensionFunction extends we.l implements ve.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Integer num = this.size;

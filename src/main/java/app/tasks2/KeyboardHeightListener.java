@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import ui.KeyboardResizeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizes the helper's content view to the visible frame. It acts only when the visible height
@@ -21,7 +22,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         KeyboardResizeHelper helper = this.owner;
-        we.k.e("this$0", helper);
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) helper.layoutParams;
         Rect rect = new Rect();
         View contentView = (View) helper.contentView;

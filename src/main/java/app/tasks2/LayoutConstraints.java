@@ -22,6 +22,7 @@ import model.Margins;
 import model.ViewType;
 
 import util.Dimensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder with several roles: the constructor chosen fixes what store and payload hold, and
@@ -47,13 +48,13 @@ public final class LayoutConstraints {
     }
 
     // Kind 1 takes the size from the fallback, kind 3 is a fixed dp value; any other kind leaves it unset.
-    public static Integer resolveDimension(Context context, Dimension dimension, ve.a fallback) {
+    public static Integer resolveDimension(Context context, Dimension dimension, kotlin.jvm.functions.Function0 fallback) {
         // A null dimension counts as type 0, skips the table lookup and returns null.
         int type = dimension == null ? 0 : dimension.type;
         int kind = type == 0 ? -1 : ViewTypeIndexMap.indexes[Strings.ordinal(type)];
         if (kind != -1) {
             if (kind == 1) {
-                return (Integer) fallback.a();
+                return (Integer) fallback.invoke();
             }
             if (kind != 2) {
                 if (kind != 3) {
@@ -275,7 +276,7 @@ public final class LayoutConstraints {
      * life of this holder, and entries are never removed.
      */
     public int resolveViewId(ViewType viewType, String name) {
-        we.k.e("viewType", viewType);
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
         if (name == null) {
             return View.generateViewId();
         }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A span that opens url with ACTION_VIEW. A null underline flag means no underline, and a null
@@ -16,7 +17,7 @@ public final class LinkSpan extends ClickableSpan {
     public final Boolean underlined;
 
     public LinkSpan(String str, Boolean bool, Integer num) {
-        we.k.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.underlined = bool;
         this.color = num;
@@ -24,13 +25,13 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        we.k.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)), null);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        we.k.e("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // The superclass sets the link color and underline first; the settings that follow
         // override them.
         super.updateDrawState(textPaint);

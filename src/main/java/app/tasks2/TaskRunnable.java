@@ -38,6 +38,7 @@ import p.q1_2;
 import app.transition.j0_2;
 
 import t0.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many small posted jobs; kind picks the branch in run() and fixes what type
@@ -138,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 // The read lock is held only for the check and the query; observers are called
                 // after it is released.
                 Lock lock = ((h2.i_2) this.target).a_2.i.readLock();
-                we.k.d("readWriteLock.readLock()", lock);
+                Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
                 lock.lock();
                 Set invalidatedTables;
                 try {
@@ -344,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     yf.b_2 queue = task.c;
-                    we.k.b(queue);
+                    Intrinsics.checkNotNull(queue);
                     yf.d_2 currentRunner = (yf.d_2) this.target;
                     boolean isLoggable = yf.d_2.j.isLoggable(Level.FINE);
                     long startNanos;

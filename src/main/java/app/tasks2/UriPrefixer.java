@@ -1,6 +1,8 @@
 package app.tasks2;
 
-public final class UriPrefixer extends we.l implements ve.l {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UriPrefixer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -13,16 +15,16 @@ public final class UriPrefixer extends we.l implements ve.l {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 String email = (String) value;
-                we.k.e("email", email);
+                Intrinsics.checkNotNullParameter(email, "email");
                 return "mailto:" + email;
             }
             default: {
                 String url = (String) value;
-                we.k.e("url", url);
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 if (!ef.q_2.C(url, "http://", false) && !ef.q_2.C(url, "https://", false)) {
                     return "https://".concat(url);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import g2.p0_2;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListAdapter extends BaseListAdapter {
   public final RecyclerViewRef recyclerHolder;
@@ -38,14 +39,14 @@ public final class MessageListAdapter extends BaseListAdapter {
   public final RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
     // Every holder gets new bound-reference objects. The trailing int in each one selects the
     // method it forwards to, so it must stay in step with the name and signature beside it.
-    RecyclerView.ViewHolder holder = new MessageListViewHolder(parent, new LifecycleEvent(1, this, MessageListAdapter.class, "isSelected", "isSelected(Ljava/lang/Object;)Z", 0, 0, 0), new f0_2(0, this.firstSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 2), new f0_2(0, this.secondSupplier, ve.a.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 3), new LifecycleEvent(1, this, MessageListAdapter.class, "isHighlighted", "isHighlighted(Ljava/lang/String;)Z", 0, 0, 1), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemClicked", "onItemClicked(Ljava/lang/Object;)V", 0, 0, 2), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemLongClicked", "onItemLongClicked(Ljava/lang/Object;)Z", 0, 0, 3), new MessageListCallback(2, recyclerHolder, RecyclerViewRef.class, "onAccessibilityAction", "onAccessibilityAction(Lcom/urbanairship/messagecenter/ui/widget/MessageRecyclerAdapter$AccessibilityAction;Lcom/urbanairship/messagecenter/Message;)V", 0, 0, 0));
+    RecyclerView.ViewHolder holder = new MessageListViewHolder(parent, new LifecycleEvent(1, this, MessageListAdapter.class, "isSelected", "isSelected(Ljava/lang/Object;)Z", 0, 0, 0), new f0_2(0, this.firstSupplier, kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 2), new f0_2(0, this.secondSupplier, kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 3), new LifecycleEvent(1, this, MessageListAdapter.class, "isHighlighted", "isHighlighted(Ljava/lang/String;)Z", 0, 0, 1), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemClicked", "onItemClicked(Ljava/lang/Object;)V", 0, 0, 2), new LifecycleEvent(1, this, MessageListAdapter.class, "onItemLongClicked", "onItemLongClicked(Ljava/lang/Object;)Z", 0, 0, 3), new MessageListCallback(2, recyclerHolder, RecyclerViewRef.class, "onAccessibilityAction", "onAccessibilityAction(Lcom/urbanairship/messagecenter/ui/widget/MessageRecyclerAdapter$AccessibilityAction;Lcom/urbanairship/messagecenter/Message;)V", 0, 0, 0));
     return holder;
   }
 
   @Override
   public final void setSelectedItemId(String itemId) {
     // An unchanged id triggers no notifications.
-    if (!we.k.a(selectedItemId, itemId)) {
+    if (!Intrinsics.areEqual(selectedItemId, itemId)) {
       selectedItemId = itemId;
       int changedStart = 0;
       int changedCount = d.f.size();

@@ -12,12 +12,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutine.e2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by selector. A selector of 0 routes an accessibility
  * action on a message. Any other value passes a list and a boolean to the receiver's x.
  */
-public final class MessageListCallback extends we.h_2 implements ve.p_2 {
+public final class MessageListCallback extends we.h_2 implements kotlin.jvm.functions.Function2 {
   public final int selector;
 
   public MessageListCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int selector) {
@@ -26,19 +27,19 @@ public final class MessageListCallback extends we.h_2 implements ve.p_2 {
   }
 
   @Override
-  public final Object d(Object first, Object second) {
+  public final Object invoke(Object first, Object second) {
     int selector = this.selector;
-    Object unit = ie.m_2.a;
+    Object unit = kotlin.Unit.INSTANCE;
     Object receiver = this.r;
     switch (selector) {
       case 0: {
         AccessibilityAction accessibilityAction = (AccessibilityAction) first;
         l0_2 message = (l0_2) second;
-        we.k.e("p0", accessibilityAction);
-        we.k.e("p1", message);
+        Intrinsics.checkNotNullParameter(accessibilityAction, "p0");
+        Intrinsics.checkNotNullParameter(message, "p1");
         MessageRecyclerView recyclerView = ((RecyclerViewRef) receiver).recyclerView;
         int i = MessageRecyclerView.e1;
-        we.k.e("this$0", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "this$0");
         MessageListener listener = recyclerView.getListener();
         // With no listener attached, the action is dropped and unit is still returned.
         if (listener != null) {
@@ -66,7 +67,7 @@ public final class MessageListCallback extends we.h_2 implements ve.p_2 {
         List list = (List) first;
         // Unboxing throws if second is null, so callers must pass a real Boolean.
         boolean value = (Boolean) second;
-        we.k.e("p0", list);
+        Intrinsics.checkNotNullParameter(list, "p0");
         ((e2_2) receiver).x(list, value);
         return unit;
       }

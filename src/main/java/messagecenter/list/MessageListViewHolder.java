@@ -9,6 +9,7 @@ import com.urbanairship.messagecenter.ui.widget.MessageListItem;
 import e.f0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one message row. It keeps the inflated item and the per-row callbacks that the
@@ -45,7 +46,7 @@ public final class MessageListViewHolder extends RecyclerView.ViewHolder {
   private static MessageListItem inflateItem(ViewGroup parent) {
     // attachToRoot is false because the RecyclerView adds holder views to the parent itself.
     View inflated = LayoutInflater.from(parent.getContext()).inflate(de.fenrivo.app.R.layout.ua_view_message_list_item, parent, false);
-    we.k.d("inflate(...)", inflated);
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
     // This cast holds only while the layout's root element is a MessageListItem. Any other root
     // throws ClassCastException here.
     return (MessageListItem) inflated;
