@@ -4,8 +4,8 @@ import app.parsing.MessageParser;
 import app.util.StringUtils;
 import com.urbanairship.UALog;
 import com.urbanairship.json.JsonException;
-import query.DataValue;
 import kotlin.jvm.internal.Intrinsics;
+import query.DataValue;
 
 /**
  * Holds one message's fields. equals and hashCode cover all thirteen constructor fields but leave
@@ -31,7 +31,7 @@ public final class MessageEntity {
 
 
     /**
-     * Only messageId and rawMessageObject go through checkNotNullParameter. The other String fields may be null,
+     * Only messageId and rawMessageObject go through Intrinsics.checkNotNullParameter. The other String fields may be null,
      * and equals, hashCode and toString allow for that.
      */
     public MessageEntity(int entityId, String messageId, String messageUrl, String messageBodyUrl, String messageReadUrl, String title, String extra, boolean unread, boolean unreadOrig, boolean deleted, String timestamp, String rawMessageObject, String expirationTimestamp) {
