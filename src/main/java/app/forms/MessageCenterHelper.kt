@@ -493,9 +493,9 @@ class MessageCenterHelper(
         // g() runs before the session's b is read for the path.
         loadedSession.g()
         val bundlePathParts = ff.a.i(loadedSession.b, loadedSession.b())
-        val result = returnedResult.invoke(ff.a(bundlePathParts))
+        val result = returnedResult(ff.a(bundlePathParts))
         val task: hc.f_2 = result as hc.f_2
-        cont.invoke(task)
+        cont(task)
         this.third = null
     }
 
