@@ -8,15 +8,7 @@ package oe
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class i_2 : SuspendLambda, me.c_2<ie.m_2> {
-    constructor(arity: Int, completion: me.c_2<*>?) : super(arity, null)
-
-    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion)
-
-    open fun j(value: Any?, completion: me.c_2<*>): me.c_2<ie.m_2> {
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-    }
-
+abstract class i_2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
 
     abstract fun m(result: Any?): Any?
