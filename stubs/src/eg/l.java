@@ -18,5 +18,7 @@ public final class l {
         if (result instanceof ie.f_2) {
             throw new IllegalStateException(((ie.f_2) result).q);
         }
+        // A real kotlin.Result failure, as the real SuspendLambda hands it to m, is rethrown as well.
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }
