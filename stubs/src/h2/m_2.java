@@ -5,7 +5,7 @@ public class m_2 {
     public m_2(int kind) {
     }
 
-    public void a(we.e_2 modelClass, Object initializer) {
+    public void a(kotlin.reflect.KClass modelClass, Object initializer) {
         throw new UnsupportedOperationException();
     }
 

@@ -16,7 +16,7 @@ public class b_2 {
     public b_2() {
     }
 
-    public b_2(we.e_2 modelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+    public b_2(kotlin.reflect.KClass modelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
     }
 
     public Object getValue() {

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 public interface j1_2 {
     h1_2 a(Class<?> modelClass);
 
-    h1_2 b(we.e_2 modelClass, w1.c_2 extras);
+    h1_2 b(kotlin.reflect.KClass modelClass, w1.c_2 extras);
 
     h1_2 c(Class<?> modelClass, w1.c_2 extras);
 }

@@ -3,7 +3,7 @@ package app.messages;
 import fd.a0_2;
 import fd.v_2;
 
-import we.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The kind value chooses the value supplied: 0 gives a log message, 1 an initializer for a0_2, 2
@@ -37,14 +37,14 @@ public final class DefaultArguments extends kotlin.jvm.internal.Lambda implement
                 return "MessageFragment started without a message ID. Call loadMessage(messageId) to load a message.";
             case 1:
                 h2.m_2 initializer = new h2.m_2(2);
-                we.e_2 clazz = t_2.a(a0_2.class);
+                kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(a0_2.class);
                 initializer.a(clazz, v_2.s);
                 return initializer.c();
             case 2:
                 return kotlin.Unit.INSTANCE;
             default:
                 h2.m_2 pageInitializer = new h2.m_2(2);
-                we.e_2 pageClass = t_2.a(fd.p_2.class);
+                kotlin.reflect.KClass pageClass = Reflection.getOrCreateKotlinClass(fd.p_2.class);
                 v_2 pageFactory = new v_2(1, 1);
                 pageInitializer.a(pageClass, pageFactory);
                 return pageInitializer.c();

@@ -59,8 +59,8 @@ public class MessageListFragment extends Fragment {
         // Both selectors share lazyOwner, so the view model factory and h() come from the same
         // owner.
         androidx.lifecycle.g_2 loader = new androidx.lifecycle.g_2(12, this);
-        ie.c_2 lazyOwner = eg.d_2.n(new androidx.lifecycle.g_2(13, loader));
-        we.e_2 viewModelClass = we.t_2.a(fd.p_2.class);
+        kotlin.Lazy lazyOwner = kotlin.LazyKt.lazy(new androidx.lifecycle.g_2(13, loader));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fd.p_2.class);
         StateSelector onError = new StateSelector(2, lazyOwner);
         StateSelector predicate = new StateSelector(3, lazyOwner);
         this.viewModel = new sa.b_2(viewModelClass, onError, selector, predicate);

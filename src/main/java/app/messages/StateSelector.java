@@ -21,15 +21,15 @@ public final class StateSelector extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((m1_2) ((ie.c_2) this.source).getValue()).h();
+                return ((m1_2) ((kotlin.Lazy) this.source).getValue()).h();
             case 1:
-                m1_2 owner = (m1_2) ((ie.c_2) this.source).getValue();
+                m1_2 owner = (m1_2) ((kotlin.Lazy) this.source).getValue();
                 androidx.lifecycle.p_2 factoryOwner = owner instanceof androidx.lifecycle.p_2 ? (androidx.lifecycle.p_2) owner : null;
                 return factoryOwner != null ? factoryOwner.f() : w1.a.b;
             case 2:
-                return ((m1_2) ((ie.c_2) this.source).getValue()).h();
+                return ((m1_2) ((kotlin.Lazy) this.source).getValue()).h();
             case 3:
-                m1_2 owner2 = (m1_2) ((ie.c_2) this.source).getValue();
+                m1_2 owner2 = (m1_2) ((kotlin.Lazy) this.source).getValue();
                 androidx.lifecycle.p_2 factoryOwner2 = owner2 instanceof androidx.lifecycle.p_2 ? (androidx.lifecycle.p_2) owner2 : null;
                 return factoryOwner2 != null ? factoryOwner2.f() : w1.a.b;
             default:

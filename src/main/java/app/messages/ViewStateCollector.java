@@ -26,7 +26,7 @@ import app.coroutine.m1_2;
  * Mode 0 passes each emitted state to MessageView rendering. Other modes record and report pager
  * page views.
  */
-public final class ViewStateCollector implements FlowCollector, we.f_2 {
+public final class ViewStateCollector implements FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final int mode;
     public final Object target;
 
@@ -40,17 +40,17 @@ public final class ViewStateCollector implements FlowCollector, we.f_2 {
      * same receiver and function compare equal.
      */
     @Override // we.f_2
-    public final ie.a a() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.mode) {
             case 0:
-                return new we.a(2, (MessageView) this.target, MessageView.class, "render", "render(Lcom/urbanairship/messagecenter/ui/view/MessageViewState;)V", 4);
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (MessageView) this.target, MessageView.class, "render", "render(Lcom/urbanairship/messagecenter/ui/view/MessageViewState;)V", 4);
             default:
-                return new we.a(2, (m1_2) this.target, m1_2.class, "reportPageView", "reportPageView(Lcom/urbanairship/android/layout/reporting/PagerData;)V", 4);
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (m1_2) this.target, m1_2.class, "reportPageView", "reportPageView(Lcom/urbanairship/android/layout/reporting/PagerData;)V", 4);
         }
     }
 
     /**
-     * Equal to any object that is both a FlowCollector and we.f_2 and whose a() is equal.
+     * Equal to any object that is both a FlowCollector and a FunctionAdapter and whose function delegate is equal.
      */
     public final boolean equals(Object obj) {
         boolean isCollector;
@@ -62,8 +62,8 @@ public final class ViewStateCollector implements FlowCollector, we.f_2 {
                 isCollector = obj instanceof FlowCollector;
                 break;
         }
-        if (isCollector && (obj instanceof we.f_2)) {
-            return a().equals(((we.f_2) obj).a());
+        if (isCollector && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -71,9 +71,9 @@ public final class ViewStateCollector implements FlowCollector, we.f_2 {
     public final int hashCode() {
         switch (this.mode) {
             case 0:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 

@@ -946,7 +946,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
         }
     }
 
-    fun getViewModel(modelClass: we.e_2, key: String): androidx.lifecycle.h1_2
+    fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): androidx.lifecycle.h1_2
     {
         val factory = second as j1_2
         val store = first as l1_2
