@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services internal (its handler, (not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (its handler; not served): only the members this app's code calls.
 package a6;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for a ZXing internal (a bit array, (not served): only the members this app's code calls.
+// Stand-in for a ZXing internal (a bit array; not served): only the members this app's code calls.
 package b9;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal (its priority mapping, (not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (its priority mapping; not served): only the members this app's code calls.
 package c5;
 
 public final class a {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (its image header parser utilities, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (its image header parser utilities; not served): only the members this app's code calls.
 package common;
 
 import com.bumptech.glide.load.ImageHeaderParser;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services internal (a future over a task, (not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (a future over a task; not served): only the members this app's code calls.
 package concurrent;
 
 import java.util.concurrent.ExecutionException;

@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (its view helpers, (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (its view helpers; not served): only the members this app's code calls.
 package core;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager internal (its task executor, (not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (its task executor; not served): only the members this app's code calls.
 package core;
 
 public interface MovieLoaderCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (the GIF drawable, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (the GIF drawable; not served): only the members this app's code calls.
 package d4;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services measurement internal (its upload handler, (not served): only the members this app's code calls.
+// Stand-in for a Google Play services measurement internal (its upload handler; not served): only the members this app's code calls.
 package d6;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (a resource transcoder, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (a resource transcoder; not served): only the members this app's code calls.
 package e4;
 
 public interface c_2<Z, R> {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (the GIF-to-bytes transcoder, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (the GIF-to-bytes transcoder; not served): only the members this app's code calls.
 package e4;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an emoji library internal (a glyph processing callback, (not served): only the members this app's code calls.
+// Stand-in for an emoji library internal (a glyph processing callback; not served): only the members this app's code calls.
 package emoji;
 
 public interface SpanCallback {

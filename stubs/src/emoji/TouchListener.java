@@ -1,4 +1,4 @@
-// Stand-in for an emoji library internal (an emoji span, (not served): only the members this app's code calls.
+// Stand-in for an emoji library internal (an emoji span; not served): only the members this app's code calls.
 package emoji;
 
 public class TouchListener {

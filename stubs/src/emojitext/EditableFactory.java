@@ -1,4 +1,4 @@
-// Stand-in for an emoji library internal (its editable factory, (not served): only the members this app's code calls.
+// Stand-in for an emoji library internal (its editable factory; not served): only the members this app's code calls.
 package emojitext;
 
 import android.text.Editable;

@@ -1,4 +1,4 @@
-// Stand-in for an emoji library internal (an edit text watcher, (not served): only the members this app's code calls.
+// Stand-in for an emoji library internal (an edit text watcher; not served): only the members this app's code calls.
 package emojitext;
 
 import android.text.Editable;

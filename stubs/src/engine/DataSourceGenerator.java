@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (its source generator, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (its source generator; not served): only the members this app's code calls.
 package engine;
 
 import loader.LoadRequest;

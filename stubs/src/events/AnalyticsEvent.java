@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (an in-app analytics event, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (an in-app analytics event; not served): only the members this app's code calls.
 package events;
 
 import analytics.EventType;

@@ -1,5 +1,3 @@
-
-
 // Stand-in for a kotlinx.coroutines facade merged under a short name (no single public class):
 // only the members this app's code calls.
 package gf;

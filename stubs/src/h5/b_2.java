@@ -1,4 +1,4 @@
-// Stand-in for a Firebase internal (a registry of scheduled work, (not served): only the members this app's code calls.
+// Stand-in for a Firebase internal (a registry of scheduled work; not served): only the members this app's code calls.
 package h5;
 
 import java.util.HashMap;

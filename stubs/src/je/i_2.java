@@ -1,5 +1,3 @@
-
-
 // Stand-in for a Kotlin collections facade merged under a short name (no single public class):
 // only the members this app's code calls.
 package je;

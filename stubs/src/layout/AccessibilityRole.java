@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (a linear layout's accessibility role, (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a linear layout's accessibility role; not served): only the members this app's code calls.
 package layout;
 
 public enum AccessibilityRole {

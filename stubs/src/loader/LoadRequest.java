@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (a model loader's load data, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (a model loader's load data; not served): only the members this app's code calls.
 package loader;
 
 public class LoadRequest<T> {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (a stream over a byte buffer, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (a stream over a byte buffer; not served): only the members this app's code calls.
 package m4;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for a ZXing internal (the field parser, (not served): only the members this app's code calls.
+// Stand-in for a ZXing internal (the field parser; not served): only the members this app's code calls.
 package m9;
 
 import com.google.zxing.FormatException;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase messaging internal (its executor, (not served): only the members this app's code calls.
+// Stand-in for a Firebase messaging internal (its executor; not served): only the members this app's code calls.
 package messaging;
 
 import java.util.concurrent.Executor;

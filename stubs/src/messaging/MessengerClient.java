@@ -1,4 +1,4 @@
-// Stand-in for a Firebase messaging internal (its messenger client, (not served): only the members this app's code calls.
+// Stand-in for a Firebase messaging internal (its messenger client; not served): only the members this app's code calls.
 package messaging;
 
 import android.os.Bundle;

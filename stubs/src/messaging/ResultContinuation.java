@@ -1,4 +1,4 @@
-// Stand-in for a Firebase messaging internal (a continuation on a result, (not served): only the members this app's code calls.
+// Stand-in for a Firebase messaging internal (a continuation on a result; not served): only the members this app's code calls.
 package messaging;
 
 import tasks.PendingTask;

@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a data source, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a data source; not served): only the members this app's code calls.
 package na;
 
 public class t_2 {

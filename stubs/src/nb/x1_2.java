@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a job with its handler, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a job with its handler; not served): only the members this app's code calls.
 package nb;
 
 public class x1_2 {

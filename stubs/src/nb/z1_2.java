@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a job handler by component, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a job handler by component; not served): only the members this app's code calls.
 package nb;
 
 public class z1_2 {

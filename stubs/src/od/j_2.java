@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a shared clock instance, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a shared clock instance; not served): only the members this app's code calls.
 package od;
 
 public class j_2 {

@@ -1,5 +1,3 @@
-
-
 // Stand-in for a kotlin.io facade merged under a short name (CloseableKt; no single public class):
 // only the members this app's code calls, forwarding to the real CloseableKt.
 package od;

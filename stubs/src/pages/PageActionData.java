@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a page action's data, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a page action's data; not served): only the members this app's code calls.
 package pages;
 
 import query.DataEntryValue;

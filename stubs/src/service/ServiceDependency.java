@@ -1,4 +1,4 @@
-// Stand-in for a Firebase components internal (a dependency of a component, (not served): only the members this app's code calls.
+// Stand-in for a Firebase components internal (a dependency of a component; not served): only the members this app's code calls.
 package service;
 
 public class ServiceDependency {

@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (a size dimension, (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a size dimension; not served): only the members this app's code calls.
 package size;
 
 public class Dimension {

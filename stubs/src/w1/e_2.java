@@ -1,4 +1,4 @@
-// Stand-in for a lifecycle internal (mutable view model creation extras, (not served): only the members this app's code calls.
+// Stand-in for a lifecycle internal (mutable view model creation extras; not served): only the members this app's code calls.
 package w1;
 
 import java.util.LinkedHashMap;

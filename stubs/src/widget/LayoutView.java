@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (a layout's wrapping view, (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a layout's wrapping view; not served): only the members this app's code calls.
 package widget;
 
 import android.content.Context;

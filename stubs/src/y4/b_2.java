@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal (its scheduler config, (not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (its scheduler config; not served): only the members this app's code calls.
 package y4;
 
 import java.util.Map;

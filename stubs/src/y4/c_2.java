@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal (a scheduler config value, (not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (a scheduler config value; not served): only the members this app's code calls.
 package y4;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (a listener target, (not served): only the members this app's code calls.
+// Stand-in for an Airship internal (a listener target; not served): only the members this app's code calls.
 package yb;
 
 public class m_2 {

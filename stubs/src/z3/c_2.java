@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (a bitmap resource, (not served): only the members this app's code calls.
+// Stand-in for a Glide internal (a bitmap resource; not served): only the members this app's code calls.
 package z3;
 
 import android.graphics.Bitmap;

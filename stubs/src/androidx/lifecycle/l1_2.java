@@ -1,4 +1,4 @@
-// Stand-in for a lifecycle internal (the view model store, (not served): only the members this app's code calls.
+// Stand-in for a lifecycle internal (the view model store; not served): only the members this app's code calls.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager Room internal (a generated shared statement, (not served): only the members this app's code calls.
+// Stand-in for a WorkManager Room internal (a generated shared statement; not served): only the members this app's code calls.
 package app.forms;
 
 public class h1_2 {

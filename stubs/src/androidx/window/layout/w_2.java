@@ -1,4 +1,4 @@
-// Stand-in for a window library internal (a layout change callback, (not served): only the members this app's code calls.
+// Stand-in for a window library internal (a layout change callback; not served): only the members this app's code calls.
 package androidx.window.layout;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for a window library internal (the sidecar backend, (not served): only the members this app's code calls.
+// Stand-in for a window library internal (the sidecar backend; not served): only the members this app's code calls.
 package androidx.window.layout;
 
 import java.util.concurrent.CopyOnWriteArrayList;

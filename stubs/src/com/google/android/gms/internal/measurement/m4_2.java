@@ -1,6 +1,4 @@
-
-
-// Stand-in for a library class merged under a short name (here a ZXing block parse result, (not served): only the members this app's code calls.
+// Stand-in for a library class merged under a short name (here a ZXing block parse result; not served): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 public class m4_2 {
