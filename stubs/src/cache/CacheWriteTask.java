@@ -7,6 +7,6 @@ public class CacheWriteTask {
     public Dao dao;
 
     public static class Dao {
-        public Object database;
+        public database.Database database;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an Airship internal (its preference data store, as na.t_2); not served): only the members this app's code calls.
+// Stand-in for an Airship internal (its preference data store, as na.t_2; not served): only the members this app's code calls.
 package core;
 
 import query.DataValue;

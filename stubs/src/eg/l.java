@@ -6,19 +6,10 @@ public final class l {
         return new jb.s_2(date, date);
     }
 
-    public static Object i(Object database, boolean inTransaction, android.os.CancellationSignal signal, Object query) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static Object h(Object database, Object block) {
-        throw new UnsupportedOperationException();
-    }
-
     public static void x(Object result) {
-        if (result instanceof ie.f_2) {
-            throw new IllegalStateException(((ie.f_2) result).q);
-        }
-        // A real kotlin.Result failure, as the real SuspendLambda hands it to m, is rethrown as well.
+        // The first commit's own check (ShadowHelper.throwIfFailure) for a wrapped failure, then a real
+        // kotlin.Result failure, as the real SuspendLambda hands it to m.
+        app.shadow.ShadowHelper.throwIfFailure(result);
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager internal (its generational work id, as app.workspec.WorkId); not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (its generational work id, as app.workspec.WorkId; not served): only the members this app's code calls.
 package work;
 
 public class WorkId extends app.workspec.WorkId {

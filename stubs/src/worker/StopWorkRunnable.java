@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager internal (the runnable that stops a work, in a version not served); not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (the runnable that stops a work, in a version not served; not served): only the members this app's code calls.
 package worker;
 
 import work.WorkId;

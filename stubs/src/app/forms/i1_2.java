@@ -3,7 +3,12 @@ package app.forms;
 
 import java.util.ArrayList;
 
-public class i1_2 {
+public class i1_2 implements java.util.concurrent.Callable<Object> {
     public i1_2(MessageCenterHelper store, int kind, ArrayList<Object> messages) {
+    }
+
+    @Override
+    public Object call() {
+        throw new UnsupportedOperationException();
     }
 }

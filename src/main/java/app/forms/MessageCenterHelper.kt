@@ -378,7 +378,7 @@ class MessageCenterHelper(
             statement.u(messageId, 1)
             val cancellationSignal = CancellationSignal()
             val db = first as MessageDatabase_Impl
-            eg.l.i(
+            app.shadow.ShadowHelper.executeWithCancellation(
                 db, false, cancellationSignal,
                 e1_2(this, statement, 5)
             ) as Boolean
@@ -729,7 +729,7 @@ class MessageCenterHelper(
 
     suspend fun saveMessages(messages: ArrayList<Any>) {
         try {
-            eg.l.h(this.first as MessageDatabase_Impl, i1_2(this, 0, messages))
+            app.shadow.ShadowHelper.execute(this.first as MessageDatabase_Impl, i1_2(this, 0, messages))
         } catch (e: Exception) {
             UALog.e(e, l.K)
         }
@@ -764,7 +764,7 @@ class MessageCenterHelper(
 
     suspend fun cleanupExpired() {
         try {
-            eg.l.h(this.first as MessageDatabase_Impl, j1_2(this))
+            app.shadow.ShadowHelper.execute(this.first as MessageDatabase_Impl, j1_2(this))
         } catch (e: Exception) {
             UALog.e(e, l.B)
         }
@@ -798,7 +798,7 @@ class MessageCenterHelper(
             val stmt = h2.o_2.a("SELECT * FROM richpush WHERE deleted = 1", 0)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true,
                 cancellationSignal,
@@ -818,7 +818,7 @@ class MessageCenterHelper(
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
 
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 3)
@@ -839,7 +839,7 @@ class MessageCenterHelper(
             stmt.u(timestamp, 1)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 0)
@@ -857,7 +857,7 @@ class MessageCenterHelper(
             stmt.u(timestamp, 1)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 2)
@@ -874,7 +874,7 @@ class MessageCenterHelper(
             stmt.u(messageBodyUrl, 1)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 7)
@@ -891,7 +891,7 @@ class MessageCenterHelper(
             stmt.u(messageId, 1)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
-            return eg.l.i(
+            return app.shadow.ShadowHelper.executeWithCancellation(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 6)

@@ -238,7 +238,7 @@ class TaskLambda(
                     // The timestamp is taken when the write runs, not when the task was created.
                     val currentTimeMillis = System.currentTimeMillis()
                     val dao = task.dao
-                    eg.l.h(dao.database, CacheInsert(dao, key, version, currentTimeMillis))
+                    app.shadow.ShadowHelper.execute(dao.database, CacheInsert(dao, key, version, currentTimeMillis))
                 } catch (e: Exception) {
                     UALog.e(e, CacheLogMessages.WRITE_FAILED)
                 }
