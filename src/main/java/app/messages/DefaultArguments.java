@@ -30,7 +30,7 @@ public final class DefaultArguments extends kotlin.jvm.internal.Lambda implement
         this.kind = kind;
     }
 
-    @Override // ve.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class MessageIdProvider extends kotlin.jvm.internal.Lambda implemen
      * Kind 0 returns the message_id argument, or null when there is no bundle. Other kinds return
      * the fragment itself.
      */
-    @Override // ve.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

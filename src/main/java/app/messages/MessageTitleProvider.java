@@ -18,7 +18,7 @@ public final class MessageTitleProvider extends kotlin.jvm.internal.Lambda imple
      * Kind 0 reads message_title and other kinds read show_nav_icon. Both return null when the
      * fragment has no arguments bundle.
      */
-    @Override // ve.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

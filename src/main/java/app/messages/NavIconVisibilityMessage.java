@@ -11,7 +11,7 @@ public final class NavIconVisibilityMessage extends kotlin.jvm.internal.Lambda i
         this.visible = visible;
     }
 
-    @Override // ve.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return "Updating toolbar nav icon visibility: " + this.visible;
     }

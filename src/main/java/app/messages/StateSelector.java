@@ -17,7 +17,7 @@ public final class StateSelector extends kotlin.jvm.internal.Lambda implements k
      * androidx.lifecycle.p_2, and w1.a.b otherwise. Other kinds build a failure message from
      * source.
      */
-    @Override // ve.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
      * Describes the target function. equals and hashCode rely on it, so two collectors with the
      * same receiver and function compare equal.
      */
-    @Override // we.f_2
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final kotlin.Function getFunctionDelegate() {
         switch (this.mode) {
             case 0:
@@ -77,7 +77,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
         }
     }
 
-    @Override // kf.j_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
