@@ -46,10 +46,10 @@ class g_2(
             "InboxJobHandler - Received " + __outer.q.size + " inbox messages."
         }
         4 -> {
-            val __outer = s as cd.m1_2
+            val __outer = s as app.forms.MessageEntity
             var reportingValue: zc.f_2? = null
             try {
-                val map = zc.f_2.s(__outer.l_2).m()
+                val map = zc.f_2.s(__outer.rawMessageObject).m()
                 // A valid value that is not a map gives null. A parse failure is logged and also
                 // yields null, so callers never see the exception.
                 if (map != null) {

@@ -43,7 +43,7 @@ class i_2 : MediatorLiveData<Any?>() {
             val t = m.t as mf.c_2
             // Read only for the static access's side effect.
             gf.j0_2.a
-            m.w_3 = gf.b0_2.v(t, mf.m_2.a.u, a3.g_2(m, null, 1), 2)
+            m.w_3 = gf.b0_2.v(t, mf.m_2.a.u, app.tasks.TaskLambda(m, 1), 2)
         }
     }
 

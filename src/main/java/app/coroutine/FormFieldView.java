@@ -51,7 +51,7 @@ class FormFieldView extends LifecycleEvent
         this.formState = formState;
         this.scoreState = scoreState;
 
-        CheckboxFieldTask i0 = new CheckboxFieldTask( this, null, 0 );
+        ListenLambda i0 = new ListenLambda( this, 0 );
         // This task runs on scope for the field's whole lifetime. onViewCreated starts a second
         // task on viewScope.
         Launcher.launch( scope, null, i0, 3 );
@@ -126,7 +126,7 @@ class FormFieldView extends LifecycleEvent
             case 0 ->
             {
                 Intrinsics.checkNotNullParameter( view, "view" );
-                CheckboxFieldTask i0_ = new CheckboxFieldTask( this, null, 1 );
+                ListenLambda i0_ = new ListenLambda( this, 1 );
                 Launcher.launch( viewScope, null, i0_, 3 );
             }
             case 1 ->

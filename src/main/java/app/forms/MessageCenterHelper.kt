@@ -11,14 +11,12 @@ import android.os.CancellationSignal
 import android.os.Handler
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import app.forms.a1_2
 import app.forms.e1_2
 import app.forms.f1_2
 import app.forms.h1_2
 import app.forms.i1_2
 import app.forms.j1_2
 import app.forms.l
-import app.forms.m1_2
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.material.navigation.NavigationView
 import com.google.zxing.FormatException
@@ -737,7 +735,7 @@ class MessageCenterHelper(
 
     suspend fun refreshMessageStates(messageIds: Set<String>) {
         try {
-            val refreshStopListening = a1_2(this, messageIds, null, 0)
+            val refreshStopListening = MessageSetTask(this, messageIds, 0)
             zb.e_2.a_2.e(messageIds, refreshStopListening)
         } catch (exception: Exception) {
             UALog.e(exception, l.L)
@@ -746,7 +744,7 @@ class MessageCenterHelper(
 
     suspend fun updateReadStates(messageIds: Set<String>) {
         try {
-            val updateMessageReadState = a1_2(this, messageIds, null, 1)
+            val updateMessageReadState = MessageSetTask(this, messageIds, 1)
             zb.e_2.a_2.e(messageIds, updateMessageReadState)
         } catch (exception: Exception) {
             UALog.e(exception, l.M)
@@ -755,7 +753,7 @@ class MessageCenterHelper(
 
     suspend fun updateDeletedStates(messageIds: Set<String>) {
         try {
-            val updateMessageDeletionState = a1_2(this, messageIds, null, 2)
+            val updateMessageDeletionState = MessageSetTask(this, messageIds, 2)
             zb.e_2.a_2.e(messageIds, updateMessageDeletionState)
         } catch (e: Exception) {
             UALog.e(e, l.N)
@@ -868,7 +866,7 @@ class MessageCenterHelper(
         return emptyList<Any>()
     }
 
-    suspend fun getMessageByBodyUrl(messageBodyUrl: String): m1_2? {
+    suspend fun getMessageByBodyUrl(messageBodyUrl: String): MessageEntity? {
         try {
             val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_body_url = ?", 1)
             stmt.u(messageBodyUrl, 1)
@@ -878,14 +876,14 @@ class MessageCenterHelper(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 7)
-            ) as m1_2?
+            ) as MessageEntity?
         } catch (e: Exception) {
             UALog.e(e, l.G)
         }
         return null
     }
 
-    suspend fun getMessageById(messageId: String): m1_2? {
+    suspend fun getMessageById(messageId: String): MessageEntity? {
         try {
             val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_id = ?", 1)
             stmt.u(messageId, 1)
@@ -895,7 +893,7 @@ class MessageCenterHelper(
                 db,
                 true, cancellationSignal,
                 e1_2(this, stmt, 6)
-            ) as m1_2?
+            ) as MessageEntity?
         } catch (e: Exception) {
             UALog.e(e, l.F)
         }

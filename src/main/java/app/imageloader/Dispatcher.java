@@ -12,7 +12,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import callback.LoaderHost;
+import app.scheduling.InAppMessageHolder;
 import androidx.loader.app.LoaderManager.LoaderCallbacks;
 import messaging.KeepAliveHandler;
 import app.provider.AppSettings;
@@ -545,7 +545,7 @@ public final class Dispatcher {
                 loaderManager.restartLoader(50, args, callbacks);
             }
             OpenIdConnectAuthorizationManager manager = App.instance.getAuthorizationManager();
-            LoaderHost host = new LoaderHost(this, callbacks, 28, false);
+            InAppMessageHolder host = new InAppMessageHolder(this, callbacks, 28, false);
             App app = manager.app;
             AuthorizationService service = new AuthorizationService(app);
             AuthState state = manager.authState;

@@ -21,7 +21,7 @@ import android.view.ViewGroup
 import androidx.work.impl.WorkDatabase_Impl
 
 import app.forms.f1_2
-import app.forms.k1_2
+import app.forms.MessageCenterHelper
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -230,7 +230,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
             callback.post(i3.b_2(contextRef, typeface, 17, false))
             return
         }
-        callback.post(ae.t_2(reason, 5, contextRef))
+        callback.post(app.datefilter.DeferredAction(reason, 5, contextRef))
     }
 
     public fun releaseLock() {
@@ -732,7 +732,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         // The digest runs outside the cache lock, so two threads that miss on the same key may
         // both compute it; they store the same value, and the later store wins.
         if (safeKey == null) {
-            val container = (secondary as k1_2).k() as u3.e_2
+            val container = (secondary as MessageCenterHelper).k() as u3.e_2
             try {
                 key.a(container.q)
                 val digest = container.q.digest()
@@ -755,7 +755,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                     safeKey = String(chars)
                 }
             } finally {
-                (secondary as k1_2).b(container)
+                (secondary as MessageCenterHelper).b(container)
             }
         }
         synchronized(primary as m4.j_2) {

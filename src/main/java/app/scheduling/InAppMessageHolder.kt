@@ -18,8 +18,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.d0_2
 import androidx.work.impl.WorkDatabase_Impl
 
-import auth.ConfigurationTeardown
-import auth.XmlProcessResourceWarnings
+import app.cinema.ui.TokenLoadTask
+import app.cinema.ui.LoaderStopTask
 
 import b7.g0_2
 
@@ -73,7 +73,7 @@ import app.transition.j0_2
 
 import s3.y_2
 
-import session.AuthController
+import androidx.loader.app.LoaderManager
 
 import net.openid.appauth.AuthState
 
@@ -222,12 +222,12 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
                 .isNotEmpty()
         ) {
             val authToken = request.accessToken
-            val controller = this.primary as AuthController
+            val controller = this.primary as LoaderManager.LoaderCallbacks<*>
             // The token is handled on a new thread, off the main thread.
-            Thread(ConfigurationTeardown(this, authToken, controller, 0)).start()
+            Thread(TokenLoadTask(this, authToken, controller, 0)).start()
             return
         }
-        Handler(Looper.getMainLooper()).post(XmlProcessResourceWarnings(this, 1))
+        Handler(Looper.getMainLooper()).post(LoaderStopTask(this, 1))
     }
 
     suspend fun processList(list: List<*>) {
@@ -377,7 +377,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     override fun onFailure(exception: AuthorizationException?) {
-        Handler(Looper.getMainLooper()).post(XmlProcessResourceWarnings(this, 0))
+        Handler(Looper.getMainLooper()).post(LoaderStopTask(this, 0))
     }
 
     fun getAll(): ArrayList<Any?> {
@@ -820,6 +820,8 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         this.secondary = secondary
     }
 
+    // Dispatcher.authorize builds type 28, the sign-in callback: secondary is the Dispatcher and
+    // primary its loader callbacks, which TokenLoadTask and LoaderStopTask use.
     constructor(secondary: Any?, primary: Any?, type: Int, marker: Boolean) {
         this.type = type
         this.primary = primary

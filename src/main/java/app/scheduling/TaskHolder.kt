@@ -33,7 +33,7 @@ import d6.o4_2
 import d6.x0_2
 import f1.c0_2
 import gf.b0_2
-import common.w_2
+import common.CinemaUtils
 import kotlin.NoWhenBranchMatchedException
 import nb.d2_2
 import nb.v_2
@@ -374,7 +374,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
     override fun i(): ImageHeaderParser.ImageType
     {
         val parsers: List<q3.d_2> = second as List<q3.d_2>
-        return w_2.u(parsers, m4.b_2.c(first as ByteBuffer?))
+        return CinemaUtils.detectImageTypeFromBuffer(parsers, m4.b_2.c(first as ByteBuffer?))
     }
 
     /**

@@ -22,7 +22,7 @@ import quiettime.DateRange
 import quiettime.QuietTimeSetting
 import scheduling.Scheduler
 import style.Appearance
-import app.core.DelegatingHolder
+import f1.c0_2
 import util.ListUtils
 import java.io.IOException
 import java.security.cert.Certificate
@@ -57,7 +57,7 @@ abstract class ShadowHelper {
 
   companion object {
     @JvmStatic
-    fun createDelegate(type: Int): BaseDelegate = when (type) {
+    fun createDelegate(type: Int): ShadowHelper = when (type) {
       0 -> DefaultDelegate()
       1 -> AlternateDelegate()
       else -> DefaultDelegate()
@@ -139,7 +139,7 @@ abstract class ShadowHelper {
     }
 
     @JvmStatic
-    fun computeQuietTimeRange(dateTimeManager: DelegatingHolder, now: Date,
+    fun computeQuietTimeRange(dateTimeManager: c0_2, now: Date,
         setting: QuietTimeSetting, dateDelta: Int): DateRange {
       // Seconds since midnight are used only to detect a range that wraps. For example, 22:00 is
       // 79200 and 06:00 is 21600, so with dateDelta 0 the range runs from 22:00 today to 06:00
@@ -154,12 +154,12 @@ abstract class ShadowHelper {
         comparisonDelta++
       }
 
-      val startAdditionalDays = dateTimeManager.addDays(now, dateDelta)
-      val start = dateTimeManager.getDateAt(startAdditionalDays.time, setting.startHour,
+      val startAdditionalDays = dateTimeManager.B(now, dateDelta)
+      val start = dateTimeManager.s(startAdditionalDays.time, setting.startHour,
           setting.startMinute)
 
-      val endAdditionalDays = dateTimeManager.addDays(now, comparisonDelta)
-      val end = dateTimeManager.getDateAt(endAdditionalDays.time, setting.endHour,
+      val endAdditionalDays = dateTimeManager.B(now, comparisonDelta)
+      val end = dateTimeManager.s(endAdditionalDays.time, setting.endHour,
           setting.endMinute)
 
       return DateRange(start.time, end.time)

@@ -21,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
 
+import collect.HashSetBuilder;
+import common.CinemaUtils;
 import f1.c0_2;
 
 import java.lang.ref.ReferenceQueue;
@@ -60,9 +62,9 @@ public final class TaskRunnable implements Runnable {
      * 1. It is called only from kind 3, inside the transaction there, so the read and the later
      * h.c() share one transaction.
      */
-    public final ke.j_2 a() {
+    public final HashSetBuilder a() {
         h2.i_2 tracker = (h2.i_2) this.target;
-        ke.j_2 tableIds = new ke.j_2();
+        HashSetBuilder tableIds = new HashSetBuilder();
         Cursor cursor = tracker.a_2.n(new kd.m_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1));
         while (true) {
             try {
@@ -82,9 +84,9 @@ public final class TaskRunnable implements Runnable {
             }
         }
         cursor.close();
-        ke.j_2 invalidated = je.w_2.b(tableIds);
+        HashSetBuilder invalidated = CinemaUtils.ensureNonEmpty(tableIds);
         // h is needed only when something was invalidated; an empty result never touches it.
-        if (!invalidated.q.isEmpty()) {
+        if (!invalidated.backing.isEmpty()) {
             if (((h2.i_2) this.target).h == null) {
                 throw new IllegalStateException("Required value was null.");
             }

@@ -11,7 +11,8 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.forms.k1_2;
+import app.forms.MessageCenterHelper;
+import app.imageloader.StreamResult;
 
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Downloader$ResponseException;
@@ -47,7 +48,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import p.e3_2;
 
 /** Multi-purpose wrapper; {@link #kind} selects which role the wrapped payload plays. */
-public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, AuthCallback, ma.k, Downloader, w3.r_2, q3.b_2, y2.o_2 {
+public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, AuthCallback, app.imageloader.Downloader, Downloader, w3.r_2, q3.b_2, y2.o_2 {
 
     /**
      * Every method casts payload to the type its kind implies. Calling a method meant for another
@@ -82,11 +83,11 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
             default: {
                 e3_2 holder = (e3_2) payload;
                 return new s3.p_2((v3.d_2) holder.q, (v3.d_2) holder.r, (v3.d_2) holder.s, (v3.d_2) holder.t,
-                        (s3.l) holder.u, (s3.l) holder.v, (k1_2) holder.w);
+                        (s3.l) holder.u, (s3.l) holder.v, (MessageCenterHelper) holder.w);
             }
             case 1: {
                 ag.i_2 source = (ag.i_2) payload;
-                return new s3.i_2((i5.h_2) source.c, (k1_2) source.d);
+                return new s3.i_2((i5.h_2) source.c, (MessageCenterHelper) source.d);
             }
         }
     }
@@ -182,7 +183,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
 
     // The flag bits decide the Cache-Control header sent with the request.
     @Override
-    public ma.j_2 h(Uri uri, int flags) throws Downloader$ResponseException, IOException {
+    public StreamResult load(Uri uri, int flags) throws Downloader$ResponseException, IOException {
         CacheControl cacheControl;
         // A zero flags value sends no Cache-Control header. Bit 4 overrides bits 1 and 2, so flags
         // 6 uses the constant policy while flags 3 sets both booleans.
@@ -230,7 +231,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
         }
         boolean absent = response.cacheResponse() == null;
         // The second argument is true only when the response came from the cache.
-        return new ma.j_2(body.source().inputStream(), absent ^ true, body.contentLength());
+        return new StreamResult(body.source().inputStream(), absent ^ true, body.contentLength());
     }
 
     // Picasso sets the Cache-Control header on the request itself; the client only runs it.
@@ -402,11 +403,11 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
 
     public ContentWrapper(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 27;
-        // API 25 and above get y0.f_2; older versions get k1_2.
+        // API 25 and above get y0.f_2; older versions get MessageCenterHelper.
         if (Build.VERSION.SDK_INT >= 25) {
             payload = new y0.f_2(uri, clipDescription, linkUri);
         } else {
-            payload = new k1_2(uri, clipDescription, linkUri, 19);
+            payload = new MessageCenterHelper(uri, clipDescription, linkUri, 19);
         }
     }
 

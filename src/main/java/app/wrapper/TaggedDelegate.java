@@ -2,7 +2,7 @@ package app.wrapper;
 
 import app.tasks.c0_2;
 
-import app.push.support.m_2;
+import app.push.support.ServiceDispatcher;
 
 import app.provider.ContentLoader;
 import app.tickets.HistoryTicketsFragment;
@@ -303,8 +303,8 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
     }
 
     public Object runWithDefault(g_2 request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        // Uses m_2(11) as the handler passed to runWithContext.
-        return this.runWithContext(request, new m_2(11), continuation);
+        // Uses ServiceDispatcher(11) as the handler passed to runWithContext.
+        return this.runWithContext(request, new ServiceDispatcher(11), continuation);
     }
 
     @Override

@@ -2,10 +2,9 @@
 package com.urbanairship.http;
 
 import app.http.HttpRequest;
-import app.push.support.ResponseParser;
 
 public class RequestSession {
-    public Response w(HttpRequest request, ResponseParser parser) throws RequestException {
+    public Response w(HttpRequest request, ec.r_2 parser) throws RequestException {
         return new Response();
     }
 }

@@ -3,7 +3,7 @@ package app.cinema.ui;
 import app.imageloader.Dispatcher;
 import androidx.loader.app.LoaderManager;
 
-import callback.LoaderHost;
+import app.scheduling.InAppMessageHolder;
 
 /**
  * Every mode does the same thing: it calls destroyLoader(51) on the host dispatcher's loader manager. 51 is
@@ -11,9 +11,9 @@ import callback.LoaderHost;
  */
 public final class LoaderStopTask implements Runnable {
     public final int mode;
-    public final LoaderHost host;
+    public final InAppMessageHolder host;
 
-    public LoaderStopTask(final LoaderHost host, final int mode) {
+    public LoaderStopTask(final InAppMessageHolder host, final int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -22,17 +22,17 @@ public final class LoaderStopTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                ((LoaderManager)((Dispatcher) host.secondary).loaderManager)
                 .destroyLoader(51);
                 break;
 
             case 1:
-                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                ((LoaderManager)((Dispatcher) host.secondary).loaderManager)
                 .destroyLoader(51);
                 break;
 
             default:
-                ((LoaderManager)((Dispatcher) host.dispatcher).loaderManager)
+                ((LoaderManager)((Dispatcher) host.secondary).loaderManager)
                 .destroyLoader(51);
         }
     }

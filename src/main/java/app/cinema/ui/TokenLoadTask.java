@@ -9,7 +9,7 @@ import androidx.loader.content.Loader;
 
 import fenrivo.data.ApiUrls;
 import app.imageloader.Dispatcher;
-import callback.LoaderHost;
+import app.scheduling.InAppMessageHolder;
 
 import de.fenrivo.App;
 import de.fenrivo.data.source.remote.OpenIdConnectAuthorizationManager;
@@ -24,11 +24,11 @@ import org.json.JSONObject;
  */
 public final class TokenLoadTask implements Runnable {
     public final int mode;
-    public final LoaderHost host;
+    public final InAppMessageHolder host;
     public final String accessToken;
     public final LoaderManager.LoaderCallbacks callback;
 
-    public TokenLoadTask(final LoaderHost host, final String accessToken,
+    public TokenLoadTask(final InAppMessageHolder host, final String accessToken,
         final LoaderManager.LoaderCallbacks callback, final int mode) {
         this.mode = mode;
         this.host = host;
@@ -48,7 +48,7 @@ public final class TokenLoadTask implements Runnable {
         }
     }
 
-    private void tokenBackgroundExchange(final LoaderHost host, LoaderManager.LoaderCallbacks callback) {
+    private void tokenBackgroundExchange(final InAppMessageHolder host, LoaderManager.LoaderCallbacks callback) {
         final OpenIdConnectAuthorizationManager authorizationManager =
             App.instance.getAuthorizationManager();
 
@@ -87,7 +87,7 @@ public final class TokenLoadTask implements Runnable {
         argument.putString(
             "de.fenrivo.app.acess_token", accessToken
         );
-        final LoaderManager loaderManager = (LoaderManager) ((Dispatcher) host.dispatcher).loaderManager;
+        final LoaderManager loaderManager = (LoaderManager) ((Dispatcher) host.secondary).loaderManager;
         // loader id
         final int ticketOrderId = 51;
         // loader

@@ -297,7 +297,7 @@ public final class TaskRunnable implements Runnable {
                 // Only RequestException is caught.
                 try {
                     UALog.d("Runner starting");
-                    final Object result = UAirship.h().p.b.w(new HttpRequest(uri, "GET", null, null, EmptyHeaders.INSTANCE, false), new ResponseParser(24)).b;
+                    final Object result = UAirship.h().p.b.w(new HttpRequest(uri, "GET", null, null, EmptyHeaders.INSTANCE, false), new ServiceDispatcher(24)).b;
                     if (result != null) {
                         liveData.postValue(new WalletResult(Uri.parse((String) result), null));
                     } else {
