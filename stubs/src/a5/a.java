@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (a critical section its event store runs, no public name; not served): only the members this app's code calls.
 package a5;
 
 public interface a {

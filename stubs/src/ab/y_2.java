@@ -9,7 +9,7 @@ public class y_2 {
         return null;
     }
 
-    public static Object l(zc.b_2 json) {
+    public static Object l(query.DataBundle json) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package f1;
 
 public class f_2 {
-    public f_2(Object database, Object observer, Object signalChannel, cd.e1_2 block, Object resultChannel,
+    public f_2(Object database, Object observer, Object signalChannel, app.forms.e1_2 block, Object resultChannel,
             Object continuation) {
     }
 }

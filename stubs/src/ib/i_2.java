@@ -11,7 +11,7 @@ public class i_2 {
     /** The sticky part of a selector. */
     public static class Sticky {
         public String q;
-        public zc.f_2 r;
+        public query.DataValue r;
         public Object s;
     }
 
@@ -20,7 +20,7 @@ public class i_2 {
         public String q;
         public Property r;
         public long u;
-        public zc.b_2 v;
+        public query.DataBundle v;
     }
 
     /** The hashed property. */

@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services internal (a task source, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (TaskCompletionSource, not served): only the members this app's code calls (b = setException, c = setResult).
 package j6;
 
 public class g_2 {

@@ -1,7 +1,16 @@
-// Stand-in for a Google Play services internal (preconditions, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (Preconditions, not served): only the members this app's code calls (g = checkNotNull, i = checkState).
 package l5;
 
 public final class a0_2 {
     public static void g(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void i(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -2,7 +2,7 @@
 package lb;
 
 public final class b_2 {
-    public static Object a(zc.f_2 value) {
+    public static Object a(query.DataValue value) {
         throw new UnsupportedOperationException();
     }
 }

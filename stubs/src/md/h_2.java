@@ -2,6 +2,6 @@
 package md;
 
 public class h_2 {
-    public static void e(h_2 handler, zc.b_2 data) {
+    public static void e(h_2 handler, query.DataBundle data) {
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (a size dimension; not served): only the members this app's code calls.
 package model;
 
 public class Dimension {
     public int type;
+
+    public static Dimension parse(String value) {
+        throw new UnsupportedOperationException();
+    }
 
     public float dp() {
         throw new UnsupportedOperationException();

@@ -2,14 +2,14 @@
 package na;
 
 public final class f_2 {
-    public static zc.b_2 F(String key, zc.b_2 map) {
+    public static query.DataBundle F(String key, query.DataBundle map) {
         return null;
     }
 
     public static void X(Object view, Object state, za.a first, za.a second) {
     }
 
-    public static java.util.List<Object> E(String type, zc.b_2 content) {
+    public static java.util.List<Object> E(String type, query.DataBundle content) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@
 package nb;
 
 public class y1_2 {
-    public zc.f_2 a;
+    public query.DataValue a;
 }

@@ -2,5 +2,5 @@
 package nd;
 
 public class t_2 {
-    public zc.b_2 c;
+    public query.DataBundle c;
 }

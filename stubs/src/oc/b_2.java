@@ -1,8 +1,8 @@
-// Stand-in for an Airship internal (a reported layout event, not served): only the members this app's code calls.
+// Stand-in for an Airship internal (an in-app event: its data and event type; not served): only the members this app's code calls.
 package oc;
 
 public interface b_2 {
-    zc.e_2 getData();
+    query.QueryNode getData();
 
     ra.p_2 getEventType();
 }

@@ -1,9 +1,11 @@
-// Stand-in for an Airship JSON internal (not served): only the members this app's code calls.
+// Stand-in for Airship's JsonMap (not served): only the members this app's code calls.
 package query;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
-public class DataBundle {
+public class DataBundle implements QueryNode, Iterable<Map.Entry> {
     public final HashMap map;
 
     public DataBundle(HashMap map) {
@@ -11,10 +13,25 @@ public class DataBundle {
     }
 
     public DataValue get(String key) {
-        throw new UnsupportedOperationException();
+        return (DataValue) map.get(key);
     }
 
     public DataValue opt(String key) {
-        throw new UnsupportedOperationException();
+        DataValue value = get(key);
+        return value != null ? value : DataValue.NULL;
+    }
+
+    public Map<String, DataValue> getMap() {
+        return map;
+    }
+
+    @Override
+    public Iterator<Map.Entry> iterator() {
+        return map.entrySet().iterator();
+    }
+
+    @Override
+    public DataValue getValue() {
+        return DataValue.wrap(this);
     }
 }

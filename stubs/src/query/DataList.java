@@ -1,5 +1,15 @@
-// Stand-in for an Airship JSON internal (a JSON list; not served): only the members this app's code calls.
+// Stand-in for Airship's JsonList (not served): only the members this app's code calls.
 package query;
 
-public class DataList {
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class DataList implements Iterable<DataValue> {
+    public final List<DataValue> list = new ArrayList<>();
+
+    @Override
+    public Iterator<DataValue> iterator() {
+        return list.iterator();
+    }
 }

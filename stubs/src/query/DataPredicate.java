@@ -1,4 +1,4 @@
-// Stand-in for an Airship JSON internal (a JSON predicate; not served): only the members this app's code calls.
+// Stand-in for Airship's JsonPredicate (not served): only the members this app's code calls.
 package query;
 
 public class DataPredicate {

@@ -1,6 +1,6 @@
-// Stand-in for an Airship internal (a JSON-serializable value, not served): only the members this app's code calls.
+// Stand-in for Airship's JsonSerializable (not served): only the members this app's code calls.
 package query;
 
 public interface QueryNode {
-    QueryValue getValue();
+    DataValue getValue();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (its transport context, no public name; not served): only the members this app's code calls.
 package s4;
 
 public class i_2 {

@@ -2,7 +2,7 @@
 package t8;
 
 public class c_2 {
-    public c_2(zc.b_2 json) {
+    public c_2(query.DataBundle json) {
     }
 
     public c_2(int kind, Object target) {

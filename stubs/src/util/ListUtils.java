@@ -1,11 +1,11 @@
 // Stand-in for an Airship layout internal (parses a JSON list of behaviours; not served): only the members this app's code calls.
 package util;
 
-import com.urbanairship.json.JsonList;
+import query.DataList;
 import java.util.List;
 
 public final class ListUtils {
-    public static List<Object> parseList(JsonList list) {
+    public static List<Object> parseList(DataList list) {
         throw new UnsupportedOperationException();
     }
 }

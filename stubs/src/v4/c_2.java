@@ -1,6 +1,7 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (a log event's drop reason, no public name; not served): only the members this app's code calls.
 package v4;
 
 public enum c_2 {
-    INVALID_PAYLOD
+    INVALID_PAYLOD,
+    MAX_RETRIES_REACHED
 }

@@ -1,5 +1,9 @@
 // Stand-in for an Airship layout internal (a reported gesture, not served): only the members this app's code calls.
 package wa;
 
-public class l implements zc.e_2 {
+public class l implements query.QueryNode {
+    @Override
+    public query.DataValue getValue() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an Airship layout internal (a reported page view, not served): only the members this app's code calls.
 package wa;
 
-public class t_2 implements zc.e_2 {
+public class t_2 implements query.QueryNode {
     public Object r;
 
     public Object s;
@@ -17,7 +17,7 @@ public class t_2 implements zc.e_2 {
     }
 
     @Override
-    public zc.f_2 d() {
+    public query.DataValue getValue() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a WorkManager internal (its processor, as app.work.WorkProcessor; not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (its processor, in a version not served): only the members this app's code calls.
 package work;
 
-public class WorkProcessor extends app.work.WorkProcessor {
+import java.util.ArrayList;
+
+public class WorkProcessor {
+    public final Object lock = new Object();
+    public final ArrayList listeners = new ArrayList();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (its SQLite event store, no public name; not served): only the members this app's code calls.
 package z4;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -17,6 +17,10 @@ public class h_2 {
     }
 
     public void h(long count, v4.c_2 reason, String key) {
+    }
+
+    public Object runGuarded(a5.a section) {
+        throw new UnsupportedOperationException();
     }
 
     public static String j(Iterable<Long> ids) {

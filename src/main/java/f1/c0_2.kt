@@ -2,6 +2,7 @@ package f1
 
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.urbanairship.messagecenter.ui.widget.MessageRecyclerView
 import d6.y2_2
 import de.fenrivo.app.R
@@ -69,8 +70,8 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
     }
 
     override fun b(first: Int, second: Int) {
-        val sliceHolder = q as gd.a
-        sliceHolder.a_2.f(first, second)
+        val sliceHolder = q as RecyclerView.Adapter<*>
+        sliceHolder.notifyItemRangeRemoved(first, second)
     }
 
     override fun c(value: Int) {
@@ -97,8 +98,8 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
     }
 
     override fun g(positionStart: Int, itemCount: Int) {
-        val sliceHolder = q as gd.a
-        sliceHolder.a_2.c(positionStart, itemCount)
+        val sliceHolder = q as RecyclerView.Adapter<*>
+        sliceHolder.notifyItemMoved(positionStart, itemCount)
     }
 
     override fun getData(): kf.i_2 = (q as g_2).getData()
@@ -134,13 +135,13 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
     }
 
     override fun m(positionStart: Int, itemCount: Int) {
-        val sliceHolder = q as gd.a
-        sliceHolder.a_2.d(positionStart, itemCount, null)
+        val sliceHolder = q as RecyclerView.Adapter<*>
+        sliceHolder.notifyItemRangeChanged(positionStart, itemCount, null)
     }
 
     override fun n(first: Int, second: Int) {
-        val sliceHolder = q as gd.a
-        sliceHolder.a_2.e(first, second)
+        val sliceHolder = q as RecyclerView.Adapter<*>
+        sliceHolder.notifyItemRangeInserted(first, second)
     }
 
     override fun o(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
@@ -248,11 +249,11 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
     /**
      * Always returns FINISHED; the call on q runs only when state.x is set.
      */
-    suspend fun u(info: zc.f_2, state: b2_2): Enum<*> {
+    suspend fun u(info: query.DataValue, state: b2_2): Enum<*> {
         if (!state.x) {
             return d2_2.FINISHED
         }
-        android.support.v4.media.session.a.o(q as oa.h_2, info.q().b(), 6)
+        android.support.v4.media.session.a.o(q as oa.h_2, info.optMap().getMap(), 6)
         return d2_2.FINISHED
     }
 

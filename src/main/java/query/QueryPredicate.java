@@ -9,10 +9,10 @@ public abstract class QueryPredicate implements QueryNode, ObjectPredicate {
         // ClassCastException.
         QueryNode node = (QueryNode) o;
         // A missing node is evaluated as the empty value.
-        return evaluate(node == null ? QueryValue.EMPTY : node.getValue(), false);
+        return evaluate(node == null ? DataValue.NULL : node.getValue(), false);
     }
 
-    public abstract boolean evaluate(QueryValue objValue, boolean negated);
+    public abstract boolean evaluate(DataValue objValue, boolean negated);
 
     @Override
     public final String toString() {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (the data binding runtime is not served): only the
 // members this app's code calls, under the names it calls them by (r = mapBindings, j = the containing
-// binding, q = requestRebind). r does the real work: it collects a layout's views by their tags and ids.
+// binding, q = requestRebind; the rebind runnable reads root, pendingRebind, referenceQueue and
+// reattachListener). r does the real work: it collects a layout's views by their tags and ids.
 package androidx.databinding;
 
 import android.text.TextUtils;
@@ -8,10 +9,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import attach.AttachStateListener;
+
+import java.lang.ref.ReferenceQueue;
+
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private final View root;
+    public static final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
+    public static final AttachStateListener reattachListener = new AttachStateListener();
+
+    public final View root;
+    public boolean pendingRebind;
 
     /** The binding of the layout that includes this one, if any. */
     public ViewDataBinding j;
@@ -29,6 +38,9 @@ public abstract class ViewDataBinding {
      * evaluate and the views keep what the code sets on them.
      */
     public void q() {
+    }
+
+    public void executePendingBindings() {
     }
 
     /**

@@ -1,15 +1,12 @@
 // Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
 package app.callbacks;
 
-import app.guard.GuardedSection;
-import app.transport.EventContext;
-
-public final class BackoffUpdate implements GuardedSection {
-    public BackoffUpdate(long nextRequestTime, EventContext eventContext) {
+public final class BackoffUpdate implements a5.a {
+    public BackoffUpdate(long nextRequestTime, s4.i_2 eventContext) {
     }
 
     @Override
-    public Object perform() {
+    public Object g() {
         throw new UnsupportedOperationException();
     }
 }

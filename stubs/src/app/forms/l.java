@@ -14,4 +14,5 @@ public final class l {
     public static String M;
     public static String N;
     public static String O;
+    public static String P;
 }

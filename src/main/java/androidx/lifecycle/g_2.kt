@@ -42,21 +42,21 @@ class g_2(
             "InboxJobHandler - Created Rich Push user: " + __outer.a
         }
         3 -> {
-            val __outer = s as zc.a
-            "InboxJobHandler - Received " + __outer.q.size + " inbox messages."
+            val __outer = s as query.DataList
+            "InboxJobHandler - Received " + __outer.list.size + " inbox messages."
         }
         4 -> {
             val __outer = s as cd.m1_2
-            var reportingValue: zc.f_2? = null
+            var reportingValue: query.DataValue? = null
             try {
-                val map = zc.f_2.s(__outer.l_2).m()
+                val map = query.DataValue.parseString(__outer.l_2).getMap()
                 // A valid value that is not a map gives null. A parse failure is logged and also
                 // yields null, so callers never see the exception.
                 if (map != null) {
-                    reportingValue = map.a("message_reporting")
+                    reportingValue = map.get("message_reporting")
                 }
             } catch (e: JsonException) {
-                UALog.e(e, cd.l.P)
+                UALog.e(e, app.forms.l.P)
             }
             reportingValue
         }

@@ -136,23 +136,23 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
             8 -> {
                 val payloads = value as List<*>
 
-                val dataMap = HashMap<String, zc.f_2>()
+                val dataMap = HashMap<String, query.DataValue>()
 
                 // Payloads are merged in list order, so a later payload overrides an earlier one
                 // for the same key. A null value or one whose o() is true removes the key, so {a:
                 // x} followed by {a: null} leaves no a.
                 for (payload in payloads) {
-                    for (entry in (payload as nd.t_2).c.q.entries) {
+                    for (entry in (payload as nd.t_2).c.getMap().entries) {
                         val key = entry.key as String
-                        val serializable = entry.value as zc.e_2?
+                        val serializable = entry.value as query.QueryNode?
                         if (serializable == null) {
                             dataMap.remove(key)
                             continue
                         }
 
-                        val data = serializable.d()
+                        val data = serializable.getValue()
 
-                        if (data.o()) {
+                        if (data.isNull()) {
                             dataMap.remove(key)
                             continue
                         }
@@ -161,7 +161,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                     }
                 }
 
-                val remoteData = zc.b_2(dataMap)
+                val remoteData = query.DataBundle(dataMap)
 
                 // A failure is logged and not rethrown, so the collector keeps handling later
                 // values.

@@ -116,7 +116,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           x as MessageDatabase_Impl,
           y as FlowCollector<*>,
           z as Array<String>,
-          A as cd.e1_2,
+          A as app.forms.e1_2,
           continuation,
           2
         )
@@ -318,7 +318,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           gf.b0_2.v(
             scope,
             context,
-            f1.f_2(database, observer, signalChannel, A as cd.e1_2, resultChannel, null),
+            f1.f_2(database, observer, signalChannel, A as app.forms.e1_2, resultChannel, null),
             2
           )
           val collector = y as FlowCollector<Any?>

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.SharedFlow
 class LoadLambda private constructor(
     val index: Int,
     val flow: Session,
-    val state: ScreenModel
+    val state: za.m1_2
 ) {
     /**
      * Argument order picks the branch: (Session, ScreenModel) gives index 1 and (ScreenModel,
      * Session) gives index 0.
      */
-    constructor(flow: Session, state: ScreenModel) : this(1, flow, state)
+    constructor(flow: Session, state: za.m1_2) : this(1, flow, state)
 
-    constructor(state: ScreenModel, flow: Session) : this(0, flow, state)
+    constructor(state: za.m1_2, flow: Session) : this(0, flow, state)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (index) {

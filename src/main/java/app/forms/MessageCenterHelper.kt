@@ -258,7 +258,7 @@ class MessageCenterHelper(
 
     constructor(third: s3.l, second: i4.f_2, first: s3.p_2) : this(first, second, third, 14)
 
-    constructor(content: zc.b_2) : this(null, null, null, 20) {
+    constructor(content: query.DataBundle) : this(null, null, null, 20) {
         this.first = buildBindings(content, "text", ya.s_2.x)
         this.second = buildBindings(content, "icon_start", ya.s_2.v)
         this.third = buildBindings(content, "ref", ya.s_2.w)
@@ -275,7 +275,7 @@ class MessageCenterHelper(
     )
 
     private fun buildBindings(
-        content: zc.b_2,
+        content: query.DataBundle,
         elementType: String,
         placeholderSetter: ya.s_2
     ): ArrayList<f2_2>? {

@@ -1,10 +1,10 @@
 package app.inapp;
 
-import query.JsonPredicate;
+import query.DataPredicate;
 
 public final class TriggerEntity {
     public double goal;
-    public JsonPredicate jsonPredicate;
+    public DataPredicate jsonPredicate;
     public boolean isCancellation;
     public double progress;
     public String parentScheduleId;

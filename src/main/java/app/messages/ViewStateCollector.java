@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.transition.y_2;
+import s1.y_2;
 
 import wa.s_2;
 import wa.t_2;
 import wa.u_2;
 
-import app.coroutine.m1_2;
+import za.m1_2;
 
 /**
  * Mode 0 passes each emitted state to MessageView rendering. Other modes record and report pager

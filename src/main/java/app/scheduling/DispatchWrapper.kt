@@ -121,9 +121,9 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
     }
 
     @Throws(JsonException::class)
-    public constructor(json: zc.b_2) {
+    public constructor(json: query.DataBundle) {
         type = 1
-        val disabledValue = json.a("disabled")
+        val disabledValue = json.get("disabled")
         val disabled: Boolean?
         if (disabledValue == null) {
             disabled = null
@@ -131,33 +131,33 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
             // Generic JSON field read specialised for a Boolean field
             val fieldType: KClass<*> = Boolean::class
             disabled = if (fieldType == String::class) {
-                disabledValue.r() as Boolean?
+                disabledValue.optString() as Boolean?
             } else if (fieldType == CharSequence::class) {
-                disabledValue.r() as Boolean?
+                disabledValue.optString() as Boolean?
             } else if (fieldType == Boolean::class) {
-                disabledValue.f(false)
+                disabledValue.getBoolean(false)
             } else if (fieldType == Long::class) {
-                disabledValue.l(0L) as Boolean?
+                disabledValue.getLong(0L) as Boolean?
             } else if (fieldType == ULong::class) {
-                val longValue = disabledValue.l(0L)
+                val longValue = disabledValue.getLong(0L)
                 longValue.toULong() as Boolean?
             } else if (fieldType == Double::class) {
-                disabledValue.g(0.0) as Boolean?
+                disabledValue.getDouble(0.0) as Boolean?
             } else if (fieldType == Float::class) {
-                disabledValue.h(0.0f) as Boolean?
+                disabledValue.getFloat(0.0f) as Boolean?
             } else if (fieldType == Integer::class) {
-                disabledValue.i(0) as Boolean?
+                disabledValue.getInt(0) as Boolean?
             } else if (fieldType == Int::class) {
-                disabledValue.i(0) as Boolean?
+                disabledValue.getInt(0) as Boolean?
             } else if (fieldType == UInt::class) {
-                val intValue = disabledValue.i(0)
+                val intValue = disabledValue.getInt(0)
                 intValue.toUInt() as Boolean?
-            } else if (fieldType == zc.a::class) {
-                disabledValue.p() as Boolean?
-            } else if (fieldType == zc.b_2::class) {
-                disabledValue.q() as Boolean?
+            } else if (fieldType == query.DataList::class) {
+                disabledValue.optList() as Boolean?
+            } else if (fieldType == query.DataBundle::class) {
+                disabledValue.optMap() as Boolean?
             } else {
-                if (fieldType != zc.f_2::class) {
+                if (fieldType != query.DataValue::class) {
                     throw JsonException("Invalid type 'Boolean' for field 'disabled'", 0)
                 }
                 disabledValue as Boolean?
@@ -406,7 +406,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         return z4.h_2(wallClock, uptimeClock, z4.a.f, schemaManager as z4.j_2, packageNameProvider)
     }
 
-    override fun getData(): zc.e_2? =
+    override fun getData(): query.QueryNode? =
         when (type) {
             // Type 13 holds one kind of in-app message and type 14 the other; secondary carries
             // the matching event type set by the constructor.

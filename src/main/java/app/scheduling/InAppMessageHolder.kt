@@ -146,7 +146,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
                 if (overrides != null) {
                     // An override found for the value replaces it before hashing, so the override
                     // decides the bucket.
-                    val override = overrides.a(value)?.r()
+                    val override = overrides.get(value)?.optString()
                     if (override != null) {
                         value = override
                     }
@@ -234,13 +234,13 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         (secondary as SerialQueue).execute(l2_2(this, list, null, 0))
     }
 
-    override fun getData(): zc.e_2 {
+    override fun getData(): query.QueryNode {
         // Types 15 and 16 return the form or page held in primary. Every other type returns the
         // JSON held in secondary.
         return when (type) {
             15 -> primary as wa.h_2
             16 -> primary as wa.t_2
-            else -> secondary as zc.b_2
+            else -> secondary as query.DataBundle
         }
     }
 
@@ -907,7 +907,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     constructor(db: WorkDatabase_Impl) {
         type = 0
         primary = db
-        secondary = cd.f1_2(db, 2)
+        secondary = app.forms.f1_2(db, 2)
     }
 
     constructor(config: xb.b_2) {
@@ -917,15 +917,15 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         secondary = client
     }
 
-    constructor(type: Int, json: zc.b_2) {
+    constructor(type: Int, json: query.DataBundle) {
         this.type = type
         when (type) {
             26 -> {
                 // The shapes field is required and throws when missing. The icon is optional and
                 // leaves secondary null when absent.
-                val field = json.a("shapes") ?: throw JsonException("Missing required field: 'shapes'", 0)
-                val shapes = field.p() as zc.a
-                primary = shapes.map { cb.b_2.c((it as zc.f_2).u()) }
+                val field = json.get("shapes") ?: throw JsonException("Missing required field: 'shapes'", 0)
+                val shapes = field.optList() as query.DataList
+                primary = shapes.map { cb.b_2.c((it as query.DataValue).requireMap()) }
                 val icon = na.f_2.F("icon", json)
                 secondary = if (icon != null) ab.y_2.l(icon) else null
             }

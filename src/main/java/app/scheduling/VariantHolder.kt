@@ -1,6 +1,5 @@
 package app.scheduling
 
-import analytics.EventType
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -37,7 +36,6 @@ import emoji.TouchListener
 import emojitext.EditableFactory
 import emojitext.EmojiWatcher
 import engine.DataSourceGenerator
-import events.AnalyticsEvent
 import events.ResolutionData
 import identity.ApiClient
 import identity.LookupRequest
@@ -56,7 +54,7 @@ import messaging.MessengerClient
 import messaging.ResultContinuation
 import pages.PageActionData
 import query.DataBundle
-import query.DataEntryValue
+import query.QueryNode
 import query.DataList
 import query.DataPredicate
 import query.DataValue
@@ -64,7 +62,7 @@ import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import reedsolomon.GaloisPolynomial
 import remoteconfig.RemoteConfig
 import service.ServiceDependency
-import size.Dimension
+import model.Dimension
 import solver.SolverRow
 import solver.Variable
 import support.Codeword
@@ -72,7 +70,6 @@ import support.SpanItem
 import tasks.PendingTask
 import tasks.TaskContinuation
 import widget.LayoutView
-import work.WorkId
 import work.WorkProcessor
 import worker.StopWorkRunnable
 
@@ -84,7 +81,7 @@ class VariantHolder :
     ViewController,
     TaskContinuation,
     SpanCallback,
-    AnalyticsEvent,
+    oc.b_2,
     com.bumptech.glide.load.data.d_2,
     ValueProvider {
 	var first: Any? = null
@@ -214,7 +211,7 @@ class VariantHolder :
 		}
 	}
 
-	fun enqueueWork(workSpecId: WorkId, reason: Int) {
+	fun enqueueWork(workSpecId: b3.l, reason: Int) {
 		(second as MovieLoaderCallbacks).execute(StopWorkRunnable(first as WorkProcessor, workSpecId, false, reason))
 	}
 
@@ -224,7 +221,7 @@ class VariantHolder :
 
 	constructor(data: ResolutionData) {
 		kind = 16
-		first = EventType.IN_APP_RESOLUTION
+		first = ra.p_2.IN_APP_RESOLUTION
 		second = data
 	}
 
@@ -241,10 +238,10 @@ class VariantHolder :
 		}
 	}
 
-	override fun getEventType(): EventType {
+	override fun getEventType(): ra.p_2 {
 		// Kind 15 stores its event type in second; every other kind keeps it in first.
-		if (kind != 15) return first as EventType
-		return second as EventType
+		if (kind != 15) return first as ra.p_2
+		return second as ra.p_2
 	}
 
 	/**
@@ -267,7 +264,7 @@ class VariantHolder :
 		}
 	}
 
-	override fun getData(): DataEntryValue {
+	override fun getData(): QueryNode {
 		// Kind 15 keeps its data in first; other kinds keep it in second.
 		if (kind != 15) return second as ResolutionData
 		return first as PageActionData
@@ -405,7 +402,7 @@ class VariantHolder :
 	constructor(data: PageActionData) {
 		kind = 15
 		first = data
-		second = EventType.IN_APP_PAGE_ACTION
+		second = ra.p_2.IN_APP_PAGE_ACTION
 	}
 
 	/**

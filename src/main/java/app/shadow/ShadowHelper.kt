@@ -9,9 +9,6 @@ import android.view.Window
 import checks.Checks
 import com.urbanairship.UALog
 import com.urbanairship.json.JsonException
-import com.urbanairship.json.JsonList
-import com.urbanairship.json.JsonMap
-import com.urbanairship.json.JsonValue
 import database.Database
 import database.MovieLoaderCallbacks
 import drawable.AlternateDelegate
@@ -279,14 +276,14 @@ abstract class ShadowHelper {
 
     @JvmStatic
     @Throws(JsonException::class)
-    fun parseActionsAndBehaviors(content: JsonMap): ActionsAndBehaviors {
-      val actions: JsonMap? = content.a("actions")?.let {
-        it.q() ?: throw NullPointerException(
+    fun parseActionsAndBehaviors(content: query.DataBundle): ActionsAndBehaviors {
+      val actions: query.DataBundle? = content.get("actions")?.let {
+        it.optMap() ?: throw NullPointerException(
             "null cannot be cast to non-null type com.urbanairship.json.JsonMap")
       }
-      val actionsMap = actions?.b()
-      val behaviors: JsonList? = content.a("behaviors")?.let {
-        it.p() ?: throw NullPointerException(
+      val actionsMap = actions?.getMap()
+      val behaviors: query.DataList? = content.get("behaviors")?.let {
+        it.optList() ?: throw NullPointerException(
             "null cannot be cast to non-null type com.urbanairship.json.JsonList")
       }
       val behaviorsList = behaviors?.let {
@@ -296,11 +293,11 @@ abstract class ShadowHelper {
     }
 
     @JvmStatic
-    fun parseFeatures(value: JsonValue): Features? {
+    fun parseFeatures(value: query.DataValue): Features? {
       return try {
         // Names match case-insensitively. One unknown or null name rejects the whole list, which
         // is logged and returns null.
-        val scopes = value.t().map { it.v() }
+        val scopes = value.requireList().map { it.getString() }
         val features = scopes.map { scope ->
           val name = scope!!.lowercase(Locale.ROOT)
           Features.byName[name] ?: throw IllegalArgumentException("Invalid feature $scope")

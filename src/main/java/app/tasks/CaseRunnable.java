@@ -26,11 +26,11 @@ import app.datefilter.RecyclerHolder;
 import app.datefilter.SessionDateArrowListener;
 import app.elementdetail.ElementDetailLoaderCallbacks;
 import app.elementdetail.ElementDetailResultHandler;
-import app.push.adapter.Checks;
+import l5.a0_2;
 import androidx.work.impl.model.WorkSpec;
 
 import attach.AttachStateListener;
-import binding.AttachWatcher;
+import androidx.databinding.ViewDataBinding;
 import config.ConfigProvider;
 import util.DateFormatter;
 import items.ItemUpdater;
@@ -352,21 +352,21 @@ public final class CaseRunnable implements Runnable {
                 return;
             case 21:
                 synchronized (this) {
-                    ((AttachWatcher) this.target).pendingRebind = false;
+                    ((ViewDataBinding) this.target).pendingRebind = false;
                 }
                 // drain the reference queue
-                while (AttachWatcher.referenceQueue.poll() != null) {
+                while (ViewDataBinding.referenceQueue.poll() != null) {
                 }
                 // While the root is detached, bindings are not executed here.
-                if (!((AttachWatcher) this.target).root.isAttachedToWindow()) {
-                    View root = ((AttachWatcher) this.target).root;
-                    AttachStateListener reattachListener = AttachWatcher.reattachListener;
+                if (!((ViewDataBinding) this.target).root.isAttachedToWindow()) {
+                    View root = ((ViewDataBinding) this.target).root;
+                    AttachStateListener reattachListener = ViewDataBinding.reattachListener;
                     // Removing before adding keeps the shared listener on root at most once, even
                     // when this runs many times while detached.
                     root.removeOnAttachStateChangeListener(reattachListener);
-                    ((AttachWatcher) this.target).root.addOnAttachStateChangeListener(reattachListener);
+                    ((ViewDataBinding) this.target).root.addOnAttachStateChangeListener(reattachListener);
                 } else {
-                    ((AttachWatcher) this.target).executePendingBindings();
+                    ((ViewDataBinding) this.target).executePendingBindings();
                 }
                 return;
             case 22:
@@ -475,7 +475,7 @@ public final class CaseRunnable implements Runnable {
                 ConfigSource configSource = controller.configSource;
                 MeasurementConfig controllerConfig = controller.getConfig();
                 // A null configSource throws here, before the config is changed.
-                Checks.checkNotNull(configSource);
+                a0_2.g(configSource);
                 controllerConfig.configSource = configSource;
                 ControllerPrefs controllerPrefs = new ControllerPrefs(controller);
                 controllerPrefs.initialize();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import de.fenrivo.app.R;
 
 import query.DataBundle;
-import query.DataEntryValue;
+import query.QueryNode;
 import query.DataValue;
 
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public final class DataBuilder {
 
     public void putAllData(DataBundle dataBundle) {
         for (Map.Entry entry : (Set<Map.Entry>) dataBundle.map.entrySet()) {
-            putEntry((String) entry.getKey(), (DataEntryValue) entry.getValue());
+            putEntry((String) entry.getKey(), (QueryNode) entry.getValue());
         }
     }
 
@@ -213,12 +213,12 @@ public final class DataBuilder {
      * A null entry, or one whose DataValue is null, removes the key. Absent and null therefore
      * read the same.
      */
-    public void putEntry(String str, DataEntryValue dataEntryValue) {
+    public void putEntry(String str, QueryNode dataEntryValue) {
         if (dataEntryValue == null) {
             this.values.remove(str);
             return;
         }
-        DataValue d = dataEntryValue.toDataValue();
+        DataValue d = dataEntryValue.getValue();
         if (d.isNull()) {
             this.values.remove(str);
         } else {

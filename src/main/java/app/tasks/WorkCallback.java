@@ -103,7 +103,7 @@ import messages.SessionTask;
 import pickers.PickerSession;
 
 import query.DataValue;
-import query.DataValues;
+import query.DataBundle;
 
 import questions.AnswerReady;
 import questions.AnswerSet;
@@ -601,7 +601,7 @@ public final class WorkCallback extends Lambda implements Function1 {
             default:
                 EntryState entryState = (EntryState) arg;
                 Intrinsics.checkNotNullParameter(entryState, "it");
-                DataValues dataValues = (DataValues) captured;
+                DataBundle dataValues = (DataBundle) captured;
                 // The capacity is never below 16.
                 int capacity = Maps.capacityFor(Lists.sizeOrDefault(dataValues));
                 if (capacity < 16) {

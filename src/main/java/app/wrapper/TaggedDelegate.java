@@ -737,9 +737,9 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
         this.value = requestSession;
     }
 
-    public TaggedDelegate(zc.b_2 value) throws JsonException {
+    public TaggedDelegate(query.DataBundle value) throws JsonException {
         kind = 3;
-        zc.b_2 optObject = na.f_2.F("anchor", value);
+        query.DataBundle optObject = na.f_2.F("anchor", value);
         // value stays null when there is no anchor object.
         this.value = optObject != null ? new j3.d_2(1, optObject) : null;
     }

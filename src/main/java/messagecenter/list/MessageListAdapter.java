@@ -2,7 +2,7 @@ package messagecenter.list;
 
 import android.view.ViewGroup;
 
-import app.forms.l0_2;
+import cd.l0_2;
 
 import e.f0_2;
 

@@ -2,7 +2,7 @@ package messagecenter.list;
 
 import app.tasks.c0_2;
 
-import app.forms.l0_2;
+import cd.l0_2;
 
 import com.urbanairship.messagecenter.ui.view.MessageListView;
 import com.urbanairship.messagecenter.ui.widget.MessageRecyclerView;

@@ -4,13 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.callbacks.BackoffUpdate;
-import app.droplog.DropReason;
-import app.eventstore.EventStore;
-import app.eventstore.SqlEventStore;
-import app.guard.GuardedSection;
 import app.time.TimeSource;
-import app.transport.EventContext;
-import app.uploader.EventUploader;
 import app.wrapper.TaggedDelegate;
 
 import java.util.concurrent.Callable;
@@ -21,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * schedule treats the call as a Runnable for kind 0 and as a Callable for any other kind. perform
  * serves the upload constructor, which sets kind 2.
  */
-public final class ScheduledCall implements FutureScheduler, GuardedSection {
+public final class ScheduledCall implements FutureScheduler, a5.a {
     public final int kind;
     public final Object owner;
     public final Object callable;
@@ -57,15 +51,15 @@ public final class ScheduledCall implements FutureScheduler, GuardedSection {
     }
 
     @Override
-    public Object perform() {
-        final EventUploader uploader = (EventUploader) this.owner;
+    public Object g() {
+        final rf.b_2 uploader = (rf.b_2) this.owner;
         final Iterable iterable = (Iterable) this.callable;
-        final EventContext eventContext = (EventContext) this.argument;
-        final SqlEventStore store = (SqlEventStore) (EventStore) uploader.eventStore;
+        final s4.i_2 eventContext = (s4.i_2) this.argument;
+        final z4.h_2 store = (z4.h_2) (z4.d_2) uploader.c;
         // An empty iterable skips the database entirely, but the backoff below is still stored.
         if (iterable.iterator().hasNext()) {
-            final String string = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + SqlEventStore.toIdList(iterable);
-            final SQLiteDatabase database = store.getDatabase();
+            final String string = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + z4.h_2.j(iterable);
+            final SQLiteDatabase database = store.a();
             database.beginTransaction();
             try {
                 database.compileStatement(string).execute();
@@ -76,7 +70,7 @@ public final class ScheduledCall implements FutureScheduler, GuardedSection {
                     while (rawQuery.moveToNext()) {
                         final int count = rawQuery.getInt(0);
                         final String transportName = rawQuery.getString(1);
-                        store.recordDrop(count, DropReason.MAX_RETRIES_REACHED, transportName);
+                        store.h(count, v4.c_2.MAX_RETRIES_REACHED, transportName);
                     }
                 }
                 finally {
@@ -91,12 +85,12 @@ public final class ScheduledCall implements FutureScheduler, GuardedSection {
         }
         // Example: a clock reading of 1000000 with a delay of 30000 gives a next request time of
         // 1030000.
-        final long nextRequestTime = ((TimeSource) uploader.clock).now() + this.delay;
+        final long nextRequestTime = ((TimeSource) uploader.g).now() + this.delay;
         store.runGuarded(new BackoffUpdate(nextRequestTime, eventContext));
         return null;
     }
 
-    public ScheduledCall(final EventUploader owner, final Iterable iterable, final EventContext eventContext, final long delay) {
+    public ScheduledCall(final rf.b_2 owner, final Iterable iterable, final s4.i_2 eventContext, final long delay) {
         this.kind = 2;
         this.owner = owner;
         this.callable = iterable;

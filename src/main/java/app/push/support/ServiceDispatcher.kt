@@ -20,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import kotlin.reflect.KClass
 
-import app.push.adapter.a0_2
+import l5.a0_2
 
 import o7.w_2
 
@@ -44,51 +44,51 @@ class ServiceDispatcher(@JvmField val kind: Int) :
     @Throws(JsonException::class)
     override fun b(status: Int, headers: LinkedHashMap<String, String>, body: String?): Any? {
         when (kind) {
-            4 -> return if (!j3.e_2.n(status)) zc.f_2.r else zc.f_2.s(body)
+            4 -> return if (!j3.e_2.n(status)) query.DataValue.NULL else query.DataValue.parseString(body)
 
             8 -> {
                 if (j3.e_2.n(status)) {
-                    val json = zc.f_2.s(body).u()
+                    val json = query.DataValue.parseString(body).requireMap()
 
                     // A missing user_id throws before password is read, so only the first missing
                     // field is reported.
-                    val userIdValue = json.a("user_id")
+                    val userIdValue = json.get("user_id")
                         ?: throw JsonException("Missing required field: 'user_id'", 0)
                     // The type is fixed to String, so only the first branch runs and user_id is
                     // read with r().
                     val userIdType: KClass<*> = String::class
                     val userId = when (userIdType) {
-                        String::class -> userIdValue.r()
-                        CharSequence::class -> userIdValue.r()
-                        Boolean::class -> userIdValue.f(false) as String
-                        Long::class -> userIdValue.l(0L) as String
-                        ULong::class -> userIdValue.l(0L).toULong() as String
-                        Double::class -> userIdValue.g(0.0) as String
-                        Float::class -> userIdValue.h(0.0f) as String
-                        Integer::class -> userIdValue.i(0) as String
-                        UInt::class -> userIdValue.i(0).toUInt() as String
-                        zc.a::class -> userIdValue.p() as String
-                        zc.b_2::class -> userIdValue.q() as String
-                        zc.f_2::class -> userIdValue as String
+                        String::class -> userIdValue.optString()
+                        CharSequence::class -> userIdValue.optString()
+                        Boolean::class -> userIdValue.getBoolean(false) as String
+                        Long::class -> userIdValue.getLong(0L) as String
+                        ULong::class -> userIdValue.getLong(0L).toULong() as String
+                        Double::class -> userIdValue.getDouble(0.0) as String
+                        Float::class -> userIdValue.getFloat(0.0f) as String
+                        Integer::class -> userIdValue.getInt(0) as String
+                        UInt::class -> userIdValue.getInt(0).toUInt() as String
+                        query.DataList::class -> userIdValue.optList() as String
+                        query.DataBundle::class -> userIdValue.optMap() as String
+                        query.DataValue::class -> userIdValue as String
                         else -> throw JsonException("Invalid type 'String' for field 'user_id'", 0)
                     }
 
-                    val passwordValue = json.a("password")
+                    val passwordValue = json.get("password")
                         ?: throw JsonException("Missing required field: 'password'", 0)
                     val passwordType: KClass<*> = String::class
                     val password = when (passwordType) {
-                        String::class -> passwordValue.r()
-                        CharSequence::class -> passwordValue.r()
-                        Boolean::class -> passwordValue.f(false) as String
-                        Long::class -> passwordValue.l(0L) as String
-                        ULong::class -> passwordValue.l(0L).toULong() as String
-                        Double::class -> passwordValue.g(0.0) as String
-                        Float::class -> passwordValue.h(0.0f) as String
-                        Integer::class -> passwordValue.i(0) as String
-                        UInt::class -> passwordValue.i(0).toUInt() as String
-                        zc.a::class -> passwordValue.p() as String
-                        zc.b_2::class -> passwordValue.q() as String
-                        zc.f_2::class -> passwordValue as String
+                        String::class -> passwordValue.optString()
+                        CharSequence::class -> passwordValue.optString()
+                        Boolean::class -> passwordValue.getBoolean(false) as String
+                        Long::class -> passwordValue.getLong(0L) as String
+                        ULong::class -> passwordValue.getLong(0L).toULong() as String
+                        Double::class -> passwordValue.getDouble(0.0) as String
+                        Float::class -> passwordValue.getFloat(0.0f) as String
+                        Integer::class -> passwordValue.getInt(0) as String
+                        UInt::class -> passwordValue.getInt(0).toUInt() as String
+                        query.DataList::class -> passwordValue.optList() as String
+                        query.DataBundle::class -> passwordValue.optMap() as String
+                        query.DataValue::class -> passwordValue as String
                         else -> throw JsonException("Invalid type 'String' for field 'password'", 0)
                     }
 
@@ -98,14 +98,14 @@ class ServiceDispatcher(@JvmField val kind: Int) :
                 return null
             }
 
-            9 -> return if (j3.e_2.n(status)) zc.f_2.s(body).q().c("messages").t() else null
+            9 -> return if (j3.e_2.n(status)) query.DataValue.parseString(body).optMap().opt("messages").requireList() else null
 
             11 -> return Unit
 
             15 -> {
                 // A null body skips parsing and returns null, as a rejected status does.
                 if (j3.e_2.n(status) && body != null) {
-                    val value = zc.f_2.s(body)
+                    val value = query.DataValue.parseString(body)
                     if (value != null) return lb.b_2.a(value)
                 }
                 return null

@@ -54,7 +54,6 @@ import app.scanner.CaptureController;
 import app.scanner.FrameData;
 import app.scanner.ScanResult;
 import app.storage.MessagingStore;
-import app.taskresult.TaskSource;
 import app.tickets.CinemaWebViewClient;
 import app.tracker.StateTracker;
 import app.transition.ContentWrapper;
@@ -63,13 +62,12 @@ import app.wallet.WalletResult;
 import app.webcontent.WebContentController;
 import app.webpage.WebPage;
 import app.work.CompletionListener;
-import app.work.WorkProcessor;
+import work.WorkProcessor;
 import app.work.WorkRunner;
-import app.work.WorkToken;
 import app.workdelay.TimeoutTask;
 import app.workfuture.CancelMarker;
 import app.workfuture.WorkFuture;
-import app.workspec.WorkId;
+import app.scheduling.h_2;
 import app.workspec.WorkLauncher;
 import app.workutil.ConstraintTrackingWorker;
 import app.workutil.ForegroundTask;
@@ -174,7 +172,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 final WorkProcessor processor = (WorkProcessor) this.target;
-                final WorkId workId = (WorkId) this.argument;
+                final h_2 workId = (h_2) this.argument;
                 // Listeners are notified while holding the processor lock, so the list cannot
                 // change during the loop. Every listener gets false as its second argument.
                 synchronized (processor.lock) {
@@ -201,7 +199,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 final TimeoutTask timeoutTask = (TimeoutTask) this.target;
-                final WorkToken token = (WorkToken) this.argument;
+                final b3.l token = (b3.l) this.argument;
                 ((WorkLauncher) timeoutTask.launcher).stop(token, 3);
                 return;
             }
@@ -319,24 +317,24 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 final FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                final TaskSource source = (TaskSource) this.argument;
+                final j6.g_2 source = (j6.g_2) this.argument;
                 final MessagingStore store = FirebaseMessaging.k;
                 try {
                     // The source is resolved with the value, or its task is rejected with any
                     // Exception, so the task always settles unless an Error is thrown.
-                    source.resolve(messaging.a());
+                    source.c(messaging.a());
                 } catch (Exception e) {
-                    source.task.reject(e);
+                    source.b(e);
                 }
                 return;
             }
             case 17: {
                 final IdSupplier supplier = (IdSupplier) this.target;
-                final TaskSource source = (TaskSource) this.argument;
+                final j6.g_2 source = (j6.g_2) this.argument;
                 try {
-                    source.resolve(supplier.fetch());
+                    source.c(supplier.fetch());
                 } catch (Exception e) {
-                    source.task.reject(e);
+                    source.b(e);
                 }
                 return;
             }

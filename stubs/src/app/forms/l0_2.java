@@ -1,6 +1,0 @@
-// Stand-in for an Airship Message Center internal (a message, not served): only the members this app's code calls.
-package app.forms;
-
-public class l0_2 {
-    public String q;
-}

@@ -1,5 +1,0 @@
-// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
-package cd;
-
-public class e1_2 {
-}
