@@ -1,4 +1,4 @@
-// Stand-in for an Airship Message Center internal (a message, not served): only the members this app's code calls.
+// Stand-in for Airship Message Center's Message (not served): only the members this app's code calls (q = the message id).
 package cd;
 
 public class l0_2 {

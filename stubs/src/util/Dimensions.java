@@ -1,4 +1,4 @@
-// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
+// Stand-in for an Airship layout internal (its resource helpers: dp to px, screen size; not served): only the members this app's code calls.
 package util;
 
 import android.content.Context;

@@ -4,12 +4,12 @@ package work;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import app.workfuture.WorkFuture;
 
 public class WorkerLoadTask {
     public static int TAG_ID;
     public WorkSpec workSpec;
-    public ListenableFuture<ListenableWorker.Result> workerFuture;
+    public WorkFuture workerFuture;
     public ListenableWorker.Result result;
 
     public void onWorkFinished() {

@@ -1,10 +1,10 @@
 // Stand-in for an Airship Message Center internal (the message screen's view model, not served): only the members this app's code calls.
 package app.viewmodel;
 
-import app.forms.Message;
+import cd.l0_2;
 
 public class MessageViewModel {
-    public Message currentMessage() {
+    public l0_2 currentMessage() {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,8 +3,14 @@ package app.workfuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
+
 public class WorkFuture {
     public volatile Object value;
+
+    public Object get() throws InterruptedException, ExecutionException {
+        throw new UnsupportedOperationException();
+    }
 
     public boolean set(Object result) {
         return false;

@@ -13,6 +13,7 @@ import app.tasks.TaskLambda;
 import app.viewmodel.MessageTask;
 import app.viewmodel.MessageViewModel;
 import app.viewmodel.ViewModelHolder;
+import cd.l0_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Callable;
@@ -115,10 +116,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 1:
                 ShadowHelper.throwIfFailure(obj);
                 MessageViewModel viewModel = ((ViewModelHolder) this.target).viewModel;
-                Message message = viewModel.currentMessage();
+                l0_2 message = viewModel.currentMessage();
                 String key;
                 // Nothing is launched when there is no current message or its key is null.
-                if (message != null && (key = message.key) != null) {
+                if (message != null && (key = message.q) != null) {
                     gf.b0_2.v(androidx.lifecycle.b1_2.h(viewModel), null, new MessageTask(viewModel, key, null, 1), 3);
                 }
                 return unit;

@@ -30,7 +30,6 @@ import app.layout.model.ButtonModel
 import app.layout.model.FormModel
 import app.layout.model.PageItem
 import app.layout.model.PagerController
-import app.layout.model.PagerModel
 import app.layout.model.PagerProgress
 import app.layout.model.TextInputModel
 import app.layout.model.ValidationStatus
@@ -400,7 +399,7 @@ class FormWorker : FlowCollector<Any?> {
                     x.pageIndex,
                     x.lastPageIndex,
                     x.history,
-                    (state as PagerModel).canScroll()
+                    (state as za.m1_2).canScroll()
                 )
                 (owner as FlowCollector<Any?>).emit(formValue)
             }

@@ -2,6 +2,7 @@ package app.forms;
 
 import app.parsing.MessageParser;
 import app.util.StringUtils;
+import cd.l0_2;
 import com.urbanairship.UALog;
 import com.urbanairship.json.JsonException;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,13 +62,13 @@ public final class MessageEntity {
      * Parses rawMessageObject using the current unread and deleted flags. Malformed JSON is logged
      * and yields null instead of an exception, so callers must handle null.
      */
-    public final Message parseMessage() {
+    public final l0_2 parseMessage() {
         try {
             DataValue values = DataValue.parseString(this.rawMessageObject);
 
             Intrinsics.checkNotNullExpressionValue(values, "parseString(...)");
 
-            Message message = MessageParser.parse(values, this.unread, this.deleted);
+            l0_2 message = MessageParser.parse(values, this.unread, this.deleted);
             return message;
         } catch (JsonException e) {
             UALog.e(e, LogMessages.MESSAGE_PARSE_ERROR);

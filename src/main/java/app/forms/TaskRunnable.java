@@ -6,7 +6,6 @@ import app.preferences.ItemType;
 import app.preferences.PreferenceCenterModel;
 import app.preferences.PreferenceItem;
 import app.scheduling.PageSyncState;
-import app.storage.PreferenceStore;
 import app.tasks.RefreshController;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class TaskRunnable implements Action {
                 PreferenceItem item = (PreferenceItem) obj;
                 if (item != null) {
                     String key = item.key;
-                    PreferenceStore store = item.store;
+                    na.t_2 store = item.store;
                     // An unset key reads as item.defaultValue. The store is written only when it
                     // differs, so equal values cause no write.
                     if (store.getBoolean(key, item.defaultValue) != enabled) {

@@ -242,7 +242,7 @@ public final class Dispatcher {
                     // Priority is only ever raised: a joining request with a lower rank leaves the
                     // hunter's priority unchanged.
                     int adjustedPriority = request.priority;
-                    if (w.e_2.d(adjustedPriority) > w.e_2.d(hunter.priority)) {
+                    if (common.Strings.ordinal(adjustedPriority) > common.Strings.ordinal(hunter.priority)) {
                         hunter.priority = adjustedPriority;
                     }
                 }

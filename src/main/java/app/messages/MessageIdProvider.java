@@ -2,11 +2,13 @@ package app.messages;
 
 import android.os.BaseBundle;
 
+import com.urbanairship.messagecenter.ui.MessageCenterMessageFragment;
+
 public final class MessageIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final BaseFragment fragment;
+    public final MessageCenterMessageFragment fragment;
 
-    public MessageIdProvider(BaseFragment baseFragment, int kind) {
+    public MessageIdProvider(MessageCenterMessageFragment baseFragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = baseFragment;

@@ -299,13 +299,13 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         var resultSize = defaultSize
         if (lower != null) {
             val lowerBoundInPx: Int
-            when (w.e_2.d(lower.b)) {
+            when (common.Strings.ordinal(lower.b)) {
                 // Mode 0 treats the bound as a fraction of the viewport: 0.5 with a viewport of
                 // 800 gives 400. An unknown viewport (0 or less) disables the bound.
                 0 -> lowerBoundInPx =
                     if (viewportSize > 0) (lower.b() * viewportSize).toInt() else Int.MIN_VALUE
 
-                1 -> lowerBoundInPx = od.k.k(view.context, lower.c()).toInt()
+                1 -> lowerBoundInPx = util.Dimensions.dpToPx(view.context, lower.c()).toInt()
                 else -> lowerBoundInPx = Int.MIN_VALUE
             }
             if (resultSize < lowerBoundInPx) {
@@ -314,11 +314,11 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         }
         if (upper != null) {
             val upperBoundInPx: Int
-            when (w.e_2.d(upper.b)) {
+            when (common.Strings.ordinal(upper.b)) {
                 0 -> upperBoundInPx =
                     if (viewportSize > 0) (upper.b() * viewportSize).toInt() else Int.MAX_VALUE
 
-                1 -> upperBoundInPx = od.k.k(view.context, upper.c()).toInt()
+                1 -> upperBoundInPx = util.Dimensions.dpToPx(view.context, upper.c()).toInt()
                 else -> upperBoundInPx = Int.MAX_VALUE
             }
             // The upper bound is applied last, so it wins when the bounds conflict: lower 400 and
@@ -469,10 +469,10 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                         // is offset by the insets alone.
                         margins = b0_2(0, 0, 0, 0)
                     }
-                    constraints.l(childId, 3, od.k.k(context, margins.a.toFloat()).toInt() + top)
-                    constraints.l(childId, 4, od.k.k(context, margins.b.toFloat()).toInt() + bottom)
-                    constraints.l(childId, 6, od.k.k(context, margins.c.toFloat()).toInt() + left)
-                    constraints.l(childId, 7, od.k.k(context, margins.d.toFloat()).toInt() + right)
+                    constraints.l(childId, 3, util.Dimensions.dpToPx(context, margins.a.toFloat()).toInt() + top)
+                    constraints.l(childId, 4, util.Dimensions.dpToPx(context, margins.b.toFloat()).toInt() + bottom)
+                    constraints.l(childId, 6, util.Dimensions.dpToPx(context, margins.c.toFloat()).toInt() + left)
+                    constraints.l(childId, 7, util.Dimensions.dpToPx(context, margins.d.toFloat()).toInt() + right)
                     changed = true
                 }
             }

@@ -24,7 +24,6 @@ import concurrent.ImmediateExecutor
 import concurrent.TaskFuture
 import config.RuntimeConfig
 import core.LayoutUtils
-import core.LifecycleEvent
 import core.MovieLoaderCallbacks
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import androidx.room.util.DBUtil as QueryUtils
@@ -414,7 +413,7 @@ class VariantHolder :
 		synchronized(holder.second!!) {
 			var config = holder.third as RemoteConfig?
 			if (config == null) {
-				val value = (holder.first as LifecycleEvent).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
+				val value = (holder.first as na.t_2).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
 				val map = value.optMap()
 				config = com.bumptech.glide.c_2.j(map)
 				holder.third = config
@@ -583,7 +582,7 @@ class VariantHolder :
 		this.second = config
 	}
 
-	constructor(store: LifecycleEvent) {
+	constructor(store: na.t_2) {
 		this.kind = 23
 		this.first = CopyOnWriteArrayList<Any?>()
 		this.second = TaskHolder(store)

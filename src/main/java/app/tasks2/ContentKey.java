@@ -36,7 +36,7 @@ public final class ContentKey {
             case 5:
                 w0_2 typedNode = (w0_2) node;
                 String key = typedNode.e;
-                int mode = w.e_2.d(typedNode.f);
+                int mode = common.Strings.ordinal(typedNode.f);
                 // Mode 0 gives kind 2 and modes 1 to 3 give kind 3; any other mode adds nothing.
                 if (mode != 0) {
                     if (mode == 1 || mode == 2 || mode == 3) {

@@ -5,7 +5,7 @@ public abstract class SwitchMapHolder {
     public static final int[] switchMap;
 
     static {
-        int[] n = new int[w.e_2.e(3).length];
+        int[] n = new int[common.Strings.values(3).length];
         // A missing constant leaves its slot at zero instead of failing class initialization.
         try {
             n[0] = 1;

@@ -49,7 +49,6 @@ import app.listener.StateListener;
 import app.media.MediaInfo;
 import app.media.MediaType;
 import base.Dimensions;
-import app.prefs.PreferenceStore;
 import app.scanner.CaptureController;
 import app.scanner.FrameData;
 import app.scanner.ScanResult;
@@ -63,7 +62,7 @@ import app.webcontent.WebContentController;
 import app.webpage.WebPage;
 import app.work.CompletionListener;
 import work.WorkProcessor;
-import app.work.WorkRunner;
+import work.WorkerLoadTask;
 import app.workdelay.TimeoutTask;
 import app.workfuture.CancelMarker;
 import app.workfuture.WorkFuture;
@@ -188,11 +187,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                final WorkRunner runner = (WorkRunner) this.target;
+                final WorkerLoadTask runner = (WorkerLoadTask) this.target;
                 final Future future = (ListenableFuture) this.argument;
                 // The passed future is cancelled, with interruption, only when the runner's own
                 // result future already holds a cancellation marker.
-                if (runner.resultFuture.value instanceof CancelMarker) {
+                if (runner.workerFuture.value instanceof CancelMarker) {
                     future.cancel(true);
                 }
                 return;
@@ -379,9 +378,9 @@ public final class TaskRunnable implements Runnable {
                 // 45000 the delay is 15000 ms. At T + 55000 it is 5000, raised to 10000. At T +
                 // 90000 it is negative, clamped to 0, then raised to 10000. With no recorded send
                 // the default of 0 makes the sum far below now, so the delay is 10000.
-                final PreferenceStore preferences = manager.preferences;
+                final na.t_2 preferences = manager.preferences;
                 // Wait for the batch interval since the last send, but at least ten seconds.
-                manager.scheduleUpload(Math.max(Math.max(preferences.getLong("com.urbanairship.analytics.LAST_SEND", 0L)
+                manager.scheduleUpload(Math.max(Math.max(preferences.e("com.urbanairship.analytics.LAST_SEND", 0L)
                         + preferences.getInt("com.urbanairship.analytics.MIN_BATCH_INTERVAL", 60000) - System.currentTimeMillis(),
                         0L), 10000L), TimeUnit.MILLISECONDS);
                 return;

@@ -1,6 +1,0 @@
-// Stand-in for an Airship Message Center internal (a message, not served): only the members this app's code calls.
-package app.forms;
-
-public class Message {
-    public String key;
-}

@@ -1,8 +1,0 @@
-// Stand-in for a WorkManager internal (its worker wrapper, in a version not served): only the members this app's code calls.
-package app.work;
-
-import app.workfuture.WorkFuture;
-
-public class WorkRunner {
-    public WorkFuture resultFuture;
-}
