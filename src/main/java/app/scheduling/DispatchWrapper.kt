@@ -121,9 +121,9 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
     }
 
     @Throws(JsonException::class)
-    public constructor(json: zc.b_2) {
+    public constructor(json: query.DataBundle) {
         type = 1
-        val disabledValue = json.a("disabled")
+        val disabledValue = json.get("disabled")
         val disabled: Boolean?
         if (disabledValue == null) {
             disabled = null
@@ -131,33 +131,33 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
             // Generic JSON field read specialised for a Boolean field
             val fieldType: KClass<*> = Boolean::class
             disabled = if (fieldType == String::class) {
-                disabledValue.r() as Boolean?
+                disabledValue.optString() as Boolean?
             } else if (fieldType == CharSequence::class) {
-                disabledValue.r() as Boolean?
+                disabledValue.optString() as Boolean?
             } else if (fieldType == Boolean::class) {
-                disabledValue.f(false)
+                disabledValue.getBoolean(false)
             } else if (fieldType == Long::class) {
-                disabledValue.l(0L) as Boolean?
+                disabledValue.getLong(0L) as Boolean?
             } else if (fieldType == ULong::class) {
-                val longValue = disabledValue.l(0L)
+                val longValue = disabledValue.getLong(0L)
                 longValue.toULong() as Boolean?
             } else if (fieldType == Double::class) {
-                disabledValue.g(0.0) as Boolean?
+                disabledValue.getDouble(0.0) as Boolean?
             } else if (fieldType == Float::class) {
-                disabledValue.h(0.0f) as Boolean?
+                disabledValue.getFloat(0.0f) as Boolean?
             } else if (fieldType == Integer::class) {
-                disabledValue.i(0) as Boolean?
+                disabledValue.getInt(0) as Boolean?
             } else if (fieldType == Int::class) {
-                disabledValue.i(0) as Boolean?
+                disabledValue.getInt(0) as Boolean?
             } else if (fieldType == UInt::class) {
-                val intValue = disabledValue.i(0)
+                val intValue = disabledValue.getInt(0)
                 intValue.toUInt() as Boolean?
-            } else if (fieldType == zc.a::class) {
-                disabledValue.p() as Boolean?
-            } else if (fieldType == zc.b_2::class) {
-                disabledValue.q() as Boolean?
+            } else if (fieldType == query.DataList::class) {
+                disabledValue.optList() as Boolean?
+            } else if (fieldType == query.DataBundle::class) {
+                disabledValue.optMap() as Boolean?
             } else {
-                if (fieldType != zc.f_2::class) {
+                if (fieldType != query.DataValue::class) {
                     throw JsonException("Invalid type 'Boolean' for field 'disabled'", 0)
                 }
                 disabledValue as Boolean?
@@ -299,13 +299,13 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         var resultSize = defaultSize
         if (lower != null) {
             val lowerBoundInPx: Int
-            when (w.e_2.d(lower.b)) {
+            when (common.Strings.ordinal(lower.b)) {
                 // Mode 0 treats the bound as a fraction of the viewport: 0.5 with a viewport of
                 // 800 gives 400. An unknown viewport (0 or less) disables the bound.
                 0 -> lowerBoundInPx =
                     if (viewportSize > 0) (lower.b() * viewportSize).toInt() else Int.MIN_VALUE
 
-                1 -> lowerBoundInPx = od.k.k(view.context, lower.c()).toInt()
+                1 -> lowerBoundInPx = util.Dimensions.dpToPx(view.context, lower.c()).toInt()
                 else -> lowerBoundInPx = Int.MIN_VALUE
             }
             if (resultSize < lowerBoundInPx) {
@@ -314,11 +314,11 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         }
         if (upper != null) {
             val upperBoundInPx: Int
-            when (w.e_2.d(upper.b)) {
+            when (common.Strings.ordinal(upper.b)) {
                 0 -> upperBoundInPx =
                     if (viewportSize > 0) (upper.b() * viewportSize).toInt() else Int.MAX_VALUE
 
-                1 -> upperBoundInPx = od.k.k(view.context, upper.c()).toInt()
+                1 -> upperBoundInPx = util.Dimensions.dpToPx(view.context, upper.c()).toInt()
                 else -> upperBoundInPx = Int.MAX_VALUE
             }
             // The upper bound is applied last, so it wins when the bounds conflict: lower 400 and
@@ -406,7 +406,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         return z4.h_2(wallClock, uptimeClock, z4.a.f, schemaManager as z4.j_2, packageNameProvider)
     }
 
-    override fun getData(): zc.e_2? =
+    override fun getData(): query.QueryNode? =
         when (type) {
             // Type 13 holds one kind of in-app message and type 14 the other; secondary carries
             // the matching event type set by the constructor.
@@ -469,10 +469,10 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                         // is offset by the insets alone.
                         margins = b0_2(0, 0, 0, 0)
                     }
-                    constraints.l(childId, 3, od.k.k(context, margins.a.toFloat()).toInt() + top)
-                    constraints.l(childId, 4, od.k.k(context, margins.b.toFloat()).toInt() + bottom)
-                    constraints.l(childId, 6, od.k.k(context, margins.c.toFloat()).toInt() + left)
-                    constraints.l(childId, 7, od.k.k(context, margins.d.toFloat()).toInt() + right)
+                    constraints.l(childId, 3, util.Dimensions.dpToPx(context, margins.a.toFloat()).toInt() + top)
+                    constraints.l(childId, 4, util.Dimensions.dpToPx(context, margins.b.toFloat()).toInt() + bottom)
+                    constraints.l(childId, 6, util.Dimensions.dpToPx(context, margins.c.toFloat()).toInt() + left)
+                    constraints.l(childId, 7, util.Dimensions.dpToPx(context, margins.d.toFloat()).toInt() + right)
                     changed = true
                 }
             }

@@ -1,6 +1,5 @@
 package app.scheduling
 
-import analytics.EventType
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -25,7 +24,6 @@ import concurrent.ImmediateExecutor
 import concurrent.TaskFuture
 import config.RuntimeConfig
 import core.LayoutUtils
-import core.LifecycleEvent
 import core.MovieLoaderCallbacks
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import androidx.room.util.DBUtil as QueryUtils
@@ -37,7 +35,6 @@ import emoji.TouchListener
 import emojitext.EditableFactory
 import emojitext.EmojiWatcher
 import engine.DataSourceGenerator
-import events.AnalyticsEvent
 import events.ResolutionData
 import identity.ApiClient
 import identity.LookupRequest
@@ -56,7 +53,7 @@ import messaging.MessengerClient
 import messaging.ResultContinuation
 import pages.PageActionData
 import query.DataBundle
-import query.DataEntryValue
+import query.QueryNode
 import query.DataList
 import query.DataPredicate
 import query.DataValue
@@ -64,7 +61,7 @@ import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import reedsolomon.GaloisPolynomial
 import remoteconfig.RemoteConfig
 import service.ServiceDependency
-import size.Dimension
+import model.Dimension
 import solver.SolverRow
 import solver.Variable
 import support.Codeword
@@ -72,7 +69,6 @@ import support.SpanItem
 import tasks.PendingTask
 import tasks.TaskContinuation
 import widget.LayoutView
-import work.WorkId
 import work.WorkProcessor
 import worker.StopWorkRunnable
 
@@ -84,7 +80,7 @@ class VariantHolder :
     ViewController,
     TaskContinuation,
     SpanCallback,
-    AnalyticsEvent,
+    oc.b_2,
     com.bumptech.glide.load.data.d_2,
     ValueProvider {
 	var first: Any? = null
@@ -214,7 +210,7 @@ class VariantHolder :
 		}
 	}
 
-	fun enqueueWork(workSpecId: WorkId, reason: Int) {
+	fun enqueueWork(workSpecId: b3.l, reason: Int) {
 		(second as MovieLoaderCallbacks).execute(StopWorkRunnable(first as WorkProcessor, workSpecId, false, reason))
 	}
 
@@ -224,7 +220,7 @@ class VariantHolder :
 
 	constructor(data: ResolutionData) {
 		kind = 16
-		first = EventType.IN_APP_RESOLUTION
+		first = ra.p_2.IN_APP_RESOLUTION
 		second = data
 	}
 
@@ -241,10 +237,10 @@ class VariantHolder :
 		}
 	}
 
-	override fun getEventType(): EventType {
+	override fun getEventType(): ra.p_2 {
 		// Kind 15 stores its event type in second; every other kind keeps it in first.
-		if (kind != 15) return first as EventType
-		return second as EventType
+		if (kind != 15) return first as ra.p_2
+		return second as ra.p_2
 	}
 
 	/**
@@ -267,7 +263,7 @@ class VariantHolder :
 		}
 	}
 
-	override fun getData(): DataEntryValue {
+	override fun getData(): QueryNode {
 		// Kind 15 keeps its data in first; other kinds keep it in second.
 		if (kind != 15) return second as ResolutionData
 		return first as PageActionData
@@ -405,7 +401,7 @@ class VariantHolder :
 	constructor(data: PageActionData) {
 		kind = 15
 		first = data
-		second = EventType.IN_APP_PAGE_ACTION
+		second = ra.p_2.IN_APP_PAGE_ACTION
 	}
 
 	/**
@@ -417,7 +413,7 @@ class VariantHolder :
 		synchronized(holder.second!!) {
 			var config = holder.third as RemoteConfig?
 			if (config == null) {
-				val value = (holder.first as LifecycleEvent).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
+				val value = (holder.first as na.t_2).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")
 				val map = value.optMap()
 				config = com.bumptech.glide.c_2.j(map)
 				holder.third = config
@@ -586,7 +582,7 @@ class VariantHolder :
 		this.second = config
 	}
 
-	constructor(store: LifecycleEvent) {
+	constructor(store: na.t_2) {
 		this.kind = 23
 		this.first = CopyOnWriteArrayList<Any?>()
 		this.second = TaskHolder(store)

@@ -49,12 +49,10 @@ import app.listener.StateListener;
 import app.media.MediaInfo;
 import app.media.MediaType;
 import base.Dimensions;
-import app.prefs.PreferenceStore;
 import app.scanner.CaptureController;
 import app.scanner.FrameData;
 import app.scanner.ScanResult;
 import app.storage.MessagingStore;
-import app.taskresult.TaskSource;
 import app.tickets.CinemaWebViewClient;
 import app.tracker.StateTracker;
 import app.transition.ContentWrapper;
@@ -63,13 +61,12 @@ import app.wallet.WalletResult;
 import app.webcontent.WebContentController;
 import app.webpage.WebPage;
 import app.work.CompletionListener;
-import app.work.WorkProcessor;
-import app.work.WorkRunner;
-import app.work.WorkToken;
+import work.WorkProcessor;
+import work.WorkerLoadTask;
 import app.workdelay.TimeoutTask;
 import app.workfuture.CancelMarker;
 import app.workfuture.WorkFuture;
-import app.workspec.WorkId;
+import app.scheduling.h_2;
 import app.workspec.WorkLauncher;
 import app.workutil.ConstraintTrackingWorker;
 import app.workutil.ForegroundTask;
@@ -174,7 +171,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 final WorkProcessor processor = (WorkProcessor) this.target;
-                final WorkId workId = (WorkId) this.argument;
+                final h_2 workId = (h_2) this.argument;
                 // Listeners are notified while holding the processor lock, so the list cannot
                 // change during the loop. Every listener gets false as its second argument.
                 synchronized (processor.lock) {
@@ -190,18 +187,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                final WorkRunner runner = (WorkRunner) this.target;
+                final WorkerLoadTask runner = (WorkerLoadTask) this.target;
                 final Future future = (ListenableFuture) this.argument;
                 // The passed future is cancelled, with interruption, only when the runner's own
                 // result future already holds a cancellation marker.
-                if (runner.resultFuture.value instanceof CancelMarker) {
+                if (runner.workerFuture.value instanceof CancelMarker) {
                     future.cancel(true);
                 }
                 return;
             }
             case 4: {
                 final TimeoutTask timeoutTask = (TimeoutTask) this.target;
-                final WorkToken token = (WorkToken) this.argument;
+                final b3.l token = (b3.l) this.argument;
                 ((WorkLauncher) timeoutTask.launcher).stop(token, 3);
                 return;
             }
@@ -319,24 +316,24 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 final FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                final TaskSource source = (TaskSource) this.argument;
+                final j6.g_2 source = (j6.g_2) this.argument;
                 final MessagingStore store = FirebaseMessaging.k;
                 try {
                     // The source is resolved with the value, or its task is rejected with any
                     // Exception, so the task always settles unless an Error is thrown.
-                    source.resolve(messaging.a());
+                    source.c(messaging.a());
                 } catch (Exception e) {
-                    source.task.reject(e);
+                    source.b(e);
                 }
                 return;
             }
             case 17: {
                 final IdSupplier supplier = (IdSupplier) this.target;
-                final TaskSource source = (TaskSource) this.argument;
+                final j6.g_2 source = (j6.g_2) this.argument;
                 try {
-                    source.resolve(supplier.fetch());
+                    source.c(supplier.fetch());
                 } catch (Exception e) {
-                    source.task.reject(e);
+                    source.b(e);
                 }
                 return;
             }
@@ -381,9 +378,9 @@ public final class TaskRunnable implements Runnable {
                 // 45000 the delay is 15000 ms. At T + 55000 it is 5000, raised to 10000. At T +
                 // 90000 it is negative, clamped to 0, then raised to 10000. With no recorded send
                 // the default of 0 makes the sum far below now, so the delay is 10000.
-                final PreferenceStore preferences = manager.preferences;
+                final na.t_2 preferences = manager.preferences;
                 // Wait for the batch interval since the last send, but at least ten seconds.
-                manager.scheduleUpload(Math.max(Math.max(preferences.getLong("com.urbanairship.analytics.LAST_SEND", 0L)
+                manager.scheduleUpload(Math.max(Math.max(preferences.e("com.urbanairship.analytics.LAST_SEND", 0L)
                         + preferences.getInt("com.urbanairship.analytics.MIN_BATCH_INTERVAL", 60000) - System.currentTimeMillis(),
                         0L), 10000L), TimeUnit.MILLISECONDS);
                 return;
