@@ -2,7 +2,7 @@
 package f4;
 
 public class h_2 {
-    public h_2(androidx.lifecycle.d0_2 lifecycle) {
+    public h_2(androidx.lifecycle.Lifecycle lifecycle) {
     }
 
     public void e(Object listener) {

@@ -2,6 +2,6 @@
 package f4;
 
 public class j_2 {
-    public j_2(Object owner, androidx.lifecycle.d0_2 lifecycle) {
+    public j_2(Object owner, androidx.lifecycle.Lifecycle lifecycle) {
     }
 }

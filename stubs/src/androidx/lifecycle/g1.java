@@ -1,12 +1,16 @@
-// Stand-in for a library internal with no public name (a lifecycle dispatch task) (not served): only the members this app's code calls.
+// Stand-in for lifecycle-service's ServiceLifecycleDispatcher.DispatchRunnable, package-private in the
+// served version: it sits in that package and runs one. Only the members this app's code calls.
 package androidx.lifecycle;
 
 public class g1 implements Runnable {
-    public g1(d0_2 registry, t_2 event) {
+    private final ServiceLifecycleDispatcher.DispatchRunnable runnable;
+
+    public g1(LifecycleRegistry registry, Lifecycle.Event event) {
+        runnable = new ServiceLifecycleDispatcher.DispatchRunnable(registry, event);
     }
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException();
+        runnable.run();
     }
 }

@@ -38,7 +38,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
   var x: Any? = null
 
   constructor(
-    lifecycle: d0_2,
+    lifecycle: Lifecycle,
     scope: gf.y_2,
     block: Function2<*, *, *>,
     completion: Continuation<Any?>?
@@ -105,7 +105,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     val continuation = completion as Continuation<Any?>
     when (u) {
-      0 -> return s0_2(y as d0_2, z as gf.y_2, (A as oe.i_2) as Function2<*, *, *>, continuation)
+      0 -> return s0_2(y as Lifecycle, z as gf.y_2, (A as oe.i_2) as Function2<*, *, *>, continuation)
       1 -> {
         val lambda = s0_2(z as androidx.window.layout.v_2, A as Activity, continuation)
         lambda.y = value
@@ -136,7 +136,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
   override fun m(o: Any?): Any? {
     when (u) {
       0 -> {
-        val lifecycle = y as d0_2
+        val lifecycle = y as Lifecycle
         val suspended = COROUTINE_SUSPENDED
         val label = this.v
         val unit = Unit
@@ -147,9 +147,9 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           if (job != null) {
             job.c(null)
           }
-          val observer = observerRef.element as z_2?
+          val observer = observerRef.element as LifecycleObserver?
           if (observer != null) {
-            lifecycle.f(observer)
+            lifecycle.removeObserver(observer)
           }
         }
 
@@ -157,7 +157,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
         val observerRef: Ref.ObjectRef<Any?>
         if (label == 0) {
           eg.l.x(o)
-          if (lifecycle.d == u_2.DESTROYED) {
+          if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             // lifecycle already destroyed, bail out early
             return unit
           }
@@ -173,8 +173,8 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
             this.v = 1
             val continuation = gf.l(1, r5.a.m(this))
             continuation.v()
-            val startEvent = t_2.ON_START
-            val stopEvent = t_2.ON_STOP
+            val startEvent = Lifecycle.Event.ON_START
+            val stopEvent = Lifecycle.Event.ON_STOP
             val mutex = Mutex()
             val observer = r0_2(
               startEvent,
@@ -186,7 +186,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
               block as Function2<*, *, *>
             )
             observerRef.element = observer
-            lifecycle.a(observer)
+            lifecycle.addObserver(observer)
             continuation.u()
           } catch (e: Throwable) {
             // The observer may already be added, so failure during setup still cancels the job and

@@ -150,8 +150,8 @@ class MessageCenterHelper(
 
     constructor(editor: wb.m_2) : this(HashSet<String>(), HashSet<String>(), editor, 17)
 
-    constructor(searchFormResults: androidx.lifecycle.e0_2) : this(
-        androidx.lifecycle.d0_2(searchFormResults),
+    constructor(searchFormResults: androidx.lifecycle.LifecycleOwner) : this(
+        androidx.lifecycle.LifecycleRegistry(searchFormResults),
         Handler(),
         null,
         1
@@ -398,12 +398,12 @@ class MessageCenterHelper(
         )
     }
 
-    fun postLifecycleEvent(lifecycleEvent: androidx.lifecycle.t_2) {
+    fun postLifecycleEvent(lifecycleEvent: androidx.lifecycle.Lifecycle.Event) {
         val current = third as androidx.lifecycle.g1?
         if (current != null) {
             current.run()
         }
-        val newRunnable = androidx.lifecycle.g1(first as androidx.lifecycle.d0_2, lifecycleEvent).apply {
+        val newRunnable = androidx.lifecycle.g1(first as androidx.lifecycle.LifecycleRegistry, lifecycleEvent).apply {
             third = this
         }
         (second as Handler).postAtFrontOfQueue(newRunnable)

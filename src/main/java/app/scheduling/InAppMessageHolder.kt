@@ -15,7 +15,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.Lifecycle
 import androidx.work.impl.WorkDatabase_Impl
 
 import auth.ConfigurationTeardown
@@ -344,7 +344,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     fun getOrCreate(
         context: Context,
         glide: com.bumptech.glide.b_2,
-        lifecycle: d0_2,
+        lifecycle: Lifecycle,
         manager: j0_2,
         isParentVisible: Boolean,
     ): com.bumptech.glide.i_2 {

@@ -6,7 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataInternals;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
@@ -273,12 +274,12 @@ public final class CaseRunnable implements Runnable {
                 // Takes the pending value and resets it to NOT_SET under the same lock that
                 // posters use. A value posted after the reset therefore schedules a fresh
                 // dispatch, and all values posted before it collapse into the one read here.
-                synchronized (liveData.mDataLock) {
-                    pendingValue = liveData.mPendingData;
-                    liveData.mPendingData = LiveData.NOT_SET;
+                synchronized (LiveDataInternals.mDataLock(liveData)) {
+                    pendingValue = LiveDataInternals.mPendingData(liveData);
+                    LiveDataInternals.setPendingData(liveData, LiveDataInternals.NOT_SET);
                 }
                 // Called outside the lock, so observers never run while mDataLock is held.
-                liveData.setValue(pendingValue);
+                LiveDataInternals.setValue(liveData, pendingValue);
                 return;
             // get() blocks until the worker's future completes. The result is kept only when it is
             // non-null. A null result, a cancellation or a failure leaves workerLoadTask.result
