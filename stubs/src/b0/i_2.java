@@ -16,7 +16,7 @@ public class i_2 {
 
     public final Part e = new Part();
 
-    public final HashMap<String, Object> f = new HashMap<>();
+    public final HashMap<String, androidx.constraintlayout.widget.ConstraintAttribute> f = new HashMap<>();
 
     /** One attribute group of a constraint. */
     public static class Part {

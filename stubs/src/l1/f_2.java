@@ -4,7 +4,7 @@ package l1;
 
 public class f_2 {
     public Drawers g;
-    public c1.e_2 e;
+    public androidx.customview.widget.ViewDragHelper e;
     public int d;
 
     // The type of field g: the drawer layout as its callback reaches it, with the package-private

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for androidx.transition's GhostView, package-private in the served version: only the members this app's code calls.
 package t2;
 
 import android.view.View;

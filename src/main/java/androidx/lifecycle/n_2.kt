@@ -125,11 +125,11 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                 if (observer != null) {
                     val layout = observer.q as SlidingPaneLayout
                     layout.L = layoutInfo
-                    val transition: t2.x0_2 = t2.h_2()
+                    val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
                     // Transition length of 300 ms.
-                    transition.s = 300L
-                    transition.t_3 = v0.a.b(0.2f, 0.0f, 0.0f, 1.0f)
-                    t2.b1_2.a(layout, transition)
+                    transition.setDuration(300L)
+                    transition.setInterpolator(androidx.core.view.animation.PathInterpolatorCompat.create(0.2f, 0.0f, 0.0f, 1.0f))
+                    androidx.transition.TransitionManager.beginDelayedTransition(layout, transition)
                     layout.requestLayout()
                 }
             }

@@ -598,7 +598,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
                                                 "XML parser error must be within a Constraint " + xml.lineNumber
                                             )
                                         }
-                                        b0.b_2.a(context, xml, current.f)
+                                        androidx.constraintlayout.widget.ConstraintAttribute.parse(context, xml, current.f)
                                     }
                                     "Constraint" -> {
                                         current = b0.n_2.f(context, Xml.asAttributeSet(xml), false)

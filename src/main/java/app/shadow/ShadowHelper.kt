@@ -94,7 +94,7 @@ abstract class ShadowHelper {
 
       val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
       if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
-      val tlsVersion = l7.a.h(protocol)
+      val tlsVersion = okhttp3.TlsVersion.forJavaName(protocol)
 
       // An unverified peer yields an empty certificate list instead of failing the handshake.
       val peerCertificatesCopy: List<Certificate> = try {

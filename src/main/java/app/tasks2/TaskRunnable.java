@@ -13,6 +13,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutInternals;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -225,7 +226,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 l1.f_2 dragCallback = (l1.f_2) this.target;
                 l1.f_2.Drawers drawerLayout = dragCallback.g;
-                int peekDistance = dragCallback.e.o;
+                int peekDistance = dragCallback.e.getEdgeSize();
                 int gravity = dragCallback.d;
                 // Gravity 3 is LEFT and 5 is RIGHT. A left drawer peeks at -width + peek, e.g.
                 // width 300 and peek 20 gives childLeft -280; a right one at parent width - peek.
@@ -243,9 +244,9 @@ public final class TaskRunnable implements Runnable {
                 // open drawer is never pulled back.
                 if (drawer != null && ((leftEdge && drawer.getLeft() < childLeft) || (!leftEdge && drawer.getLeft() > childLeft))
                         && drawerLayout.g(drawer) == 0) {
-                    l1.c_2 layoutParams = (l1.c_2) drawer.getLayoutParams();
-                    dragCallback.e.u(drawer, childLeft, drawer.getTop());
-                    layoutParams.c = true;
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
+                    dragCallback.e.smoothSlideViewTo(drawer, childLeft, drawer.getTop());
+                    DrawerLayoutInternals.setPeeking(layoutParams, true);
                     drawerLayout.invalidate();
                     View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {

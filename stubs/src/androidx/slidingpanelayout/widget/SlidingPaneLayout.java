@@ -3,7 +3,7 @@ package androidx.slidingpanelayout.widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SlidingPaneLayout {
+public class SlidingPaneLayout extends android.view.ViewGroup {
     public boolean u;
 
     public final CopyOnWriteArrayList D = new CopyOnWriteArrayList();
@@ -14,6 +14,11 @@ public class SlidingPaneLayout {
         throw new UnsupportedOperationException();
     }
 
-    public void requestLayout() {
+    public SlidingPaneLayout(android.content.Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 }
