@@ -54,7 +54,7 @@ class MessageCenterHelper(
     @JvmField var second: Any?,
     @JvmField var third: Any?,
     @JvmField val kind: Int
-) : x2_2, s0.b_2, u4.b_2, y0.g_2, z3.r_2 {
+) : x2_2, androidx.core.util.Pools.Pool<Any>, u4.b_2, y0.g_2, z3.r_2 {
 
     companion object {
         @JvmField
@@ -522,13 +522,13 @@ class MessageCenterHelper(
         )
     }
 
-    override fun b(instance: Any?): Boolean {
+    override fun release(instance: Any): Boolean {
         // The flag is set before the instance goes back to the pool, which mirrors k().
         if (instance is n4.b_2) {
             instance.b().a = true
         }
         (second as n4.c_2).c(instance)
-        return (third as s0.d_2).b(instance)
+        return (third as androidx.core.util.Pools.SynchronizedPool<Any>).release(instance)
     }
 
     override fun c(): Any? {
@@ -688,11 +688,11 @@ class MessageCenterHelper(
         }
     }
 
-    override fun k(): Any? {
+    override fun acquire(): Any? {
         // An object taken from the pool in third is reused, and a new one is created through first
         // only when the pool returns null. The flag a is cleared here and set again in b() on
         // release.
-        var o = (this.third as s0.d_2).k()
+        var o = (this.third as androidx.core.util.Pools.SynchronizedPool<Any>).acquire()
         if (o == null) {
             val authManager = (this.first as n4.a).a()
             if (Log.isLoggable("FactoryPools", 2)) {
