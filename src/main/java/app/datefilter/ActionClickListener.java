@@ -8,6 +8,8 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.NavigationMenuPresenterInternals;
 
 import app.provider.AppSettings;
 import app.provider.DatabaseHelper;
@@ -69,34 +71,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                b7.s_2 holder = (b7.s_2) target;
+                NavigationMenuPresenter holder = (NavigationMenuPresenter) target;
                 NavigationMenuItemView itemView = (NavigationMenuItemView) v;
-                b7.k parentMenu = holder.u;
+                Object parentMenu = NavigationMenuPresenterInternals.adapter(holder);
                 if (parentMenu != null) {
                     // The flag is true only while the item is handled and cleared afterwards; both
                     // writes are skipped when u is null.
-                    parentMenu.f = true;
+                    holder.setUpdateSuspended(true);
                 }
 
                 MenuItemImpl item = itemView.getItemData();
-                boolean handled = holder.s.performItemAction(item, holder, 0);
+                boolean handled = NavigationMenuPresenterInternals.menu(holder).performItemAction(item, holder, 0);
                 boolean shouldRefresh = false;
                 if (item != null && item.isCheckable()) {
                     // The refresh only happens for a checkable item that q reported as handled,
                     // and only after the flag is cleared.
                     if (handled) {
-                        holder.u.m(item);
+                        holder.setCheckedItem(item);
                         shouldRefresh = true;
                     }
                 }
 
-                parentMenu = holder.u;
+                parentMenu = NavigationMenuPresenterInternals.adapter(holder);
                 if (parentMenu != null) {
-                    parentMenu.f = false;
+                    holder.setUpdateSuspended(false);
                 }
 
                 if (shouldRefresh) {
-                    holder.e();
+                    holder.updateMenuView(false);
                 }
                 break;
             case 2:

@@ -21,7 +21,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import auth.ConfigurationTeardown
 import auth.XmlProcessResourceWarnings
 
-import b7.g0_2
+import com.google.android.material.internal.ViewUtils.RelativePadding
 
 import fenrivo.data.AuthCallback
 
@@ -282,10 +282,10 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
 
     override fun i(view: View, insets: t0.x1_2): t0.x1_2 {
         val state = primary as m4_2
-        val padding = secondary as g0_2
-        val start = padding.a
-        val end = padding.b
-        val bottom = padding.c
+        val padding = secondary as RelativePadding
+        val start = padding.start
+        val end = padding.end
+        val bottom = padding.bottom
         val impl = insets.a
         val systemBarInsets = impl.g(7)
         val gestureInsets = impl.g(32)
