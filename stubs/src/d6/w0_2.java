@@ -2,7 +2,7 @@
 package d6;
 
 public class w0_2 {
-    public w0_2(yf.d_2 runner) {
+    public w0_2(okhttp3.internal.concurrent.TaskRunner runner) {
     }
 
     public Object b;

@@ -1,21 +1,12 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for OkHttp's TaskRunner.runTask, private in the served version (its coordinator loop, copied
+// into the app, calls it): only the members this app's code calls.
 package yf;
 
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskRunner;
+
 public class d_2 {
-    public static d_2 i;
-    public static final java.util.logging.Logger j = java.util.logging.Logger.getLogger(d_2.class.getName());
-    public Backend a;
-
-    public yf.a c() {
+    public static void a(TaskRunner runner, Task task) {
         throw new UnsupportedOperationException();
-    }
-
-    public static void a(d_2 runner, yf.a task) {
-        throw new UnsupportedOperationException();
-    }
-
-    // The type of field a; the code names none for it.
-    public static class Backend {
-        public Object q;
     }
 }

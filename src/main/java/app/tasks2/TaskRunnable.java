@@ -17,7 +17,10 @@ import androidx.drawerlayout.widget.DrawerLayoutInternals;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.measurement.y3_2;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
@@ -337,22 +340,22 @@ public final class TaskRunnable implements Runnable {
                 // Drains tasks one at a time; the lock on the runner is held only while picking
                 // the next task, never while one runs.
                 while (true) {
-                    yf.d_2 runner = (yf.d_2) this.target;
-                    yf.a task;
+                    TaskRunner runner = (TaskRunner) this.target;
+                    Task task;
                     synchronized (runner) {
-                        task = runner.c();
+                        task = runner.awaitTaskToRun();
                     }
                     if (task == null) {
                         return;
                     }
-                    yf.b_2 queue = task.c;
+                    TaskQueue queue = task.getQueue$okhttp();
                     Intrinsics.checkNotNull(queue);
-                    yf.d_2 currentRunner = (yf.d_2) this.target;
-                    boolean isLoggable = yf.d_2.j.isLoggable(Level.FINE);
+                    TaskRunner currentRunner = (TaskRunner) this.target;
+                    boolean isLoggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
                     long startNanos;
                     if (isLoggable) {
                         startNanos = System.nanoTime();
-                        y3_2.a(task, queue, "starting");
+                        TaskLoggerKt.taskLog(task, queue, () -> "starting");
                     } else {
                         // -1 marks that no timing was taken; it is read only when isLoggable is
                         // true.
@@ -363,18 +366,18 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         try {
                             // hand the loop to another worker before the failure propagates
-                            ((ThreadPoolExecutor) currentRunner.a.q).execute(this);
+                            currentRunner.getBackend().execute(this);
                             throw th;
                         } finally {
                             // The failure is logged after the loop is resubmitted, and even if
                             // execute itself throws.
                             if (isLoggable) {
-                                y3_2.a(task, queue, "failed a run in ".concat(y3_2.j(System.nanoTime() - startNanos)));
+                                TaskLoggerKt.taskLog(task, queue, () -> "failed a run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                             }
                         }
                     }
                     if (isLoggable) {
-                        y3_2.a(task, queue, "finished run in ".concat(y3_2.j(System.nanoTime() - startNanos)));
+                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             case 23:

@@ -301,7 +301,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
                 break;
             }
             case 17: {
-                payload = new d6.w0_2(yf.d_2.i);
+                payload = new d6.w0_2(okhttp3.internal.concurrent.TaskRunner.INSTANCE);
                 break;
             }
         }

@@ -5,14 +5,6 @@ import android.net.Uri;
 import java.io.File;
 
 public class y3_2 {
-    public static void a(Object task, Object queue, String message) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static String j(long nanos) {
-        throw new UnsupportedOperationException();
-    }
-
     public static File v(Uri uri) {
         return new File(uri.getPath());
     }
