@@ -2,10 +2,10 @@
 // (lock v, constraints-unmet flag w, result future x), which code outside that package cannot read: only the members this app's code calls.
 package app.workutil;
 
-import app.workfuture.WorkFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
     public final Object v = new Object();
     public volatile boolean w;
-    public WorkFuture x;
+    public SettableFuture x;
 }

@@ -3,9 +3,9 @@ package app.workutil;
 
 import androidx.work.ListenableWorker;
 
-import app.workfuture.WorkFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ForegroundTask {
-    public WorkFuture future;
+    public SettableFuture future;
     public ListenableWorker worker;
 }

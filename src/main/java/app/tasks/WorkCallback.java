@@ -201,14 +201,14 @@ public final class WorkCallback extends Lambda implements Function1 {
                 } else if (failure instanceof CancellationException) {
                     ((WorkFuture) captured).future.cancel(true);
                 } else {
-                    futures.SettableResult result = ((WorkFuture) captured).future;
+                    androidx.work.impl.utils.futures.SettableFuture result = ((WorkFuture) captured).future;
                     // The wrapper is removed by one level, so the future reports the underlying
                     // error. A failure with no cause is reported as itself.
                     Throwable cause = failure.getCause();
                     if (cause == null) {
                         cause = failure;
                     }
-                    result.setFailure(cause);
+                    result.setException(cause);
                 }
                 return Unit.INSTANCE;
             case 1:

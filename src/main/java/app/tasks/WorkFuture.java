@@ -1,8 +1,8 @@
 package app.tasks;
 
-import futures.CancelledState;
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -18,10 +18,10 @@ import promises.ListenableResult;
  */
 public final class WorkFuture implements ListenableResult {
 
-    public final SettableResult future;
+    public final SettableFuture future;
 
     public WorkFuture(JobHandle job) {
-        SettableResult settableResult = new SettableResult();
+        SettableFuture settableResult = SettableFuture.create();
         this.future = settableResult;
         // The handler is registered in the constructor, so the job's completion cannot happen
         // before there is a listener for it.
@@ -39,14 +39,14 @@ public final class WorkFuture implements ListenableResult {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return future.get();
     }
 
     @Override
     public final boolean isCancelled() {
         // Only a CancelledState counts as cancelled. A failure does not.
-        return future.state instanceof CancelledState;
+        return future.isCancelled();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class WorkFuture implements ListenableResult {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return future.get(timeout, timeUnit);
     }
 

@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.room.RoomDatabase;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.analytics.EventMeta;
 import app.analytics.EventRecorder;
@@ -67,8 +68,6 @@ import app.work.WorkProcessor;
 import app.work.WorkRunner;
 import app.work.WorkToken;
 import app.workdelay.TimeoutTask;
-import app.workfuture.CancelMarker;
-import app.workfuture.WorkFuture;
 import app.workspec.WorkId;
 import app.workspec.WorkLauncher;
 import app.workutil.ConstraintTrackingWorker;
@@ -194,7 +193,7 @@ public final class TaskRunnable implements Runnable {
                 final Future future = (ListenableFuture) this.argument;
                 // The passed future is cancelled, with interruption, only when the runner's own
                 // result future already holds a cancellation marker.
-                if (runner.resultFuture.value instanceof CancelMarker) {
+                if (runner.resultFuture.isCancelled()) {
                     future.cancel(true);
                 }
                 return;
@@ -261,11 +260,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 final ForegroundTask foregroundTask = (ForegroundTask) this.target;
-                final WorkFuture future = (WorkFuture) this.argument;
+                final SettableFuture future = (SettableFuture) this.argument;
                 // A cancelled foreground future means the work is never started, and the passed
                 // future is cancelled instead. Otherwise the started work's future is chained into
                 // it.
-                if (!(foregroundTask.future.value instanceof CancelMarker)) {
+                if (!foregroundTask.future.isCancelled()) {
                     future.setFuture(foregroundTask.worker.startWork());
                 } else {
                     future.cancel(true);
@@ -279,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 // ignored. Otherwise the inner future is chained into x.
                 synchronized (worker.v) {
                     if (worker.w) {
-                        final WorkFuture future = worker.x;
+                        final SettableFuture future = worker.x;
                         final int marker = ConstraintLogging.marker;
                         future.set(ListenableWorker.Result.retry());
                     } else {
