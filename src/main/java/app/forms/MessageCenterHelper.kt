@@ -22,6 +22,7 @@ import app.forms.m1_2
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.material.navigation.NavigationView
 import com.google.zxing.FormatException
+import com.google.zxing.common.BitMatrix
 import com.urbanairship.UALog
 import com.urbanairship.messagecenter.MessageDatabase_Impl
 import com.urbanairship.push.PushMessage
@@ -158,14 +159,14 @@ class MessageCenterHelper(
     )
 
     @Throws(FormatException::class)
-    constructor(bitMatrix: b9.b_2) : this(null, null, null, 5) {
-        val numRows = bitMatrix.r
+    constructor(bitMatrix: BitMatrix) : this(null, null, null, 5) {
+        val numRows = bitMatrix.height
         // Only even row counts from 8 to 144 and even column counts are accepted; anything else
         // throws before any version is looked up.
         if (numRows < 8 || numRows > 144 || (numRows and 1) != 0) {
             throw FormatException.getFormatInstance()
         }
-        val numColumns = bitMatrix.q
+        val numColumns = bitMatrix.width
         if ((numColumns and 1) != 0) {
             throw FormatException.getFormatInstance()
         }
@@ -188,7 +189,7 @@ class MessageCenterHelper(
                     val blockColSize: Int = version.e
                     val bw = symbolRows / blockRowSize
                     val bh = symbolColumns / blockColSize
-                    val originalBits: b9.b_2 = b9.b_2(bh * blockColSize, bw * blockRowSize)
+                    val originalBits: BitMatrix = BitMatrix(bh * blockColSize, bw * blockRowSize)
                     for (blockRow in 0 until bw) {
                         val rowStartOld = blockRow * blockRowSize
                         for (blockColumn in 0 until bh) {
@@ -203,8 +204,8 @@ class MessageCenterHelper(
                                 val originalRowStart = rowStartOld + rowOffset
                                 for (columnOffset in 0 until blockColSize) {
                                     val x = (blockColSize + 2) * blockColumn + 1 + columnOffset
-                                    if (bitMatrix.b(x, y)) {
-                                        originalBits.f(columnStartOld + columnOffset, originalRowStart)
+                                    if (bitMatrix.get(x, y)) {
+                                        originalBits.set(columnStartOld + columnOffset, originalRowStart)
                                     }
                                 }
                             }
@@ -213,7 +214,7 @@ class MessageCenterHelper(
                     this.first = originalBits
                     // The second matrix starts blank, matches the stripped matrix in size, and
                     // collects a bit for every module read through isFilled.
-                    this.second = b9.b_2(originalBits.q, originalBits.r)
+                    this.second = BitMatrix(originalBits.width, originalBits.height)
                     return
                 }
             }
@@ -426,8 +427,8 @@ class MessageCenterHelper(
             y += numColumns
             x += 4 - (numColumns + 4 and 0x07)
         }
-        (second as b9.b_2).f(y, x)
-        return (first as b9.b_2).b(y, x)
+        (second as BitMatrix).set(y, x)
+        return (first as BitMatrix).get(y, x)
     }
 
     /**
