@@ -273,7 +273,7 @@ public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, net.
         // Removes the entry for this key while holding the store's lock, then passes the result on
         // unchanged.
         synchronized (instanceIdStore) {
-            ((t.e_2) instanceIdStore.b).remove(str);
+            ((androidx.collection.ArrayMap) instanceIdStore.b).remove(str);
         }
         return result;
     }

@@ -811,7 +811,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         val wrapper = primary as vb.f_2
         val callback = wrapper.a_2 as ActionMode.Callback
         val actionMode = wrapper.g(mode)
-        val menus = wrapper.d as t.i_2
+        val menus = wrapper.d as androidx.collection.SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = z_2(wrapper.b as Context, menu as androidx.core.internal.view.SupportMenu)

@@ -16,6 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.Lifecycle
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
 import androidx.work.impl.WorkDatabase_Impl
 
 import auth.ConfigurationTeardown
@@ -181,7 +184,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     fun addPostLayoutInfo(holder: ViewHolder, info: f9.d_2?) {
-        val records = primary as t.i_2
+        val records = primary as SimpleArrayMap<Any?, Any?>
         var record = records.get(holder) as x1_2?
         if (record == null) {
             record = x1_2.a()
@@ -635,12 +638,12 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     fun takeInfo(holder: ViewHolder, flag: Int): f9.d_2? {
-        val records = primary as t.i_2
+        val records = primary as SimpleArrayMap<Any?, Any?>
         // The bit for the requested flag is cleared before the record is read. A second call with
         // the same flag returns null until the info is set again.
-        val index = records.d(holder)
+        val index = records.indexOfKey(holder)
         if (index >= 0) {
-            val record = records.j(index) as x1_2?
+            val record = records.valueAt(index) as x1_2?
             if (record != null) {
                 val flags = record.a
                 if ((flags and flag) != 0) {
@@ -660,7 +663,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
                         // The record is removed from the map and all its fields are reset before
                         // it goes back to the pool. A pooled record must not still point at old
                         // info.
-                        records.h(index)
+                        records.removeAt(index)
                         record.a = 0
                         record.b = null
                         record.c = null
@@ -674,31 +677,25 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     }
 
     fun clearMarker(holder: ViewHolder) {
-        val record = (primary as t.i_2).get(holder) as x1_2? ?: return
+        val record = (primary as SimpleArrayMap<Any?, Any?>).get(holder) as x1_2? ?: return
         // Only bit 1 is cleared. The pre and post info and their flags stay in place.
         record.a = record.a and 1.inv()
     }
 
     fun removeHolder(holder: ViewHolder) {
-        val holders = secondary as t.g_2
-        var index = holders.e() - 1
+        val holders = secondary as LongSparseArray<Any?>
+        var index = holders.size() - 1
         while (index >= 0) {
             // The scan runs from the last slot down and stops at the first match, so at most one
             // slot is cleared.
-            if (holder !== holders.f(index)) {
+            if (holder !== holders.valueAt(index)) {
                 index--
                 continue
             }
-            val values = holders.s
-            val value = values[index]
-            val deleted = t.h_2.a_2
-            if (value !== deleted) {
-                values[index] = deleted
-                holders.q = true
-            }
+            holders.removeAt(index)
             break
         }
-        val record = (primary as t.i_2).remove(holder) as x1_2?
+        val record = (primary as SimpleArrayMap<Any?, Any?>).remove(holder) as x1_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -839,12 +836,12 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         this.type = type
         when (type) {
             8 -> {
-                primary = t.i_2(0)
-                secondary = t.g_2()
+                primary = SimpleArrayMap<Any?, Any?>(0)
+                secondary = LongSparseArray<Any?>()
             }
             9 -> {
                 primary = AtomicReference<Any?>()
-                secondary = t.e_2(0)
+                secondary = ArrayMap<Any?, Any?>(0)
             }
             11 -> {
                 primary = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
