@@ -2,7 +2,7 @@
 package app.forms;
 
 public class e1_2 implements java.util.concurrent.Callable<Object> {
-    public e1_2(MessageCenterHelper store, h2.o_2 statement, int kind) {
+    public e1_2(MessageCenterHelper store, androidx.room.RoomSQLiteQuery statement, int kind) {
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.zxing.FormatException
 import com.google.zxing.common.BitMatrix
 import com.urbanairship.UALog
+import androidx.room.RoomSQLiteQuery
 import com.urbanairship.messagecenter.MessageDatabase_Impl
 import com.urbanairship.push.PushMessage
 import d6.b3_2
@@ -375,8 +376,8 @@ class MessageCenterHelper(
     suspend fun isMessageStored(messageId: String): Boolean {
         // Any failure is logged and reported as not stored.
         return try {
-            val statement = h2.o_2.a("SELECT EXISTS(SELECT 1 FROM richpush WHERE message_id = ?)", 1)
-            statement.u(messageId, 1)
+            val statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM richpush WHERE message_id = ?)", 1)
+            statement.bindString(1, messageId)
             val cancellationSignal = CancellationSignal()
             val db = first as MessageDatabase_Impl
             app.shadow.ShadowHelper.executeWithCancellation(
@@ -796,7 +797,7 @@ class MessageCenterHelper(
 
     suspend fun getDeletedMessages(): List<*>? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE deleted = 1", 0)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE deleted = 1", 0)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -815,7 +816,7 @@ class MessageCenterHelper(
     suspend fun getUpdatedMessages(): List<*>? {
         try {
             // These are rows now marked read whose flag differs from unread_orig.
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE unread = 0 AND unread <> unread_orig", 0)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE unread = 0 AND unread <> unread_orig", 0)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
 
@@ -836,8 +837,8 @@ class MessageCenterHelper(
             // A message is active when it has no expiration or its expiration is at or after now,
             // and it is not deleted. Both sides go through datetime(), so SQLite compares
             // normalized values.
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
-            stmt.u(timestamp, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
+            stmt.bindString(1, timestamp)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -854,8 +855,8 @@ class MessageCenterHelper(
     suspend fun getActiveMessageIds(): List<*>? {
         try {
             val timestamp = initSteps()
-            val stmt = h2.o_2.a("SELECT message_id FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
-            stmt.u(timestamp, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT message_id FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
+            stmt.bindString(1, timestamp)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -871,8 +872,8 @@ class MessageCenterHelper(
 
     suspend fun getMessageByBodyUrl(messageBodyUrl: String): m1_2? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_body_url = ?", 1)
-            stmt.u(messageBodyUrl, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE message_body_url = ?", 1)
+            stmt.bindString(1, messageBodyUrl)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -888,8 +889,8 @@ class MessageCenterHelper(
 
     suspend fun getMessageById(messageId: String): m1_2? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_id = ?", 1)
-            stmt.u(messageId, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE message_id = ?", 1)
+            stmt.bindString(1, messageId)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(

@@ -259,13 +259,13 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
 
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
         val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
-        val statement = h2.o_2.a("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
+        val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         // A null id binds SQL NULL. In SQL, "prerequisite_id = NULL" is never true, so a null id
         // returns an empty list.
         if (id == null) {
-            statement.k(1)
+            statement.bindNull(1)
         } else {
-            statement.u(id, 1)
+            statement.bindString(1, id)
         }
         db.assertNotSuspendingTransaction()
         val cursor = t7.b_2.o(db, statement, false)
@@ -279,7 +279,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
             result
         } finally {
             cursor.close()
-            statement.c()
+            statement.release()
         }
     }
 
