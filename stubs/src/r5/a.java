@@ -5,12 +5,6 @@ public final class a {
     private a() {
     }
 
-    public static void c(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
     public static Object v(Object value) {
         throw new UnsupportedOperationException();
     }

@@ -81,7 +81,7 @@ public final class DeferredAction implements Runnable {
      */
     public DeferredAction(List initCallbacks, int sessionProcessor, Throwable throwable) {
         this.kind = 4;
-        r5.a.c("initCallbacks cannot be null", initCallbacks);
+        androidx.core.util.Preconditions.checkNotNull(initCallbacks, "initCallbacks cannot be null");
         // Copies the list, so later changes to the caller's list do not change which callbacks
         // run.
         this.target = new ArrayList(initCallbacks);

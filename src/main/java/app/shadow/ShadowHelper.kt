@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import checks.Checks
 import com.urbanairship.UALog
 import com.urbanairship.json.JsonException
 import com.urbanairship.json.JsonList
@@ -175,7 +174,7 @@ abstract class ShadowHelper {
       // b". Each scope must be non-empty, and an empty list returns null.
       val permissions: MutableSet<String> = LinkedHashSet()
       for (scope in scopes) {
-        Checks.checkArgument("individual scopes cannot be null or empty", !TextUtils.isEmpty(scope))
+        net.openid.appauth.Preconditions.checkArgument(!TextUtils.isEmpty(scope), "individual scopes cannot be null or empty")
         permissions.add(scope)
       }
       return if (permissions.isEmpty()) {

@@ -650,7 +650,7 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
                 // reflectively to get asynchronous messages; if it cannot be reached a plain
                 // synchronous Handler is used instead.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = o0.g_2.a(looper);
+                    handler = androidx.core.os.HandlerCompat.createAsync(looper);
                 } else {
                     try {
                         handler = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.valueOf(true)});
