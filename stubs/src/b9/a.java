@@ -1,4 +1,4 @@
-// Stand-in for a ZXing internal (a bit array; not served): only the members this app's code calls.
+// Stand-in for ZXing's BitArray under a short name (served; left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
 package b9;
 
 public class a {

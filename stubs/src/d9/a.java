@@ -1,5 +1,5 @@
-// Stand-in for a ZXing core internal (its Galois field under a short name; the tables are not
-// public in the served jar): only the members this app's code calls.
+// Stand-in for ZXing's GenericGF under a short name (served, but its tables and arithmetic are private or
+// package-private; left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
 package d9;
 
 public final class a {

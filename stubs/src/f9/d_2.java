@@ -1,4 +1,4 @@
-// Stand-in for a ZXing internal (the parsing state of an expanded field decoder; not served): only the members this app's code calls.
+// Stand-in for ZXing's CurrentParsingState of the expanded RSS decoder (package-private in the served jar): only the members this app's code calls.
 package f9;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (a symbol version table) (not served): only the members this app's code calls.
+// Stand-in for ZXing's datamatrix Version table (the served Version keeps its table and constructor private): only the members this app's code calls.
 package f9;
 
 public class e_2 {

@@ -1,5 +1,5 @@
-// Stand-in for a drawerlayout internal with no public name (a drawer drag callback; not served under
-// this name): only the members this app's code calls.
+// Stand-in for DrawerLayout.ViewDragCallback (private in the served drawerlayout) as its peek runnable
+// reaches it: only the members this app's code calls.
 package l1;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ZXing's Reed-Solomon polynomial (package-private there; not served): only the members this app's code calls.
+// Stand-in for ZXing's GenericGFPoly (package-private in the served jar): only the members this app's code calls.
 package reedsolomon;
 
 import com.google.zxing.common.reedsolomon.GenericGF;

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for androidx.core's ContentInfoCompat.BuilderCompat (core 1.7.0 on; the served core 1.6.0 lacks it): only the members this app's code calls.
 package t0;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for androidx.core's ContentInfoCompat as core 1.7.0 on builds it from a Compat (the served core 1.6.0 lacks that constructor): only the members this app's code calls.
 package t0;
 
 public class f_2 {

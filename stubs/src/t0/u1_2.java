@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX core internal (window insets implementation, no public name): only the members this app's code calls.
+// Stand-in for androidx.core's WindowInsetsCompat.Impl (package-private in the served version): only the members this app's code calls.
 package t0;
 
 public class u1_2 {

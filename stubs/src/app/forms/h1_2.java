@@ -1,4 +1,5 @@
-// Stand-in for a WorkManager Room internal (a generated shared statement; not served): only the members this app's code calls.
+// Stand-in for the Room-generated shared statements of the message store (Airship's generated DAO code, not served;
+// Room's SharedSQLiteStatement and androidx.sqlite's SupportSQLiteStatement, which they use, are): only the members this app's code calls.
 package app.forms;
 
 public class h1_2 {

@@ -8,7 +8,7 @@ public abstract class MediaItem {
 
     public final boolean flag;
 
-    public MediaOwner owner;
+    public okhttp3.internal.concurrent.TaskQueue owner;
 
     // -1 until a position has been set
     public long position;

@@ -1,5 +1,0 @@
-// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
-package app.media.source;
-
-public class MediaOwner {
-}
