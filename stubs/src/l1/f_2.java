@@ -1,10 +1,10 @@
-// Stand-in for a drawerlayout internal with no public name (a drawer drag callback; not served under
-// this name): only the members this app's code calls.
+// Stand-in for DrawerLayout.ViewDragCallback (private in the served drawerlayout) as its peek runnable
+// reaches it: only the members this app's code calls.
 package l1;
 
 public class f_2 {
     public Drawers g;
-    public c1.e_2 e;
+    public androidx.customview.widget.ViewDragHelper e;
     public int d;
 
     // The type of field g: the drawer layout as its callback reaches it, with the package-private

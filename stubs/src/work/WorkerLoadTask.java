@@ -3,13 +3,12 @@ package work;
 
 import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
-
-import app.workfuture.WorkFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class WorkerLoadTask {
     public static int TAG_ID;
     public WorkSpec workSpec;
-    public WorkFuture workerFuture;
+    public SettableFuture workerFuture;
     public ListenableWorker.Result result;
 
     public void onWorkFinished() {

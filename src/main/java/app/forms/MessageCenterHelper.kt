@@ -20,7 +20,9 @@ import app.forms.l
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.material.navigation.NavigationView
 import com.google.zxing.FormatException
+import com.google.zxing.common.BitMatrix
 import com.urbanairship.UALog
+import androidx.room.RoomSQLiteQuery
 import com.urbanairship.messagecenter.MessageDatabase_Impl
 import com.urbanairship.push.PushMessage
 import d6.b3_2
@@ -52,7 +54,7 @@ class MessageCenterHelper(
     @JvmField var second: Any?,
     @JvmField var third: Any?,
     @JvmField val kind: Int
-) : x2_2, s0.b_2, u4.b_2, y0.g_2, z3.r_2 {
+) : x2_2, androidx.core.util.Pools.Pool<Any>, u4.b_2, y0.g_2, z3.r_2 {
 
     companion object {
         @JvmField
@@ -148,22 +150,22 @@ class MessageCenterHelper(
 
     constructor(editor: wb.m_2) : this(HashSet<String>(), HashSet<String>(), editor, 17)
 
-    constructor(searchFormResults: androidx.lifecycle.e0_2) : this(
-        androidx.lifecycle.d0_2(searchFormResults),
+    constructor(searchFormResults: androidx.lifecycle.LifecycleOwner) : this(
+        androidx.lifecycle.LifecycleRegistry(searchFormResults),
         Handler(),
         null,
         1
     )
 
     @Throws(FormatException::class)
-    constructor(bitMatrix: b9.b_2) : this(null, null, null, 5) {
-        val numRows = bitMatrix.r
+    constructor(bitMatrix: BitMatrix) : this(null, null, null, 5) {
+        val numRows = bitMatrix.height
         // Only even row counts from 8 to 144 and even column counts are accepted; anything else
         // throws before any version is looked up.
         if (numRows < 8 || numRows > 144 || (numRows and 1) != 0) {
             throw FormatException.getFormatInstance()
         }
-        val numColumns = bitMatrix.q
+        val numColumns = bitMatrix.width
         if ((numColumns and 1) != 0) {
             throw FormatException.getFormatInstance()
         }
@@ -186,7 +188,7 @@ class MessageCenterHelper(
                     val blockColSize: Int = version.e
                     val bw = symbolRows / blockRowSize
                     val bh = symbolColumns / blockColSize
-                    val originalBits: b9.b_2 = b9.b_2(bh * blockColSize, bw * blockRowSize)
+                    val originalBits: BitMatrix = BitMatrix(bh * blockColSize, bw * blockRowSize)
                     for (blockRow in 0 until bw) {
                         val rowStartOld = blockRow * blockRowSize
                         for (blockColumn in 0 until bh) {
@@ -201,8 +203,8 @@ class MessageCenterHelper(
                                 val originalRowStart = rowStartOld + rowOffset
                                 for (columnOffset in 0 until blockColSize) {
                                     val x = (blockColSize + 2) * blockColumn + 1 + columnOffset
-                                    if (bitMatrix.b(x, y)) {
-                                        originalBits.f(columnStartOld + columnOffset, originalRowStart)
+                                    if (bitMatrix.get(x, y)) {
+                                        originalBits.set(columnStartOld + columnOffset, originalRowStart)
                                     }
                                 }
                             }
@@ -211,7 +213,7 @@ class MessageCenterHelper(
                     this.first = originalBits
                     // The second matrix starts blank, matches the stripped matrix in size, and
                     // collects a bit for every module read through isFilled.
-                    this.second = b9.b_2(originalBits.q, originalBits.r)
+                    this.second = BitMatrix(originalBits.width, originalBits.height)
                     return
                 }
             }
@@ -372,8 +374,8 @@ class MessageCenterHelper(
     suspend fun isMessageStored(messageId: String): Boolean {
         // Any failure is logged and reported as not stored.
         return try {
-            val statement = h2.o_2.a("SELECT EXISTS(SELECT 1 FROM richpush WHERE message_id = ?)", 1)
-            statement.u(messageId, 1)
+            val statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM richpush WHERE message_id = ?)", 1)
+            statement.bindString(1, messageId)
             val cancellationSignal = CancellationSignal()
             val db = first as MessageDatabase_Impl
             app.shadow.ShadowHelper.executeWithCancellation(
@@ -396,12 +398,12 @@ class MessageCenterHelper(
         )
     }
 
-    fun postLifecycleEvent(lifecycleEvent: androidx.lifecycle.t_2) {
+    fun postLifecycleEvent(lifecycleEvent: androidx.lifecycle.Lifecycle.Event) {
         val current = third as androidx.lifecycle.g1?
         if (current != null) {
             current.run()
         }
-        val newRunnable = androidx.lifecycle.g1(first as androidx.lifecycle.d0_2, lifecycleEvent).apply {
+        val newRunnable = androidx.lifecycle.g1(first as androidx.lifecycle.LifecycleRegistry, lifecycleEvent).apply {
             third = this
         }
         (second as Handler).postAtFrontOfQueue(newRunnable)
@@ -424,8 +426,8 @@ class MessageCenterHelper(
             y += numColumns
             x += 4 - (numColumns + 4 and 0x07)
         }
-        (second as b9.b_2).f(y, x)
-        return (first as b9.b_2).b(y, x)
+        (second as BitMatrix).set(y, x)
+        return (first as BitMatrix).get(y, x)
     }
 
     /**
@@ -520,13 +522,13 @@ class MessageCenterHelper(
         )
     }
 
-    override fun b(instance: Any?): Boolean {
+    override fun release(instance: Any): Boolean {
         // The flag is set before the instance goes back to the pool, which mirrors k().
         if (instance is n4.b_2) {
             instance.b().a = true
         }
         (second as n4.c_2).c(instance)
-        return (third as s0.d_2).b(instance)
+        return (third as androidx.core.util.Pools.SynchronizedPool<Any>).release(instance)
     }
 
     override fun c(): Any? {
@@ -686,11 +688,11 @@ class MessageCenterHelper(
         }
     }
 
-    override fun k(): Any? {
+    override fun acquire(): Any? {
         // An object taken from the pool in third is reused, and a new one is created through first
         // only when the pool returns null. The flag a is cleared here and set again in b() on
         // release.
-        var o = (this.third as s0.d_2).k()
+        var o = (this.third as androidx.core.util.Pools.SynchronizedPool<Any>).acquire()
         if (o == null) {
             val authManager = (this.first as n4.a).a()
             if (Log.isLoggable("FactoryPools", 2)) {
@@ -793,7 +795,7 @@ class MessageCenterHelper(
 
     suspend fun getDeletedMessages(): List<*>? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE deleted = 1", 0)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE deleted = 1", 0)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -812,7 +814,7 @@ class MessageCenterHelper(
     suspend fun getUpdatedMessages(): List<*>? {
         try {
             // These are rows now marked read whose flag differs from unread_orig.
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE unread = 0 AND unread <> unread_orig", 0)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE unread = 0 AND unread <> unread_orig", 0)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
 
@@ -833,8 +835,8 @@ class MessageCenterHelper(
             // A message is active when it has no expiration or its expiration is at or after now,
             // and it is not deleted. Both sides go through datetime(), so SQLite compares
             // normalized values.
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
-            stmt.u(timestamp, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
+            stmt.bindString(1, timestamp)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -851,8 +853,8 @@ class MessageCenterHelper(
     suspend fun getActiveMessageIds(): List<*>? {
         try {
             val timestamp = initSteps()
-            val stmt = h2.o_2.a("SELECT message_id FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
-            stmt.u(timestamp, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT message_id FROM richpush WHERE (expiration_timestamp IS NULL OR datetime(expiration_timestamp) >= datetime(?)) AND deleted = 0", 1)
+            stmt.bindString(1, timestamp)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -868,8 +870,8 @@ class MessageCenterHelper(
 
     suspend fun getMessageByBodyUrl(messageBodyUrl: String): MessageEntity? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_body_url = ?", 1)
-            stmt.u(messageBodyUrl, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE message_body_url = ?", 1)
+            stmt.bindString(1, messageBodyUrl)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(
@@ -885,8 +887,8 @@ class MessageCenterHelper(
 
     suspend fun getMessageById(messageId: String): MessageEntity? {
         try {
-            val stmt = h2.o_2.a("SELECT * FROM richpush WHERE message_id = ?", 1)
-            stmt.u(messageId, 1)
+            val stmt = RoomSQLiteQuery.acquire("SELECT * FROM richpush WHERE message_id = ?", 1)
+            stmt.bindString(1, messageId)
             val cancellationSignal = CancellationSignal()
             val db = this.first as MessageDatabase_Impl
             return app.shadow.ShadowHelper.executeWithCancellation(

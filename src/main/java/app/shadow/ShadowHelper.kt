@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import checks.Checks
 import com.urbanairship.UALog
 import com.urbanairship.json.JsonException
 import database.Database
@@ -91,7 +90,7 @@ abstract class ShadowHelper {
 
       val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
       if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
-      val tlsVersion = l7.a.h(protocol)
+      val tlsVersion = okhttp3.TlsVersion.forJavaName(protocol)
 
       // An unverified peer yields an empty certificate list instead of failing the handshake.
       val peerCertificatesCopy: List<Certificate> = try {
@@ -172,7 +171,7 @@ abstract class ShadowHelper {
       // b". Each scope must be non-empty, and an empty list returns null.
       val permissions: MutableSet<String> = LinkedHashSet()
       for (scope in scopes) {
-        Checks.checkArgument("individual scopes cannot be null or empty", !TextUtils.isEmpty(scope))
+        net.openid.appauth.Preconditions.checkArgument(!TextUtils.isEmpty(scope), "individual scopes cannot be null or empty")
         permissions.add(scope)
       }
       return if (permissions.isEmpty()) {

@@ -13,10 +13,14 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutInternals;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.measurement.y3_2;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
@@ -227,7 +231,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 l1.f_2 dragCallback = (l1.f_2) this.target;
                 l1.f_2.Drawers drawerLayout = dragCallback.g;
-                int peekDistance = dragCallback.e.o;
+                int peekDistance = dragCallback.e.getEdgeSize();
                 int gravity = dragCallback.d;
                 // Gravity 3 is LEFT and 5 is RIGHT. A left drawer peeks at -width + peek, e.g.
                 // width 300 and peek 20 gives childLeft -280; a right one at parent width - peek.
@@ -245,9 +249,9 @@ public final class TaskRunnable implements Runnable {
                 // open drawer is never pulled back.
                 if (drawer != null && ((leftEdge && drawer.getLeft() < childLeft) || (!leftEdge && drawer.getLeft() > childLeft))
                         && drawerLayout.g(drawer) == 0) {
-                    l1.c_2 layoutParams = (l1.c_2) drawer.getLayoutParams();
-                    dragCallback.e.u(drawer, childLeft, drawer.getTop());
-                    layoutParams.c = true;
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
+                    dragCallback.e.smoothSlideViewTo(drawer, childLeft, drawer.getTop());
+                    DrawerLayoutInternals.setPeeking(layoutParams, true);
                     drawerLayout.invalidate();
                     View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
@@ -338,22 +342,22 @@ public final class TaskRunnable implements Runnable {
                 // Drains tasks one at a time; the lock on the runner is held only while picking
                 // the next task, never while one runs.
                 while (true) {
-                    yf.d_2 runner = (yf.d_2) this.target;
-                    yf.a task;
+                    TaskRunner runner = (TaskRunner) this.target;
+                    Task task;
                     synchronized (runner) {
-                        task = runner.c();
+                        task = runner.awaitTaskToRun();
                     }
                     if (task == null) {
                         return;
                     }
-                    yf.b_2 queue = task.c;
+                    TaskQueue queue = task.getQueue$okhttp();
                     Intrinsics.checkNotNull(queue);
-                    yf.d_2 currentRunner = (yf.d_2) this.target;
-                    boolean isLoggable = yf.d_2.j.isLoggable(Level.FINE);
+                    TaskRunner currentRunner = (TaskRunner) this.target;
+                    boolean isLoggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
                     long startNanos;
                     if (isLoggable) {
                         startNanos = System.nanoTime();
-                        y3_2.a(task, queue, "starting");
+                        TaskLoggerKt.taskLog(task, queue, () -> "starting");
                     } else {
                         // -1 marks that no timing was taken; it is read only when isLoggable is
                         // true.
@@ -364,18 +368,18 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         try {
                             // hand the loop to another worker before the failure propagates
-                            ((ThreadPoolExecutor) currentRunner.a.q).execute(this);
+                            currentRunner.getBackend().execute(this);
                             throw th;
                         } finally {
                             // The failure is logged after the loop is resubmitted, and even if
                             // execute itself throws.
                             if (isLoggable) {
-                                y3_2.a(task, queue, "failed a run in ".concat(y3_2.j(System.nanoTime() - startNanos)));
+                                TaskLoggerKt.taskLog(task, queue, () -> "failed a run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                             }
                         }
                     }
                     if (isLoggable) {
-                        y3_2.a(task, queue, "finished run in ".concat(y3_2.j(System.nanoTime() - startNanos)));
+                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             case 23:
