@@ -2,14 +2,4 @@
 package a3;
 
 public class c0_2 {
-    public static Channel<Object> a(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
-        throw new UnsupportedOperationException();
-    }
-
-    // The type a returns; the code names none for it.
-    public static class Channel<E> {
-        public Object p(Object element) {
-            throw new UnsupportedOperationException();
-        }
-    }
 }

@@ -14,8 +14,4 @@ public final class a {
     public static Object v(Object value) {
         throw new UnsupportedOperationException();
     }
-
-    public static Object m(Object continuation) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -279,11 +279,11 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         // Field 2 is MONTH, counted from 0 for January, so months entries are compared against
         // 0-based values; field 5 is DAY_OF_MONTH.
         val currentMonth = calendar.get(2)
-        val months2 = months?.let { je.i_2.M(it) } ?: je.r_2.q
-        val days2 = days?.let { je.i_2.M(it) } ?: je.r_2.q
+        val months2 = months?.let { it.sorted() } ?: emptyList()
+        val days2 = days?.let { it.sorted() } ?: emptyList()
 
         val targetMonth = months2.firstOrNull { (it as Number).toInt() >= currentMonth }?.toInt()
-            ?: je.i_2.E(months2)?.toInt() ?: currentMonth
+            ?: months2.firstOrNull()?.toInt() ?: currentMonth
         val firstMatchingDay = days2.firstOrNull { (it as Number).toInt() >= currentDay }?.toInt()
 
         if (targetMonth == currentMonth) {
@@ -295,7 +295,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
             }
         }
 
-        val fallbackDay = je.i_2.E(days2)?.toInt() ?: 1
+        val fallbackDay = days2.firstOrNull()?.toInt() ?: 1
         if (months2.isEmpty()) {
             val next = j3.e_2.o(fallbackDay, null, calendar, date)
             val resultCalendar = if (next == null) {
@@ -321,9 +321,9 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         val calendar = j3.e_2.e(q as Calendar, date)
         // Field 7 is DAY_OF_WEEK, Sunday 1 to Saturday 7.
         val currentDay = calendar.get(7)
-        val allowedDays = je.i_2.M(weekdays)
+        val allowedDays = weekdays.sorted()
         val targetDay = allowedDays.firstOrNull { (it as Number).toInt() >= currentDay }?.toInt()
-            ?: je.i_2.E(allowedDays)?.toInt()
+            ?: allowedDays.firstOrNull()?.toInt()
             ?: currentDay
         // Wraps past Saturday: from Friday (6) to a fallback of 2 is 2 + (7 - 6) = 3 days; an
         // empty list keeps date.

@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class r0_2 implements z_2 {
-    public r0_2(t_2 startEvent, kotlin.jvm.internal.Ref.ObjectRef<?> jobRef, gf.y_2 scope, t_2 stopEvent, gf.l continuation, kotlinx.coroutines.sync.Mutex mutex,
+    public r0_2(t_2 startEvent, kotlin.jvm.internal.Ref.ObjectRef<?> jobRef, kotlinx.coroutines.CoroutineScope scope, t_2 stopEvent, kotlinx.coroutines.CancellableContinuation<?> continuation, kotlinx.coroutines.sync.Mutex mutex,
             kotlin.jvm.functions.Function2<?, ?, ?> block) {
     }
 }

@@ -3,6 +3,6 @@
 package app.session;
 
 public class SessionMonitor extends appstate.AppStateController {
-    public gf.i1_2 job;
+    public kotlinx.coroutines.Job job;
     public Object scope;
 }

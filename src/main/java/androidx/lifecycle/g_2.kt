@@ -155,7 +155,7 @@ class g_2(
             do {
                 current = state.value
                 for (item in current as Set<*>) {
-                    (item as gf.b1_2).c(null)
+                    (item as kotlinx.coroutines.Job).cancel(null)
                 }
             } while (!state.compareAndSet(current, emptySet<Any?>()))
             Unit

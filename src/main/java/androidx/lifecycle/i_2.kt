@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import gf.o1_2
+import kotlinx.coroutines.Job
 
 class i_2 : MediatorLiveData<Any?>() {
     @JvmField
@@ -19,10 +19,10 @@ class i_2 : MediatorLiveData<Any?>() {
         if (m != null) {
             // Cancel any pending w_3 job first. Then start v only if none is running, so repeated
             // calls never launch a second one.
-            val job: gf.i1_2? = m.w_3 as o1_2?
-            job?.c(null)
+            val job: Job? = m.w_3 as Job?
+            job?.cancel(null)
             m.w_3 = null
-            if ((m.v as o1_2?) == null) {
+            if ((m.v as Job?) == null) {
                 m.v = gf.b0_2.v(m.t as mf.c_2, null, b_2(m, null, 0), 3)
             }
         }
@@ -37,7 +37,7 @@ class i_2 : MediatorLiveData<Any?>() {
         val m = this.m
         if (m != null) {
             // f requires w_3 to be unset, so two calls without e in between throw.
-            if ((m.w_3 as o1_2?) != null) {
+            if ((m.w_3 as Job?) != null) {
                 throw IllegalStateException("Cancel call cannot happen without a maybeRun")
             }
             val t = m.t as mf.c_2

@@ -187,7 +187,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                         val oldValue = active.value
                         // Removes from a copy made by U and retries the swap, as f is updated
                         // above.
-                        val newValue = je.i_2.U(oldValue)
+                        val newValue = oldValue.toMutableSet()
                         newValue.remove(lowest)
                         if (active.compareAndSet(oldValue, newValue)) break
                     }
@@ -264,7 +264,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                 val history = holder.f as ArrayList<Any?>
                 // History is seeded from pages only once, and only when pages exist.
                 if (history.isEmpty() && pages.isNotEmpty()) {
-                    history.add(je.i_2.D(pages))
+                    history.add(pages.first())
                 }
 
                 val shouldReset: Boolean
@@ -287,10 +287,10 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                 }
 
                 val tracker = holder.c as gd.u_2
-                val previous = je.i_2.C(history)
+                val previous = history.dropLast(1)
                 var path: List<Any?> = emptyList()
                 // A last page that is not in pages gives -1, and the path stays empty.
-                var index = pages.indexOf(je.i_2.I(history) as t1_2)
+                var index = pages.indexOf(history.last() as t1_2)
                 if (index >= 0) {
                     // Follows the branching of each page until no next page is found or a page repeats
                     val visited = ArrayList<t1_2>()
@@ -313,9 +313,9 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                         // holds the pages visited so far.
                         index = pages.indexOfFirst { (it as t1_2).b == nextPageId }
                     }
-                    path = je.i_2.R(visited)
+                    path = visited.toList()
                 }
-                tracker.d(je.i_2.K(path, previous), overrideState.value)
+                tracker.d(path + previous, overrideState.value)
 
                 if (shouldReset) {
                     val matching = ArrayList<Any?>()
@@ -336,7 +336,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                             nested.add(actions)
                         }
                     }
-                    (holder.d as o1_2).h(je.k.w(nested))
+                    (holder.d as o1_2).h(nested.flatten())
                 }
             }
             18 -> {

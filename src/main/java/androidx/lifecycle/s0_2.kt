@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.app.Activity
@@ -8,7 +10,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 
@@ -39,7 +48,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
 
   constructor(
     lifecycle: d0_2,
-    scope: gf.y_2,
+    scope: CoroutineScope,
     block: Function2<*, *, *>,
     completion: Continuation<Any?>?
   ) : super(2, completion) {
@@ -91,9 +100,9 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
 
   override fun invoke(receiver: Any?, completion: Any?): Any? {
     return when (u) {
-      // Kind 1 receives a FlowCollector as receiver, while every other kind receives a gf.y_2.
+      // Kind 1 receives a FlowCollector as receiver, while every other kind receives a CoroutineScope.
       1 -> (create(receiver as FlowCollector<*>, completion as Continuation<*>) as s0_2).m(Unit)
-      else -> (create(receiver as gf.y_2, completion as Continuation<*>) as s0_2).m(Unit)
+      else -> (create(receiver as CoroutineScope, completion as Continuation<*>) as s0_2).m(Unit)
     }
   }
 
@@ -105,7 +114,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     val continuation = completion as Continuation<Any?>
     when (u) {
-      0 -> return s0_2(y as d0_2, z as gf.y_2, (A as oe.i_2) as Function2<*, *, *>, continuation)
+      0 -> return s0_2(y as d0_2, z as CoroutineScope, (A as oe.i_2) as Function2<*, *, *>, continuation)
       1 -> {
         val lambda = s0_2(z as androidx.window.layout.v_2, A as Activity, continuation)
         lambda.y = value
@@ -143,9 +152,9 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
 
         // Cancels the launched job and removes the registered observer.
         fun release(jobRef: Ref.ObjectRef<Any?>, observerRef: Ref.ObjectRef<Any?>) {
-          val job = jobRef.element as gf.b1_2?
+          val job = jobRef.element as Job?
           if (job != null) {
-            job.c(null)
+            job.cancel(null)
           }
           val observer = observerRef.element as z_2?
           if (observer != null) {
@@ -164,15 +173,15 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           jobRef = Ref.ObjectRef()
           observerRef = Ref.ObjectRef()
           val state = try {
-            val scope = this.z as gf.y_2
+            val scope = this.z as CoroutineScope
             val block = A as oe.i_2
             // The references and label 1 must be stored before suspending, because the resumed
             // path reads them back from w and x to release the job and observer.
             this.w = jobRef
             this.x = observerRef
             this.v = 1
-            val continuation = gf.l(1, r5.a.m(this))
-            continuation.v()
+            val continuation = CancellableContinuationImpl(this.intercepted(), 1)
+            continuation.initCancellability()
             val startEvent = t_2.ON_START
             val stopEvent = t_2.ON_STOP
             val mutex = Mutex()
@@ -187,7 +196,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
             )
             observerRef.element = observer
             lifecycle.a(observer)
-            continuation.u()
+            continuation.getResult()
           } catch (e: Throwable) {
             // The observer may already be added, so failure during setup still cancels the job and
             // removes the observer before rethrowing.
@@ -221,18 +230,18 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
         val label = this.v
         val collector: FlowCollector<Any?>
         val listener: Consumer<androidx.window.layout.c0_2>
-        val iterator: jf.c_2<*>
+        val iterator: ChannelIterator<*>
         var hasNext: Any? = null
         if (label == 0) {
           eg.l.x(o)
           collector = y as FlowCollector<Any?>
-          val channel = a3.c0_2.a(10, 4, BufferOverflow.DROP_OLDEST)
+          val channel = Channel<Any?>(10, BufferOverflow.DROP_OLDEST)
           val consumer = androidx.window.layout.b0_2(0, channel)
           backend.b(A as Activity, d2.d_2(0), consumer)
           listener = consumer
           // The consumer is registered at 210 before this, so a failure here must unregister it.
           iterator = try {
-            jf.c_2(channel)
+            channel.iterator()
           } catch (e: Throwable) {
             backend.a(listener)
             throw e
@@ -241,7 +250,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           if (label != 1 && label != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
           }
-          iterator = this.x as jf.c_2<*>
+          iterator = this.x as ChannelIterator<*>
           listener = this.w as Consumer<androidx.window.layout.c0_2>
           collector = y as FlowCollector<Any?>
           try {
@@ -265,13 +274,13 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
             this.w = listener
             this.x = iterator
             this.v = 1
-            hasNext = iterator.b(this)
+            hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
             if (hasNext === suspended) {
               return suspended
             }
           }
           while (hasNext as Boolean) {
-            val layoutInfo = iterator.c() as androidx.window.layout.c0_2
+            val layoutInfo = iterator.next() as androidx.window.layout.c0_2
             y = collector
             this.w = listener
             this.x = iterator
@@ -283,7 +292,7 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
             this.w = listener
             this.x = iterator
             this.v = 1
-            hasNext = iterator.b(this)
+            hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
             if (hasNext === suspended) {
               return suspended
             }
@@ -308,13 +317,13 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           eg.l.x(o)
         } else {
           eg.l.x(o)
-          val scope = this.w as gf.y_2
-          val signalChannel = a3.c0_2.a(-1, 6, null)
+          val scope = this.w as CoroutineScope
+          val signalChannel = Channel<Any?>(-1)
           val observer = j3.q_2(this.z as Array<String>, signalChannel)
-          signalChannel.p(unit)
-          val transactionElement = scope.h().s(h2.r_2.s) as h2.r_2?
+          signalChannel.trySend(unit)
+          val transactionElement = scope.coroutineContext[h2.r_2.s as CoroutineContext.Key<CoroutineContext.Element>] as h2.r_2?
           val context = if (transactionElement != null) transactionElement.q else j3.e_2.m(database)
-          val resultChannel = a3.c0_2.a(0, 7, null)
+          val resultChannel = Channel<Any?>()
           gf.b0_2.v(
             scope,
             context,
@@ -402,13 +411,8 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
         if (sticky != null) {
           // The key is built from "StickyHash", contactId, channelId and sticky.q, with ":" passed
           // as the separator.
-          val key = je.i_2.H(
-            je.j_2.s("StickyHash", contactId, channelId, sticky.q),
+          val key = listOf("StickyHash", contactId, channelId, sticky.q).joinToString(
             ":",
-            null,
-            null,
-            null,
-            62
           )
           val store = resolver.r as vb.c_2
           val stored = store.b(notification, key, sticky.s, this)
@@ -429,13 +433,13 @@ class s0_2 : oe.i_2, Function2<Any?, Any?, Any?> {
           return o
         }
         eg.l.x(o)
-        val scope = this.w as gf.y_2
-        val distinct = je.i_2.V(this.x as List<*>)
+        val scope = this.w as CoroutineScope
+        val distinct = (this.x as List<*>).distinct()
         val handler = y as pc.h_2
         val config = this.z as pc.f_2
         val tag = A as String
         // The list capacity is sized from the count of distinct names, one deferred per name.
-        val deferreds = ArrayList<Any?>(je.k.v(distinct))
+        val deferreds = ArrayList<Any?>(distinct.size)
         for (name in distinct as Iterable<String>) {
           deferreds.add(gf.b0_2.e(scope, pc.c_2(handler, name, config, tag, null)))
         }

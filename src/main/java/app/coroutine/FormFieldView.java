@@ -13,7 +13,7 @@ import app.info.ScoreInfo;
 import app.info.ValidationMode;
 import app.model.ViewConfig;
 import app.registry.FieldContext;
-import app.scope.Launcher;
+import gf.b0_2;
 import app.state.CheckboxState;
 import app.state.RadioState;
 import app.state.ScoreState;
@@ -54,7 +54,7 @@ class FormFieldView extends LifecycleEvent
         CheckboxFieldTask i0 = new CheckboxFieldTask( this, null, 0 );
         // This task runs on scope for the field's whole lifetime. onViewCreated starts a second
         // task on viewScope.
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // Validation is registered only in ON_DEMAND mode. It is seeded with the selections
         // current at construction.
@@ -77,7 +77,7 @@ class FormFieldView extends LifecycleEvent
         this.scoreState = scoreState;
 
         RadioFieldTask i0 = new RadioFieldTask( this, null, 0 );
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // The radio info exposes id() directly, whereas the checkbox constructor goes through
         // properties.id().
@@ -100,7 +100,7 @@ class FormFieldView extends LifecycleEvent
         this.scoreState = scoreState;
 
         ScoreFieldTask i0 = new ScoreFieldTask( this, null, 0 );
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // The score field registers its current value as the starting value for on-demand
         // validation.
@@ -127,7 +127,7 @@ class FormFieldView extends LifecycleEvent
             {
                 Intrinsics.checkNotNullParameter( view, "view" );
                 CheckboxFieldTask i0_ = new CheckboxFieldTask( this, null, 1 );
-                Launcher.launch( viewScope, null, i0_, 3 );
+                b0_2.v( viewScope, null, i0_, 3 );
             }
             case 1 ->
             {
@@ -138,13 +138,13 @@ class FormFieldView extends LifecycleEvent
                 view.setImportantForAccessibility( 1 );
                 ViewCompat.setAccessibilityDelegate( view, new com.google.android.material.datepicker.g_2( 6 ) );
                 RadioFieldTask i0_2 = new RadioFieldTask( this, null, 1 );
-                Launcher.launch( viewScope, null, i0_2, 3 );
+                b0_2.v( viewScope, null, i0_2, 3 );
             }
             default ->
             {
                 Intrinsics.checkNotNullParameter( view, "view" );
                 ScoreFieldTask i0_3 = new ScoreFieldTask( this, null, 1 );
-                Launcher.launch( viewScope, null, i0_3, 3 );
+                b0_2.v( viewScope, null, i0_3, 3 );
             }
         }
     }

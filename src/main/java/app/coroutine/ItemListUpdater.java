@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.registry.ItemRegistry;
 import kotlin.ResultKt;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -155,13 +155,13 @@ class ItemListUpdater extends SuspendLambda implements Function2<Object, Object,
         switch ( mode )
         {
             case 0 -> {
-                ItemListUpdater resume = (ItemListUpdater)create( (TaskScope)scope, (Continuation)continuation );
+                ItemListUpdater resume = (ItemListUpdater)create( (CoroutineScope)scope, (Continuation)continuation );
                 Unit value = Unit.INSTANCE;
                 resume.invokeSuspend( value );
                 return value;
             }
             default -> {
-                ItemListUpdater resume = (ItemListUpdater)create( (TaskScope)scope, (Continuation)continuation );
+                ItemListUpdater resume = (ItemListUpdater)create( (CoroutineScope)scope, (Continuation)continuation );
                 Unit value = Unit.INSTANCE;
                 resume.invokeSuspend( value );
                 return value;

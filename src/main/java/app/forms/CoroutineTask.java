@@ -17,7 +17,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,22 +44,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each case runs a fresh copy made by create(). Only case 2 returns the body's result; the
-        // others always return the unit value. Case 4 casts obj to FlowCollector and the rest to gf.y_2.
+        // others always return the unit value. Case 4 casts obj to FlowCollector and the rest to CoroutineScope.
         switch (stateIndex) {
             case 0:
-                CoroutineTask pageEditCallback1 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                CoroutineTask pageEditCallback1 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Object unit = Unit.INSTANCE;
                 pageEditCallback1.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineTask pageEditCallback2 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                CoroutineTask pageEditCallback2 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Object unit2 = Unit.INSTANCE;
                 pageEditCallback2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                return ((CoroutineTask) create((gf.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                CoroutineTask pageEditCallback3 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                CoroutineTask pageEditCallback3 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Object unit3 = Unit.INSTANCE;
                 pageEditCallback3.invokeSuspend(unit3);
                 return unit3;
@@ -65,7 +69,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 pageEditCallback4.invokeSuspend(unit4);
                 return unit4;
             default:
-                CoroutineTask pageEditCallback5 = (CoroutineTask) create((gf.y_2) obj, (Continuation) obj2);
+                CoroutineTask pageEditCallback5 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Object unit5 = Unit.INSTANCE;
                 pageEditCallback5.invokeSuspend(unit5);
                 return unit5;
@@ -127,16 +131,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return ((Callable) this.target).call();
             case 3:
                 ShadowHelper.throwIfFailure(obj);
-                je.o_2.z(((SessionStore) this.target).entries, EntryPredicates.REMOVAL);
+                CollectionsKt.removeAll(((SessionStore) this.target).entries, (Function1) EntryPredicates.REMOVAL);
                 break;
             case 4:
                 ShadowHelper.throwIfFailure(obj);
                 SessionMonitor monitor = (SessionMonitor) this.target;
-                gf.i1_2 job = monitor.job;
-                // A new job starts only when there is none or job.a() is false. Otherwise the
+                Job job = monitor.job;
+                // A new job starts only when there is none or job.isActive() is false. Otherwise the
                 // existing job is kept.
-                if (job == null || !job.a()) {
-                    monitor.job = (gf.i1_2) gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, 13), 3);
+                if (job == null || !job.isActive()) {
+                    monitor.job = (Job) gf.b0_2.v(monitor.scope, null, new TaskLambda(monitor, 13), 3);
                 }
                 break;
             default:

@@ -719,7 +719,7 @@ class MessageCenterHelper(
                 return@withLock
             }
 
-            val currentTags = je.i_2.U(editor.g())
+            val currentTags = editor.g().toMutableSet()
             // Removals are applied after additions, so a tag that is in both sets ends up removed.
             currentTags.addAll(tagsToAdd)
             currentTags.removeAll(tagsToRemove)
@@ -779,7 +779,7 @@ class MessageCenterHelper(
                     1,
                     this
                 )
-            val ids = je.i_2.R(messageIds)
+            val ids = messageIds.toList()
             // Deletes in batches of at most 999 ids.
             val batchCount = Math.ceil(ids.size.toDouble() / 999).toInt()
             for (batch in 0 until batchCount) {

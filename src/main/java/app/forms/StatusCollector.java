@@ -1,6 +1,7 @@
 package app.forms;
 
 import app.scheduling.PageSyncState;
+import kotlinx.coroutines.Job;
 
 /**
  * Reacts to emitted values for pageSyncState. The type picks between a plain requirement reset and
@@ -31,9 +32,9 @@ public final class StatusCollector implements kotlinx.coroutines.flow.FlowCollec
                 gf.b0_2.v(scope, null, new androidx.lifecycle.b_2(pageSyncState, null, 7), 3);
                 if (queryValue == SyncSource.REMOTE_SUCCESS) {
                     // replace the previous watcher job
-                    gf.i1_2 job = (gf.o1_2) pageSyncState.resetJob;
+                    Job job = (Job) pageSyncState.resetJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     pageSyncState.resetJob = gf.b0_2.v(scope, null, new ResetWatcher(pageSyncState, null), 3);
                 }

@@ -17,6 +17,8 @@ import gb.v_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import va.x_2;
@@ -84,8 +86,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                             iterator = children;
                         } else {
                             while (!iterator.hasNext() && !stack.isEmpty()) {
-                                iterator = (Iterator) je.i_2.I(stack);
-                                je.o_2.A(stack);
+                                iterator = (Iterator) CollectionsKt.last(stack);
+                                CollectionsKt.removeLast(stack);
                             }
                         }
                         // Views are tested in pre-order, so a parent is matched before its

@@ -6,7 +6,7 @@ import fd.g0_2;
 
 import java.util.Map;
 
-import common.v_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
                 // writer replaced it first.
                 do {
                     currentCounts = viewCounts.getValue();
-                    updatedCounts = v_2.K((Map) currentCounts);
+                    updatedCounts = MapsKt.toMutableMap((Map) currentCounts);
                     updatedCounts.put(pageId, count);
                 } while (!viewCounts.compareAndSet(currentCounts, updatedCounts));
                 int pageCount = pagerData.t;
@@ -125,7 +125,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
                     Map updatedStates;
                     do {
                         currentStates = pagerStates.getValue();
-                        updatedStates = v_2.K((Map) currentStates);
+                        updatedStates = MapsKt.toMutableMap((Map) currentStates);
                         updatedStates.put(pagerId, pagerState);
                     } while (!pagerStates.compareAndSet(currentStates, updatedStates));
                 }
@@ -142,7 +142,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
                 Map updatedViews;
                 do {
                     currentViews = lastPageViews.getValue();
-                    updatedViews = v_2.K((Map) currentViews);
+                    updatedViews = MapsKt.toMutableMap((Map) currentViews);
                     updatedViews.put(pagerId, pageView);
                 } while (!lastPageViews.compareAndSet(currentViews, updatedViews));
                 // The page view event is sent after lastPageViews holds it.

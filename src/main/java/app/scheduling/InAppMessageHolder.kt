@@ -204,7 +204,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
             val now = System.currentTimeMillis()
             // The list is passed through the same current-time filter as in getAll before the new
             // entry goes in.
-            je.o_2.z(entries, m0(3, now))
+            entries.removeAll(m0(3, now))
             entries.add(entry)
         } finally {
             lock.unlock()
@@ -386,7 +386,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         lock.lock()
         try {
             val now = System.currentTimeMillis()
-            je.o_2.z(entries, m0(3, now))
+            entries.removeAll(m0(3, now))
             val result = ArrayList<Any?>(entries.size)
             for (entry in entries) {
                 result.add((entry as od.i_2).a)
@@ -413,7 +413,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         if (!source.renameTo(target)) {
             // Fall back to copying when the file can't be renamed.
             try {
-                te.a.A(source, target)
+                source.copyTo(target)
                 source.delete()
             } catch (e: Exception) {
                 UALog.e(e, pc.i_2(from, to, 0))

@@ -1,6 +1,6 @@
 package app.task;
 
-import gf.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public final TaskManager manager;
     public TaskManager owner;
     public PriorityTaskId taskId;
-    public y_2 subscription;
+    public CoroutineScope subscription;
     public Object result;
     public int state;
 

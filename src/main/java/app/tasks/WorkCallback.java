@@ -17,8 +17,6 @@ import bundles.ThreadBundle;
 import bytes.ByteDefaults;
 
 import collections.Iterables;
-import collections.Lists;
-import collections.Maps;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.y3_2;
@@ -88,6 +86,8 @@ import jobs.SuspendedCall;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -311,7 +311,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(surveyState, "it");
                 int index = 0;
                 SurveyState submitted = SurveyState.copy(surveyState, SurveyStatus.SUBMITTED, null, false, null, 1007);
-                Set questionSet = Iterables.toSet(submitted.questions().values());
+                Set questionSet = CollectionsKt.toSet(submitted.questions().values());
                 SurveyTarget target = submitted.target;
                 Submission submission;
                 if (target instanceof DefaultTarget) {
@@ -370,7 +370,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                     index++;
                     mergedMap.putAll((Map) element);
                 }
-                Map mergedValues = Maps.toMap(mergedMap);
+                Map mergedValues = MapsKt.toMap(mergedMap);
                 Iterable questions2 = submitted.questions().values();
                 ArrayList fileLists = new ArrayList();
                 Iterator questionIterator2 = questions2.iterator();
@@ -396,7 +396,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                     }
                 }
                 // The files from all questions are joined into one list, in question order.
-                ArrayList files = Lists.flatten(fileLists);
+                ArrayList files = (ArrayList) CollectionsKt.flatten(fileLists);
                 SubmissionBatch batch = new SubmissionBatch(request, mode, mergedValues, files);
                 Resumable resumable = (Resumable) captured;
                 Summary summary = submitted.summary();
@@ -412,7 +412,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                 // updated slots.
                 Map results = (Map) captured;
                 Intrinsics.checkNotNullParameter(results, "results");
-                LinkedHashMap slots = Maps.toMutableMap(currentState.slots);
+                LinkedHashMap slots = (LinkedHashMap) MapsKt.toMutableMap(currentState.slots);
                 for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                     String key = (String) entry.getKey();
                     Question question = (Question) entry.getValue();
@@ -485,7 +485,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                     return new ThreadBundle(null, null, null, null);
                 }
                 Iterable items = conversation.items();
-                ArrayList messages = new ArrayList(Lists.sizeOrDefault(items));
+                ArrayList messages = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator itemIterator = items.iterator();
                 while (itemIterator.hasNext()) {
                     messages.add(((ThreadItem) itemIterator.next()).message);
@@ -603,7 +603,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entryState, "it");
                 DataValues dataValues = (DataValues) captured;
                 // The capacity is never below 16.
-                int capacity = Maps.capacityFor(Lists.sizeOrDefault(dataValues));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dataValues, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

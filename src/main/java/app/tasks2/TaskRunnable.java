@@ -31,6 +31,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.Lock;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import java.util.logging.Level;
 
 import p.q1_2;
@@ -71,12 +73,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 tableIds.add(Integer.valueOf(cursor.getInt(0)));
             } catch (Throwable th) {
-                // On failure the cursor and the throwable go to od.x_2.b before rethrowing;
+                // On failure the cursor and the throwable go to CloseableKt.closeFinally before rethrowing;
                 // close() below runs only when the loop ends normally.
                 try {
                     throw th;
                 } catch (Throwable rethrown) {
-                    od.x_2.b(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw rethrown;
                 }
             }
@@ -160,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (IllegalStateException | SQLiteException e) {
                     // These errors become an empty set, so no observer is notified for this run.
-                    invalidatedTables = je.t_2.q;
+                    invalidatedTables = SetsKt.emptySet();
                 } finally {
                     lock.unlock();
                 }

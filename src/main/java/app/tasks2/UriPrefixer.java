@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UriPrefixer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -26,7 +27,7 @@ public final class UriPrefixer extends kotlin.jvm.internal.Lambda implements kot
                 String url = (String) value;
                 Intrinsics.checkNotNullParameter(url, "url");
 
-                if (!ef.q_2.C(url, "http://", false) && !ef.q_2.C(url, "https://", false)) {
+                if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                     return "https://".concat(url);
                 }
 

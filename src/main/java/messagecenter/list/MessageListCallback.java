@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two callbacks, chosen by selector. A selector of 0 routes an accessibility
  * action on a message. Any other value passes a list and a boolean to the receiver's x.
  */
-public final class MessageListCallback extends we.h_2 implements kotlin.jvm.functions.Function2 {
+public final class MessageListCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
   public final int selector;
 
   public MessageListCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int selector) {
-    super(arity, receiver, owner, name, signature, flags, extraFlags);
+    super(arity, receiver, owner, name, signature, flags);
     this.selector = selector;
   }
 
@@ -30,7 +30,7 @@ public final class MessageListCallback extends we.h_2 implements kotlin.jvm.func
   public final Object invoke(Object first, Object second) {
     int selector = this.selector;
     Object unit = kotlin.Unit.INSTANCE;
-    Object receiver = this.r;
+    Object receiver = this.receiver;
     switch (selector) {
       case 0: {
         AccessibilityAction accessibilityAction = (AccessibilityAction) first;

@@ -1,5 +1,0 @@
-// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
-package app.scope;
-
-public class TaskScope {
-}
