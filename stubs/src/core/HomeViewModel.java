@@ -3,18 +3,10 @@ package core;
 
 public class HomeViewModel {
     public Events events;
-    public LazyValue lazyClient;
+    public kotlin.Lazy lazyClient;
 
     public static class Events {
         public boolean offer(Object event) {
-            throw new UnsupportedOperationException();
-        }
-    }
-
-    public static class LazyValue {
-        public Object current;
-
-        public Object getValue() {
             throw new UnsupportedOperationException();
         }
     }

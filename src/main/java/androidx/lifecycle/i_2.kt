@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class i_2 : MediatorLiveData<Any?>() {
@@ -23,7 +24,7 @@ class i_2 : MediatorLiveData<Any?>() {
             job?.cancel(null)
             m.w_3 = null
             if ((m.v as Job?) == null) {
-                m.v = gf.b0_2.v(m.t as mf.c_2, null, b_2(m, null, 0), 3)
+                m.v = gf.b0_2.v(m.t as CoroutineScope, null, b_2(m, null, 0), 3)
             }
         }
     }
@@ -40,7 +41,7 @@ class i_2 : MediatorLiveData<Any?>() {
             if ((m.w_3 as Job?) != null) {
                 throw IllegalStateException("Cancel call cannot happen without a maybeRun")
             }
-            val t = m.t as mf.c_2
+            val t = m.t as CoroutineScope
             // Read only for the static access's side effect.
             gf.j0_2.a
             m.w_3 = gf.b0_2.v(t, mf.m_2.a.u, a3.g_2(m, null, 1), 2)

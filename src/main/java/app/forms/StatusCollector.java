@@ -1,6 +1,7 @@
 package app.forms;
 
 import app.scheduling.PageSyncState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -27,7 +28,7 @@ public final class StatusCollector implements kotlinx.coroutines.flow.FlowCollec
             default:
                 SyncSource queryValue = (SyncSource) obj;
                 PageSyncState pageSyncState = this.pageSyncState;
-                mf.c_2 scope = (mf.c_2) pageSyncState.scope;
+                CoroutineScope scope = (CoroutineScope) pageSyncState.scope;
                 // This job starts on every value, whatever the result.
                 gf.b0_2.v(scope, null, new androidx.lifecycle.b_2(pageSyncState, null, 7), 3);
                 if (queryValue == SyncSource.REMOTE_SUCCESS) {

@@ -41,7 +41,6 @@ import remote.FilteredFlow
 import app.forms.FilteringCollector
 import remote.RemoteDataComponent
 import requests.CallbackRequest
-import screens.IgnoringCollector
 import screens.ScreenController
 import screens.ScreenViewModel
 import sessions.SessionController
@@ -133,7 +132,7 @@ class TaskLambda(
 
             7 -> {
                 val controller = target as ScreenController
-                controller.events.collect(IgnoringCollector)
+                controller.events.collect()
             }
 
             8 -> {

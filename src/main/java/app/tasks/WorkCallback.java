@@ -85,14 +85,13 @@ import jobs.Incomplete;
 import jobs.SuspendedCall;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnsetValue;
-import lang.ValuePair;
 
 import links.LinkScope;
 import links.LinkTarget;
@@ -223,7 +222,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                 if (closeFailure != null) {
                     homeViewModel.events.offer(new FailureEvent(closeFailure));
                 }
-                if (homeViewModel.lazyClient.current != UnsetValue.INSTANCE) {
+                if (homeViewModel.lazyClient.isInitialized()) {
                     ((Client) homeViewModel.lazyClient.getValue()).close();
                 }
                 return Unit.INSTANCE;
@@ -402,7 +401,7 @@ public final class WorkCallback extends Lambda implements Function1 {
                 Summary summary = submitted.summary();
                 // The continuation is resumed before the submitted state is returned to the
                 // caller.
-                resumable.resume(new ValuePair(batch, summary));
+                resumable.resume(new Pair(batch, summary));
                 return submitted;
             case 13:
                 SurveyState currentState = (SurveyState) arg;

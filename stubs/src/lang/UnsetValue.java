@@ -1,6 +1,0 @@
-// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
-package lang;
-
-public final class UnsetValue {
-    public static final Object INSTANCE = new Object();
-}
