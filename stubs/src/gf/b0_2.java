@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.coroutines' builders merged under a short name (BuildersKt, CoroutineScopeKt,
-// SupervisorKt, AwaitKt; no single public class): only the members this app's code calls. v is
-// launch$default, which Java cannot call (javac does not see synthetic methods), so it takes the same
-// arguments and default mask (bit 0: context) and calls the real launch. The Kotlin callers hand v and
-// the others blocks that are still stand-ins, not suspend functions, so they stay here for now.
+// Stand-in for kotlinx.coroutines' builders merged under a short name (BuildersKt's launch, async,
+// withContext and runBlocking, AwaitKt's awaitAll; no single public class): only the members this app's
+// code calls. v is launch$default, which Java cannot call (javac does not see synthetic methods), so it
+// takes the same arguments and default mask (bit 0: context) and calls the real launch. The others stay
+// because their callers hand them blocks that are still stand-ins, not suspend functions, or the main
+// dispatcher through a stand-in (mf.m_2).
 package gf;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,14 +27,6 @@ public final class b0_2 {
 
     public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
         throw new UnsupportedOperationException();
-    }
-
-    public static Object b(Object context) {
-        return null;
-    }
-
-    public static Object d() {
-        return null;
     }
 
     public static Object F(Object context, Object block) {

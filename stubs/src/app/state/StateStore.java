@@ -1,12 +1,12 @@
 // Stand-in for an Airship layout internal (not served): only the members this app's code calls.
 package app.state;
 
-import app.flow.ReadOnlyState;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class StateStore {
-    public ReadOnlyState stateFlow;
-    public ValueFlow state;
+    public StateFlow stateFlow;
+    public MutableStateFlow state;
     public kotlinx.coroutines.flow.StateFlow flow;
 
     public void update(Object change) {

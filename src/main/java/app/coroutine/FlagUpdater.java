@@ -2,7 +2,6 @@ package app.coroutine;
 
 import androidx.lifecycle.c_2;
 import kotlin.coroutines.Continuation;
-import app.flow.ValueFlow;
 import kotlin.jvm.functions.Function2;
 import app.info.ChoiceInfo;
 import app.info.DisplayInfo;
@@ -184,7 +183,7 @@ class FlagUpdater extends SuspendLambda implements Function2<Object, Object, Obj
                 c_2 formState = view.formState;
                 // The id is read straight from the delegate's current value, and the value must be
                 // a ScoreState.
-                formState.x( ( (ScoreState)( (ValueFlow)view.stateStore.stateFlow.delegate ).getValue() ).fieldId, flagValue );
+                formState.x( ( (ScoreState)view.stateStore.stateFlow.getValue() ).fieldId, flagValue );
                 return Unit.INSTANCE;
             }
             case 7 -> {

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.lifecycle.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
-import app.flow.ReadOnlyState;
-import app.flow.ValueFlow;
 import app.info.CheckboxInfo;
 import app.info.RadioInfo;
 import app.info.ScoreInfo;
@@ -19,6 +17,7 @@ import app.state.RadioState;
 import app.state.ScoreState;
 import app.state.StateStore;
 import app.layout.StateSupplier;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves three field kinds. mode records which constructor ran and picks the matching
@@ -46,7 +45,7 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( scoreState, "checkboxState" );
         // The same flow supplies both the initial value and the StateSupplier, so validation
         // starts from and then follows one state.
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -59,7 +58,7 @@ class FormFieldView extends LifecycleEvent
         // Validation is registered only in ON_DEMAND mode. It is seeded with the selections
         // current at construction.
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.properties.id(), formState, ( (CheckboxState)( (ValueFlow)b.delegate ).getValue() ).selections, new StateSupplier( b, 19 ), viewInfo );
+            registerValidation( viewInfo.properties.id(), formState, ( (CheckboxState)b.getValue() ).selections, new StateSupplier( b, 19 ), viewInfo );
     }
 
     // radio field
@@ -71,7 +70,7 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( view, "view" );
         Intrinsics.checkNotNullParameter( formState, "formState" );
         Intrinsics.checkNotNullParameter( scoreState, "radioState" );
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -82,7 +81,7 @@ class FormFieldView extends LifecycleEvent
         // The radio info exposes id() directly, whereas the checkbox constructor goes through
         // properties.id().
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.id(), formState, ( (RadioState)( (ValueFlow)b.delegate ).getValue() ).selection, new StateSupplier( b, 22 ), viewInfo );
+            registerValidation( viewInfo.id(), formState, ( (RadioState)b.getValue() ).selection, new StateSupplier( b, 22 ), viewInfo );
     }
 
     // score field
@@ -94,7 +93,7 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( view, "view" );
         Intrinsics.checkNotNullParameter( formState, "formState" );
         Intrinsics.checkNotNullParameter( scoreState, "scoreState" );
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -105,7 +104,7 @@ class FormFieldView extends LifecycleEvent
         // The score field registers its current value as the starting value for on-demand
         // validation.
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.id(), formState, ( (ScoreState)( (ValueFlow)b.delegate ).getValue() ).value, new StateSupplier( b, 23 ), viewInfo );
+            registerValidation( viewInfo.id(), formState, ( (ScoreState)b.getValue() ).value, new StateSupplier( b, 23 ), viewInfo );
     }
 
     @Override

@@ -895,7 +895,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         type = 10
         val dispatcher = na.c_2.a()
         primary = cache
-        secondary = gf.b0_2.b(e6.d_2.q(dispatcher, gf.b0_2.d()))
+        secondary = kotlinx.coroutines.CoroutineScope((dispatcher as kotlin.coroutines.CoroutineContext) + kotlinx.coroutines.SupervisorJob())
     }
 
     constructor(factory: b0_2) {

@@ -1,6 +1,0 @@
-// Stand-in for an Airship layout internal (not served): only the members this app's code calls.
-package app.flow;
-
-public class ReadOnlyState {
-    public Object delegate;
-}
