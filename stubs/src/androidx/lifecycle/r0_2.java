@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class r0_2 implements LifecycleObserver {
-    public r0_2(Lifecycle.Event startEvent, kotlin.jvm.internal.Ref.ObjectRef<?> jobRef, gf.y_2 scope, Lifecycle.Event stopEvent, gf.l continuation, kotlinx.coroutines.sync.Mutex mutex,
+    public r0_2(Lifecycle.Event startEvent, kotlin.jvm.internal.Ref.ObjectRef<?> jobRef, kotlinx.coroutines.CoroutineScope scope, Lifecycle.Event stopEvent, kotlinx.coroutines.CancellableContinuation<?> continuation, kotlinx.coroutines.sync.Mutex mutex,
             kotlin.jvm.functions.Function2<?, ?, ?> block) {
     }
 }

@@ -5,20 +5,19 @@ import android.view.View;
 import androidx.lifecycle.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
-import app.flow.ReadOnlyState;
-import app.flow.ValueFlow;
 import app.info.CheckboxInfo;
 import app.info.RadioInfo;
 import app.info.ScoreInfo;
 import app.info.ValidationMode;
 import app.model.ViewConfig;
 import app.registry.FieldContext;
-import app.scope.Launcher;
+import gf.b0_2;
 import app.state.CheckboxState;
 import app.state.RadioState;
 import app.state.ScoreState;
 import app.state.StateStore;
 import app.layout.StateSupplier;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves three field kinds. mode records which constructor ran and picks the matching
@@ -46,7 +45,7 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( scoreState, "checkboxState" );
         // The same flow supplies both the initial value and the StateSupplier, so validation
         // starts from and then follows one state.
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
@@ -54,12 +53,12 @@ class FormFieldView extends LifecycleEvent
         ListenLambda i0 = new ListenLambda( this, 0 );
         // This task runs on scope for the field's whole lifetime. onViewCreated starts a second
         // task on viewScope.
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // Validation is registered only in ON_DEMAND mode. It is seeded with the selections
         // current at construction.
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.properties.id(), formState, ( (CheckboxState)( (ValueFlow)b.delegate ).getValue() ).selections, new StateSupplier( b, 19 ), viewInfo );
+            registerValidation( viewInfo.properties.id(), formState, ( (CheckboxState)b.getValue() ).selections, new StateSupplier( b, 19 ), viewInfo );
     }
 
     // radio field
@@ -71,18 +70,18 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( view, "view" );
         Intrinsics.checkNotNullParameter( formState, "formState" );
         Intrinsics.checkNotNullParameter( scoreState, "radioState" );
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
 
         RadioFieldTask i0 = new RadioFieldTask( this, null, 0 );
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // The radio info exposes id() directly, whereas the checkbox constructor goes through
         // properties.id().
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.id(), formState, ( (RadioState)( (ValueFlow)b.delegate ).getValue() ).selection, new StateSupplier( b, 22 ), viewInfo );
+            registerValidation( viewInfo.id(), formState, ( (RadioState)b.getValue() ).selection, new StateSupplier( b, 22 ), viewInfo );
     }
 
     // score field
@@ -94,18 +93,18 @@ class FormFieldView extends LifecycleEvent
         Intrinsics.checkNotNullParameter( view, "view" );
         Intrinsics.checkNotNullParameter( formState, "formState" );
         Intrinsics.checkNotNullParameter( scoreState, "scoreState" );
-        ReadOnlyState b = scoreState.stateFlow;
+        StateFlow b = scoreState.stateFlow;
         this.view = view;
         this.formState = formState;
         this.scoreState = scoreState;
 
         ScoreFieldTask i0 = new ScoreFieldTask( this, null, 0 );
-        Launcher.launch( scope, null, i0, 3 );
+        b0_2.v( scope, null, i0, 3 );
 
         // The score field registers its current value as the starting value for on-demand
         // validation.
         if ( formState.m() == ValidationMode.ON_DEMAND )
-            registerValidation( viewInfo.id(), formState, ( (ScoreState)( (ValueFlow)b.delegate ).getValue() ).value, new StateSupplier( b, 23 ), viewInfo );
+            registerValidation( viewInfo.id(), formState, ( (ScoreState)b.getValue() ).value, new StateSupplier( b, 23 ), viewInfo );
     }
 
     @Override
@@ -127,7 +126,7 @@ class FormFieldView extends LifecycleEvent
             {
                 Intrinsics.checkNotNullParameter( view, "view" );
                 ListenLambda i0_ = new ListenLambda( this, 1 );
-                Launcher.launch( viewScope, null, i0_, 3 );
+                b0_2.v( viewScope, null, i0_, 3 );
             }
             case 1 ->
             {
@@ -138,13 +137,13 @@ class FormFieldView extends LifecycleEvent
                 view.setImportantForAccessibility( 1 );
                 ViewCompat.setAccessibilityDelegate( view, new com.google.android.material.datepicker.g_2( 6 ) );
                 RadioFieldTask i0_2 = new RadioFieldTask( this, null, 1 );
-                Launcher.launch( viewScope, null, i0_2, 3 );
+                b0_2.v( viewScope, null, i0_2, 3 );
             }
             default ->
             {
                 Intrinsics.checkNotNullParameter( view, "view" );
                 ScoreFieldTask i0_3 = new ScoreFieldTask( this, null, 1 );
-                Launcher.launch( viewScope, null, i0_3, 3 );
+                b0_2.v( viewScope, null, i0_3, 3 );
             }
         }
     }
