@@ -732,7 +732,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         // The digest runs outside the cache lock, so two threads that miss on the same key may
         // both compute it; they store the same value, and the later store wins.
         if (safeKey == null) {
-            val container = (secondary as MessageCenterHelper).k() as u3.e_2
+            val container = (secondary as MessageCenterHelper).acquire() as u3.e_2
             try {
                 key.a(container.q)
                 val digest = container.q.digest()
@@ -755,7 +755,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                     safeKey = String(chars)
                 }
             } finally {
-                (secondary as MessageCenterHelper).b(container)
+                (secondary as MessageCenterHelper).release(container)
             }
         }
         synchronized(primary as m4.j_2) {
