@@ -1,4 +1,5 @@
-// Stand-in for a Glide internal (ByteBufferUtil, not in the build): only the members this app's code calls.
+// Stand-in for a private field of Glide's util.ByteBufferUtil (its shared buffer) in the served
+// Glide 4.12.0: only the members this app's code calls.
 package buffers;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide internal (its image header parser utilities; not served): only the members this app's code calls.
+// Stand-in for a Glide internal (its image header parser utilities): only the members this app's code calls.
 package common;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class w_2 {
-    public static ImageHeaderParser.ImageType u(List<q3.d_2> parsers, ByteBuffer buffer) {
+    public static ImageHeaderParser.ImageType u(List<ImageHeaderParser> parsers, ByteBuffer buffer) {
         throw new UnsupportedOperationException();
     }
 }

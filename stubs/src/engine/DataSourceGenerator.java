@@ -1,31 +1,32 @@
-// Stand-in for a Glide internal (its source generator; not served): only the members this app's code calls.
+// Stand-in for Glide's source generator (load.engine.SourceGenerator, package-private in the served
+// Glide 4.12.0; its helper and its callback's type are out of reach there too): only the members
+// this app's code calls.
 package engine;
 
-import loader.LoadRequest;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class DataSourceGenerator {
-    public LoadRequest<?> loadData;
+    public ModelLoader.LoadData<?> loadData;
     public Helper helper;
     public Object dataToCache;
     public Callback callback;
-    public Object originalKey;
+    public Key originalKey;
 
     // The type of field helper; the code names none for it.
     public static class Helper {
-        public Strategy cacheStrategy;
-    }
-
-    // The type of the helper's cacheStrategy; the code names none for it.
-    public interface Strategy {
-        boolean isDataCacheable(Object dataSource);
+        public DiskCacheStrategy cacheStrategy;
     }
 
     // The type of field callback; the code names none for it.
     public interface Callback {
         void reschedule(int reason);
 
-        void onDataFetcherReady(Object key, Object data, LoadRequest.Fetcher fetcher, Object dataSource, Object attemptedKey);
+        void onDataFetcherReady(Key key, Object data, DataFetcher<?> fetcher, DataSource dataSource, Key attemptedKey);
 
-        void onDataFetcherFailed(Object key, Exception error, LoadRequest.Fetcher fetcher, Object dataSource);
+        void onDataFetcherFailed(Key key, Exception error, DataFetcher<?> fetcher, DataSource dataSource);
     }
 }

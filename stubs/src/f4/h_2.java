@@ -1,10 +1,19 @@
-// Stand-in for a Glide internal (a lifecycle wrapper, not served): only the members this app's code calls.
+// Stand-in for Glide's lifecycle over an androidx lifecycle (a manager.Lifecycle), which the served
+// Glide 4.12.0 does not have: only the members this app's code calls.
 package f4;
 
-public class h_2 {
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+public class h_2 implements Lifecycle {
     public h_2(androidx.lifecycle.d0_2 lifecycle) {
     }
 
-    public void e(Object listener) {
+    @Override
+    public void addListener(LifecycleListener listener) {
+    }
+
+    @Override
+    public void removeListener(LifecycleListener listener) {
     }
 }

@@ -11,7 +11,7 @@ public class s_2 {
         this.a_2 = start;
     }
 
-    public s_2(Calendar start, long duration) {
+    public s_2(Calendar start, kotlin.time.Duration duration) {
         this.a_2 = start.getTime();
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for a Glide internal (a stream over a byte buffer; not served): only the members this app's code calls.
+// Stand-in for Glide's stream over a byte buffer (util.ByteBufferUtil.toStream, which takes a non-null
+// buffer where the code hands it a nullable one): only the members this app's code calls.
 package m4;
 
 import java.io.InputStream;

@@ -1,4 +1,5 @@
-// Stand-in for a Glide internal (its byte buffer helper; not served): only the members this app's code calls.
+// Stand-in for a Glide byte buffer helper that rewinds a buffer, for which the served Glide 4.12.0
+// has no public member: only the members this app's code calls.
 package m4;
 
 import java.nio.ByteBuffer;

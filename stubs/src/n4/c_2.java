@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a pooled object resetter) (not served): only the members this app's code calls.
+// Stand-in for Glide's pool resetter (util.pool.FactoryPools.Resetter, whose reset takes a non-null
+// instance where the pool's release hands it a nullable one): only the members this app's code calls.
 package n4;
 
 public interface c_2 {

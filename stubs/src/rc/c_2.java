@@ -2,6 +2,6 @@
 package rc;
 
 public class c_2 {
-    public c_2(long interval, hb.e_2 clock) {
+    public c_2(kotlin.time.Duration interval, hb.e_2 clock) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (a weak reference with a queue; not served):
-// only the members this app's code calls.
+// Stand-in for Glide's weak reference to an active resource (ActiveResources.ResourceWeakReference,
+// package-private in the served Glide 4.12.0): only the members this app's code calls.
 package s3;
 
 import java.lang.ref.ReferenceQueue;

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for Glide's decode job factory (Engine.DecodeJobFactory, package-private in the served
+// Glide 4.12.0): only the members this app's code calls.
 package s3;
 
 import app.forms.k1_2;

@@ -1,4 +1,5 @@
-// Stand-in for a Glide internal (a pooled digest holder, not served): only the members this app's code calls.
+// Stand-in for the digest holder of Glide's safe-key generator (SafeKeyGenerator.PoolableDigestContainer,
+// package-private in the served Glide 4.12.0): only the members this app's code calls.
 package u3;
 
 import java.security.MessageDigest;

@@ -9,6 +9,9 @@ public class p_2 {
     public void a(long duration) {
     }
 
+    public void a(kotlin.time.Duration duration) {
+    }
+
     public Object a_2;
 
     public Object c;

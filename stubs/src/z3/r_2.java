@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (an image reader) (not served): only the members this app's code calls.
+// Stand-in for Glide's image reader (load.resource.bitmap.ImageReader, package-private in the served
+// Glide 4.12.0): only the members this app's code calls.
 package z3;
 
 import android.graphics.Bitmap;

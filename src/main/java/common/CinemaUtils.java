@@ -50,9 +50,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.work.Logger;
 import model.Destination;
 import kotlin.Pair;
-import parsers.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import pooling.ListenerHolder;
-import pools.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.provider.AppSettings;
 import app.provider.EventContract;
 import app.provider.MovieContract;
@@ -61,7 +61,7 @@ import app.provider.SessionContract;
 import query.QueryEntry;
 import sequences.SequenceIterator;
 import sorting.SortField;
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import targets.KeySource;
 import targets.KeyedDestination;
 import targets.PrimaryTarget;
@@ -870,20 +870,20 @@ public abstract class CinemaUtils {
      * Asks each parser in list order and returns the first result other than -1, so list order is
      * priority. A null stream or no match gives -1.
      */
-    public static int readOrientation(List list, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static int readOrientation(List list, InputStream inputStream, ArrayPool bytePool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Streams that cannot be marked are wrapped, because every parser must start from the same
         // first byte.
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, bytePool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bytePool);
         }
         // Lets the parsers read up to 5 MiB before the stream is reset.
         inputStream.mark(5242880);
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            HeaderParser parser = (HeaderParser) list.get(index);
+            ImageHeaderParser parser = (ImageHeaderParser) list.get(index);
             int orientation;
             // reset() sits in finally, so a parser that throws still leaves the stream rewound.
             // The exception then propagates and later parsers are not tried.
@@ -1063,22 +1063,22 @@ public abstract class CinemaUtils {
      * Same order and rewind rules as readOrientation; the first parser that returns a known type
      * wins.
      */
-    public static ImageType detectImageType(List list, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static ImageType detectImageType(List list, InputStream inputStream, ArrayPool bytePool) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, bytePool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bytePool);
         }
         // 5242880 is 5 × 1024 × 1024 bytes, the same read-ahead allowed as in readOrientation.
         // Reading past it would invalidate the mark, and reset() would fail.
         inputStream.mark(5242880);
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            HeaderParser parser = (HeaderParser) list.get(index);
+            ImageHeaderParser parser = (ImageHeaderParser) list.get(index);
             ImageType type;
             try {
-                type = parser.getTypeFromStream(inputStream);
+                type = parser.getType(inputStream);
             } finally {
                 inputStream.reset();
             }
@@ -1100,10 +1100,10 @@ public abstract class CinemaUtils {
         }
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            HeaderParser parser = (HeaderParser) list.get(index);
+            ImageHeaderParser parser = (ImageHeaderParser) list.get(index);
             ImageType type;
             try {
-                type = parser.getTypeFromBuffer(byteBuffer);
+                type = parser.getType(byteBuffer);
             } finally {
                 AtomicReference bufferRef = BufferUtils.BUFFER_REF;
                 ((Buffer) byteBuffer).position(0);

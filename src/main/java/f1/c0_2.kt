@@ -10,6 +10,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Objects
 import java.util.TimeZone
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableStateFlow
 import nb.b2_2
 import nb.d2_2
@@ -228,11 +230,11 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         if (startTotal == endTotal) {
             val start = s(date, slot.q, slot.r)
             if (start.time == date) {
-                return jb.s_2(start, com.bumptech.glide.c_2.y(1, ff.c_2.SECONDS))
+                return jb.s_2(start, 1.toDuration(DurationUnit.SECONDS))
             }
             val nextStart = B(date, 1).time
             val nextStartCal = s(nextStart, slot.q, slot.r)
-            return jb.s_2(nextStartCal, com.bumptech.glide.c_2.y(1, ff.c_2.SECONDS))
+            return jb.s_2(nextStartCal, 1.toDuration(DurationUnit.SECONDS))
         }
         // Offsets -1, then 0, are tried in order; if the offset-0 window does not hold date and
         // a_2 is before date, the offset-1 window is returned without a check.

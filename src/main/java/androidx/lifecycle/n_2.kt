@@ -8,6 +8,8 @@ import com.urbanairship.UALog
 import com.urbanairship.messagecenter.ui.view.MessageListView
 import com.urbanairship.permission.PermissionsActivity
 import java.util.UUID
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import nb.q2_2
 import p.e3_2
 import app.coroutine.n1_2
@@ -345,7 +347,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                 val environment = model.b
                 val controllers = environment.i as j3.b_2
                 // Duration in milliseconds for the controller
-                val duration = com.bumptech.glide.c_2.z((environment.d as bb.d_2).a(), ff.c_2.MILLISECONDS)
+                val duration = (environment.d as bb.d_2).a().toDuration(DurationUnit.MILLISECONDS)
 
                 // Notify controllers
                 (((controllers.r as MutableStateFlow<*>).value as Map<*, *>)[currentPagerId] as va.p_2?)?.a(duration)

@@ -20,6 +20,10 @@ import app.forms.j1_2
 import app.forms.l
 import app.forms.m1_2
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.util.Preconditions
+import com.bumptech.glide.util.pool.FactoryPools
 import com.google.android.material.navigation.NavigationView
 import com.google.zxing.FormatException
 import com.urbanairship.UALog
@@ -245,13 +249,13 @@ class MessageCenterHelper(
     constructor(
         descriptor: ParcelFileDescriptor,
         parsers: ArrayList<*>,
-        byteArrayPool: ge.g_2
+        byteArrayPool: ArrayPool
     ) : this(null, null, null, 22) {
         // Both arguments are checked before anything is stored, so a null fails before the
         // descriptor is wrapped.
-        m4.f_2.c("Argument must not be null", byteArrayPool)
+        Preconditions.checkNotNull(byteArrayPool, "Argument must not be null")
         this.first = byteArrayPool
-        m4.f_2.c("Argument must not be null", parsers)
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         this.second = parsers
         this.third = com.bumptech.glide.load.data.h_2(descriptor)
     }
@@ -546,25 +550,25 @@ class MessageCenterHelper(
     override fun f(): Int {
         val parsers = second as List<*>
         val rewinder: com.bumptech.glide.load.data.h_2 = third as com.bumptech.glide.load.data.h_2
-        val arrayPool: ge.g_2 = first as ge.g_2
+        val arrayPool: ArrayPool = first as ArrayPool
         // Each parser reads a fresh stream over the descriptor, and e() runs after every attempt,
         // including one that throws, before the next parser or the rethrow. The first result other
         // than -1 wins, and -1 means no parser recognised it.
         for (index in 0 until parsers.size) {
-            val parser = parsers[index] as q3.d_2
-            var stream: z3.t_2? = null
+            val parser = parsers[index] as ImageHeaderParser
+            var stream: RecyclableBufferedInputStream? = null
             val orientation: Int = try {
-                stream = z3.t_2(
+                stream = RecyclableBufferedInputStream(
                     FileInputStream(rewinder.e().fileDescriptor),
                     arrayPool
                 )
-                parser.c(stream, arrayPool)
+                parser.getOrientation(stream, arrayPool)
             } catch (throwable: Throwable) {
-                stream?.c()
+                stream?.release()
                 rewinder.e()
                 throw throwable
             }
-            stream!!.c()
+            stream!!.release()
             rewinder.e()
             if (orientation != -1) {
                 return orientation
@@ -613,21 +617,21 @@ class MessageCenterHelper(
     override fun i(): ImageHeaderParser.ImageType {
         val parsers = second as List<*>
         val rewinder: com.bumptech.glide.load.data.h_2 = third as com.bumptech.glide.load.data.h_2
-        val arrayPool: ge.g_2 = first as ge.g_2
+        val arrayPool: ArrayPool = first as ArrayPool
         for (index in 0 until parsers.size) {
-            val parser = parsers[index] as q3.d_2
-            var stream: z3.t_2? = null
+            val parser = parsers[index] as ImageHeaderParser
+            var stream: RecyclableBufferedInputStream? = null
             val type: ImageHeaderParser.ImageType = try {
-                stream = z3.t_2(
+                stream = RecyclableBufferedInputStream(
                     FileInputStream(rewinder.e().fileDescriptor), arrayPool
                 )
-                parser.d(stream)
+                parser.getType(stream)
             } catch (throwable: Throwable) {
-                stream?.c()
+                stream?.release()
                 rewinder.e()
                 throw throwable
             }
-            stream!!.c()
+            stream!!.release()
             rewinder.e()
 
             // The first parser to report a type other than UNKNOWN wins. UNKNOWN is returned only
@@ -694,7 +698,7 @@ class MessageCenterHelper(
         // release.
         var o = (this.third as s0.d_2).k()
         if (o == null) {
-            val authManager = (this.first as n4.a).a()
+            val authManager = (this.first as FactoryPools.Factory<*>).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 authManager.javaClass.toString()
             }

@@ -10,6 +10,8 @@ import common.v_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -115,7 +117,7 @@ public final class ViewStateCollector implements FlowCollector, kotlin.jvm.inter
                 j3.b_2 tracker = (j3.b_2) reporter.i;
                 int durationField = ff.a.t;
                 // The current time is taken in milliseconds.
-                long now = com.bumptech.glide.c_2.z(((bb.d_2) reporter.d).a(), ff.c_2.MILLISECONDS);
+                long now = DurationKt.toDuration(((bb.d_2) reporter.d).a(), DurationUnit.MILLISECONDS);
                 MutableStateFlow pagerStates = (MutableStateFlow) tracker.r;
                 va.p_2 pagerState = (va.p_2) ((Map) pagerStates.getValue()).get(pagerId);
                 // Creates and stores the pager's state the first time this pagerId is seen.

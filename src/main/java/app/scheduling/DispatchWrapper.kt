@@ -23,6 +23,9 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.forms.f1_2
 import app.forms.k1_2
 
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.util.LruCache
+import com.bumptech.glide.util.pool.FactoryPools
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.urbanairship.UALog
@@ -200,8 +203,8 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                 secondary = SparseIntArray()
             }
             19 -> {
-                primary = m4.j_2(1000L)
-                secondary = n4.d_2.a(10, id.h_2(23))
+                primary = LruCache<Key, String>(1000L)
+                secondary = FactoryPools.threadSafe(10, id.h_2(23))
             }
             // Type 20 leaves both slots null.
             20 -> {
@@ -724,17 +727,17 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         return null
     }
 
-    public fun getSafeKey(key: q3.e_2): String? {
+    public fun getSafeKey(key: Key): String? {
         var safeKey: String?
-        synchronized(primary as m4.j_2) {
-            safeKey = (primary as m4.j_2).a(key) as String?
+        synchronized(primary as LruCache<*, *>) {
+            safeKey = (primary as LruCache<Key, String>).get(key) as String?
         }
         // The digest runs outside the cache lock, so two threads that miss on the same key may
         // both compute it; they store the same value, and the later store wins.
         if (safeKey == null) {
             val container = (secondary as k1_2).k() as u3.e_2
             try {
-                key.a(container.q)
+                key.updateDiskCacheKey(container.q)
                 val digest = container.q.digest()
                 val chars = m4.n_2.b
                 synchronized(chars) {
@@ -758,8 +761,8 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                 (secondary as k1_2).b(container)
             }
         }
-        synchronized(primary as m4.j_2) {
-            (primary as m4.j_2).d(key, safeKey)
+        synchronized(primary as LruCache<*, *>) {
+            (primary as LruCache<Key, String>).put(key, safeKey)
             return safeKey
         }
     }

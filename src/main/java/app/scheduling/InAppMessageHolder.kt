@@ -25,6 +25,16 @@ import b7.g0_2
 
 import fenrivo.data.AuthCallback
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.util.Util
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.m4_2
@@ -55,6 +65,8 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import common.s_2
 
@@ -71,8 +83,6 @@ import org.xmlpull.v1.XmlPullParserException
 
 import app.transition.j0_2
 
-import s3.y_2
-
 import session.AuthController
 
 import net.openid.appauth.AuthState
@@ -81,7 +91,7 @@ import net.openid.appauth.AuthState
  * The meaning of type, primary and secondary depends on the constructor used. Each method assumes
  * the fields were set by the matching constructor and casts them without checks.
  */
-class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
+class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder<BitmapDrawable> {
     @JvmField
     val type: Int
 
@@ -171,10 +181,10 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         }
     }
 
-    override fun b(data: Any?, file: File, options: q3.h_2): Boolean {
-        val resource = data as y_2<*>
-        return (secondary as z3.b_2).b(
-            z3.c_2((resource.get() as BitmapDrawable).bitmap, primary as t3.a),
+    override fun encode(data: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data
+        return (secondary as BitmapEncoder).encode(
+            BitmapResource((resource.get() as BitmapDrawable).bitmap, primary as BitmapPool),
             file,
             options,
         )
@@ -211,8 +221,8 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         }
     }
 
-    override fun e(options: q3.h_2): Int {
-        return 2
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
     override fun onSuccess(request: AuthState?) {
@@ -343,25 +353,25 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
 
     fun getOrCreate(
         context: Context,
-        glide: com.bumptech.glide.b_2,
+        glide: Glide,
         lifecycle: d0_2,
         manager: j0_2,
         isParentVisible: Boolean,
-    ): com.bumptech.glide.i_2 {
-        m4.n_2.a()
-        m4.n_2.a()
+    ): RequestManager {
+        Util.assertMainThread()
+        Util.assertMainThread()
         val managers = primary as HashMap<Any?, Any?>
         // One request manager is created per lifecycle and reused afterwards.
-        val existing = managers[lifecycle] as com.bumptech.glide.i_2?
+        val existing = managers[lifecycle] as RequestManager?
         if (existing == null) {
             val lifecycleWrapper = f4.h_2(lifecycle)
             val node = a0_2(this, manager)
-            val requestManager = com.bumptech.glide.i_2(glide, lifecycleWrapper, node, context)
+            val requestManager = RequestManager(glide, lifecycleWrapper, node, context)
             managers[lifecycle] = requestManager
-            lifecycleWrapper.e(f4.j_2(this, lifecycle))
+            lifecycleWrapper.addListener(f4.j_2(this, lifecycle))
             // A new manager is only started when its parent is visible.
             if (isParentVisible) {
-                requestManager.j()
+                requestManager.onStart()
             }
             return requestManager
         }
@@ -876,9 +886,8 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     constructor(dataStore: na.t_2, clock: hb.e_2) {
         type = 19
         val limiter = l5.s_2(clock)
-        val interval = com.bumptech.glide.c_2.z(
-            dataStore.e("UAInAppMessageManagerDisplayInterval", 0L),
-            ff.c_2.SECONDS,
+        val interval = dataStore.e("UAInAppMessageManagerDisplayInterval", 0L).toDuration(
+            DurationUnit.SECONDS,
         )
         val coordinator = rc.c_2(interval, clock)
         primary = limiter

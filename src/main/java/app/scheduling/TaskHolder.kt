@@ -23,6 +23,14 @@ import app.forms.f1_2
 import app.forms.h1_2
 import app.forms.k1_2
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.zxing.FormatException
@@ -40,7 +48,6 @@ import nb.v_2
 import nb.x1_2
 import nb.y1_2
 import nb.z1_2
-import s3.y_2
 import z3.r_2
 import java.io.IOException
 import java.nio.Buffer
@@ -58,7 +65,7 @@ import java.util.zip.Adler32
  * Multi-purpose holder: [kind] tells which role an instance plays, and the
  * slots [first], [second] and [third] hold the state of that role.
  */
-class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
+class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, r_2
 {
     companion object
     {
@@ -260,21 +267,21 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
         }
     }
 
-    override fun d(resource: y_2<Drawable>, options: q3.h_2): y_2<ByteArray>?
+    override fun transcode(resource: Resource<Drawable>, options: Options): Resource<ByteArray>?
     {
         val drawable: Drawable = resource.get()
         if (drawable is BitmapDrawable)
         {
             val transcoder = second as e4.a
             val bitmap: Bitmap? = drawable.bitmap
-            val pool = first as t3.a
+            val pool = first as BitmapPool
             // A BitmapDrawable whose bitmap is null is passed on as a null resource.
-            return transcoder.d(if (bitmap != null) z3.c_2(bitmap, pool) else null, options)
+            return transcoder.d(if (bitmap != null) BitmapResource(bitmap, pool) else null, options)
         }
-        if (drawable is d4.d_2)
+        if (drawable is GifDrawable)
         {
-            val transcoder = third as e4.f_2
-            return transcoder.d(resource as y_2<d4.d_2>, options)
+            val transcoder = third as GifDrawableBytesTranscoder
+            return transcoder.transcode(resource as Resource<GifDrawable>, options)
         }
         // Any other drawable type cannot be transcoded and yields null.
         return null
@@ -287,18 +294,18 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
     @Throws(IOException::class)
     override fun f(): Int
     {
-        val parsers: List<q3.d_2> = second as List<q3.d_2>
+        val parsers: List<ImageHeaderParser> = second as List<ImageHeaderParser>
         val buffer: ByteBuffer? = m4.b_2.c(first as ByteBuffer?)
-        val byteArrayPool: ge.g_2? = third as ge.g_2?
+        val byteArrayPool: ArrayPool = third as ArrayPool
         if (buffer != null)
         {
-            for (parser: q3.d_2 in parsers)
+            for (parser: ImageHeaderParser in parsers)
             {
                 // The buffer is rewound even when a parser throws, so every parser reads from the
                 // start.
                 val orientation: Int = try
                 {
-                    parser.b(buffer, byteArrayPool)
+                    parser.getOrientation(buffer, byteArrayPool)
                 }
                 finally
                 {
@@ -373,7 +380,7 @@ class TaskHolder : x0_2, e4.c_2<Drawable, ByteArray>, j6.c_2<Any?>, r_2
     @Throws(IOException::class)
     override fun i(): ImageHeaderParser.ImageType
     {
-        val parsers: List<q3.d_2> = second as List<q3.d_2>
+        val parsers: List<ImageHeaderParser> = second as List<ImageHeaderParser>
         return w_2.u(parsers, m4.b_2.c(first as ByteBuffer?))
     }
 

@@ -18,6 +18,7 @@ import app.forms.SqlStatement
 import app.transition.ContentWrapper
 import barcode.BoundingBox
 import channels.SignalChannel
+import com.bumptech.glide.load.data.DataFetcher
 import com.urbanairship.json.JsonException
 import components.ContextComponent
 import concurrent.FutureCompletionListener
@@ -50,7 +51,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.reflect.KClass
 import layout.AccessibilityRole
-import loader.LoadRequest
+import com.bumptech.glide.load.model.ModelLoader.LoadData as LoadRequest
 import messaging.MessagingExecutor
 import messaging.MessengerClient
 import messaging.ResultContinuation
@@ -85,7 +86,7 @@ class VariantHolder :
     TaskContinuation,
     SpanCallback,
     AnalyticsEvent,
-    com.bumptech.glide.load.data.d_2,
+    DataFetcher.DataCallback<Any?>,
     ValueProvider {
 	var first: Any? = null
 	var second: Any? = null
@@ -251,19 +252,19 @@ class VariantHolder :
 	 * Ignores results for a request that is no longer the generator's current load. Cacheable
 	 * non-null data is stored and the job rescheduled instead of being delivered directly.
 	 */
-	override fun d(u: Any?) {
+	override fun onDataReady(u: Any?) {
 		val generator = second as DataSourceGenerator
 		val request = first as LoadRequest<*>
 		val current = generator.loadData
 		if (current != null && current === request) {
 			val strategy = generator.helper.cacheStrategy
-			if (u != null && strategy.isDataCacheable(request.fetcher.e())) {
+			if (u != null && strategy.isDataCacheable(request.fetcher.dataSource)) {
 				generator.dataToCache = u
 				generator.callback.reschedule(2)
 				return
 			}
 			val fetcher = request.fetcher
-			generator.callback.onDataFetcherReady(request.sourceKey, u, fetcher, fetcher.e(), generator.originalKey)
+			generator.callback.onDataFetcherReady(request.sourceKey, u, fetcher, fetcher.dataSource, generator.originalKey)
 		}
 	}
 
@@ -718,13 +719,13 @@ class VariantHolder :
 	/**
 	 * Like the success path, a failure is reported only while this request is still current.
 	 */
-	override fun c(e1: Exception) {
+	override fun onLoadFailed(e1: Exception) {
 		val generator = second as DataSourceGenerator
 		val request = first as LoadRequest<*>
 		val current = generator.loadData
 		if (current != null && current === request) {
 			val fetcher = request.fetcher
-			generator.callback.onDataFetcherFailed(generator.originalKey, e1, fetcher, fetcher.e())
+			generator.callback.onDataFetcherFailed(generator.originalKey, e1, fetcher, fetcher.dataSource)
 		}
 	}
 

@@ -348,7 +348,7 @@ public final class CaseRunnable implements Runnable {
                 RequestManager requestManager = (RequestManager) this.target;
                 // Registers the manager on its own lifecycle from this posted runnable rather than
                 // inline.
-                requestManager.lifecycle.addListener(requestManager);
+                com.bumptech.glide.RequestManagerInternals.lifecycle(requestManager).addListener(requestManager);
                 return;
             case 21:
                 synchronized (this) {

@@ -13,6 +13,16 @@ import android.view.ViewGroup;
 
 import app.forms.k1_2;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Downloader$ResponseException;
 
@@ -47,7 +57,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import p.e3_2;
 
 /** Multi-purpose wrapper; {@link #kind} selects which role the wrapped payload plays. */
-public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, AuthCallback, ma.k, Downloader, w3.r_2, q3.b_2, y2.o_2 {
+public class ContentWrapper implements FactoryPools.Factory, t0.c_2, t0.e_2, t2.z_2, u4.b_2, AuthCallback, ma.k, Downloader, ModelLoaderFactory, Encoder, y2.o_2 {
 
     /**
      * Every method casts payload to the type its kind implies. Calling a method meant for another
@@ -76,12 +86,12 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
     }
 
     @Override
-    public Object a() {
+    public Object create() {
         // Kind 1 builds from an ag.i_2 payload. Every other kind expects an e3_2.
         switch (this.kind) {
             default: {
                 e3_2 holder = (e3_2) payload;
-                return new s3.p_2((v3.d_2) holder.q, (v3.d_2) holder.r, (v3.d_2) holder.s, (v3.d_2) holder.t,
+                return new s3.p_2((GlideExecutor) holder.q, (GlideExecutor) holder.r, (GlideExecutor) holder.s, (GlideExecutor) holder.t,
                         (s3.l) holder.u, (s3.l) holder.v, (k1_2) holder.w);
             }
             case 1: {
@@ -93,12 +103,12 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
 
     // Copies the stream into the file through a pooled buffer.
     @Override
-    public boolean b(Object object, File file, q3.h_2 options) {
+    public boolean encode(Object object, File file, Options options) {
         // The input stream is never closed here. The caller keeps ownership of it.
         InputStream inputStream = (InputStream) object;
-        ge.g_2 bufferPool = (ge.g_2) payload;
+        ArrayPool bufferPool = (ArrayPool) payload;
         // The 65536-byte buffer goes back to the pool in finally, on success and on failure.
-        byte[] buffer = (byte[]) bufferPool.f(65536, byte[].class);
+        byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -121,7 +131,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
                     outputStream.close();
                 } catch (IOException ignored) {}
             }
-            bufferPool.j(buffer);
+            bufferPool.put(buffer);
         }
         return success;
     }
@@ -249,15 +259,20 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
     }
 
     @Override
-    public w3.q_2 j(w3.w_2 factory) {
+    public ModelLoader build(MultiModelLoaderFactory factory) {
         switch (this.kind) {
             default: {
                 return new x3.a((ContentWrapper) payload);
             }
             case 18: {
-                return new w3.c_2(1, (w3.y_2) payload);
+                return new DataUrlLoader((w3.y_2) payload);
             }
         }
+    }
+
+    // The loader factories hold nothing to release.
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -293,7 +308,7 @@ public class ContentWrapper implements n4.a, t0.c_2, t0.e_2, t2.z_2, u4.b_2, Aut
                 break;
             }
             case 19: {
-                payload = new w3.n_2(500L);
+                payload = new ModelCache(500L);
                 break;
             }
             case 18: {

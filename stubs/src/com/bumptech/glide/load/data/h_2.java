@@ -1,4 +1,6 @@
-// Stand-in for a Glide internal (a file descriptor rewinder, not in the build) (not served): only the members this app's code calls.
+// Stand-in for Glide's load.data.ParcelFileDescriptorRewinder (e() is rewindAndGet()), served with
+// Glide 4.12.0 but not joined yet: its callers' lines are past this work's budget of changed lines.
+// Only the members this app's code calls.
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;

@@ -1,6 +1,0 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
-package n4;
-
-public interface a {
-    Object a();
-}
