@@ -28,6 +28,16 @@ import com.google.android.material.internal.ViewUtils.RelativePadding
 
 import fenrivo.data.AuthCallback
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.util.Util
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.m4_2
@@ -58,6 +68,8 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import common.s_2
 
@@ -74,8 +86,6 @@ import org.xmlpull.v1.XmlPullParserException
 
 import app.transition.j0_2
 
-import s3.y_2
-
 import androidx.loader.app.LoaderManager
 
 import net.openid.appauth.AuthState
@@ -84,7 +94,7 @@ import net.openid.appauth.AuthState
  * The meaning of type, primary and secondary depends on the constructor used. Each method assumes
  * the fields were set by the matching constructor and casts them without checks.
  */
-class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
+class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder<BitmapDrawable> {
     @JvmField
     val type: Int
 
@@ -174,10 +184,10 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         }
     }
 
-    override fun b(data: Any?, file: File, options: q3.h_2): Boolean {
-        val resource = data as y_2<*>
-        return (secondary as z3.b_2).b(
-            z3.c_2((resource.get() as BitmapDrawable).bitmap, primary as t3.a),
+    override fun encode(data: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data
+        return (secondary as BitmapEncoder).encode(
+            BitmapResource((resource.get() as BitmapDrawable).bitmap, primary as BitmapPool),
             file,
             options,
         )
@@ -214,8 +224,8 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
         }
     }
 
-    override fun e(options: q3.h_2): Int {
-        return 2
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
     override fun onSuccess(request: AuthState?) {
@@ -346,25 +356,25 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
 
     fun getOrCreate(
         context: Context,
-        glide: com.bumptech.glide.b_2,
+        glide: Glide,
         lifecycle: Lifecycle,
         manager: j0_2,
         isParentVisible: Boolean,
-    ): com.bumptech.glide.i_2 {
-        m4.n_2.a()
-        m4.n_2.a()
+    ): RequestManager {
+        Util.assertMainThread()
+        Util.assertMainThread()
         val managers = primary as HashMap<Any?, Any?>
         // One request manager is created per lifecycle and reused afterwards.
-        val existing = managers[lifecycle] as com.bumptech.glide.i_2?
+        val existing = managers[lifecycle] as RequestManager?
         if (existing == null) {
             val lifecycleWrapper = f4.h_2(lifecycle)
             val node = a0_2(this, manager)
-            val requestManager = com.bumptech.glide.i_2(glide, lifecycleWrapper, node, context)
+            val requestManager = RequestManager(glide, lifecycleWrapper, node, context)
             managers[lifecycle] = requestManager
-            lifecycleWrapper.e(f4.j_2(this, lifecycle))
+            lifecycleWrapper.addListener(f4.j_2(this, lifecycle))
             // A new manager is only started when its parent is visible.
             if (isParentVisible) {
-                requestManager.j()
+                requestManager.onStart()
             }
             return requestManager
         }
@@ -875,9 +885,8 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, q3.k {
     constructor(dataStore: na.t_2, clock: hb.e_2) {
         type = 19
         val limiter = l5.s_2(clock)
-        val interval = com.bumptech.glide.c_2.z(
-            dataStore.e("UAInAppMessageManagerDisplayInterval", 0L),
-            ff.c_2.SECONDS,
+        val interval = dataStore.e("UAInAppMessageManagerDisplayInterval", 0L).toDuration(
+            DurationUnit.SECONDS,
         )
         val coordinator = rc.c_2(interval, clock)
         primary = limiter
