@@ -18,6 +18,7 @@ import app.forms.i1_2
 import app.forms.j1_2
 import app.forms.l
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.util.Preconditions
@@ -257,7 +258,7 @@ class MessageCenterHelper(
         this.first = byteArrayPool
         Preconditions.checkNotNull(parsers, "Argument must not be null")
         this.second = parsers
-        this.third = com.bumptech.glide.load.data.h_2(descriptor)
+        this.third = ParcelFileDescriptorRewinder(descriptor)
     }
 
     constructor(third: s3.l, second: i4.f_2, first: s3.p_2) : this(first, second, third, 14)
@@ -520,7 +521,7 @@ class MessageCenterHelper(
 
     override fun a(options: BitmapFactory.Options): Bitmap {
         return BitmapFactory.decodeFileDescriptor(
-            (third as com.bumptech.glide.load.data.h_2).e().fileDescriptor,
+            (third as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
             null,
             options
         )
@@ -549,7 +550,7 @@ class MessageCenterHelper(
     @Throws(IOException::class)
     override fun f(): Int {
         val parsers = second as List<*>
-        val rewinder: com.bumptech.glide.load.data.h_2 = third as com.bumptech.glide.load.data.h_2
+        val rewinder: ParcelFileDescriptorRewinder = third as ParcelFileDescriptorRewinder
         val arrayPool: ArrayPool = first as ArrayPool
         // Each parser reads a fresh stream over the descriptor, and e() runs after every attempt,
         // including one that throws, before the next parser or the rethrow. The first result other
@@ -559,17 +560,17 @@ class MessageCenterHelper(
             var stream: RecyclableBufferedInputStream? = null
             val orientation: Int = try {
                 stream = RecyclableBufferedInputStream(
-                    FileInputStream(rewinder.e().fileDescriptor),
+                    FileInputStream(rewinder.rewindAndGet().fileDescriptor),
                     arrayPool
                 )
                 parser.getOrientation(stream, arrayPool)
             } catch (throwable: Throwable) {
                 stream?.release()
-                rewinder.e()
+                rewinder.rewindAndGet()
                 throw throwable
             }
             stream!!.release()
-            rewinder.e()
+            rewinder.rewindAndGet()
             if (orientation != -1) {
                 return orientation
             }
@@ -616,23 +617,23 @@ class MessageCenterHelper(
     @Throws(IOException::class)
     override fun i(): ImageHeaderParser.ImageType {
         val parsers = second as List<*>
-        val rewinder: com.bumptech.glide.load.data.h_2 = third as com.bumptech.glide.load.data.h_2
+        val rewinder: ParcelFileDescriptorRewinder = third as ParcelFileDescriptorRewinder
         val arrayPool: ArrayPool = first as ArrayPool
         for (index in 0 until parsers.size) {
             val parser = parsers[index] as ImageHeaderParser
             var stream: RecyclableBufferedInputStream? = null
             val type: ImageHeaderParser.ImageType = try {
                 stream = RecyclableBufferedInputStream(
-                    FileInputStream(rewinder.e().fileDescriptor), arrayPool
+                    FileInputStream(rewinder.rewindAndGet().fileDescriptor), arrayPool
                 )
                 parser.getType(stream)
             } catch (throwable: Throwable) {
                 stream?.release()
-                rewinder.e()
+                rewinder.rewindAndGet()
                 throw throwable
             }
             stream!!.release()
-            rewinder.e()
+            rewinder.rewindAndGet()
 
             // The first parser to report a type other than UNKNOWN wins. UNKNOWN is returned only
             // when every parser gives UNKNOWN.

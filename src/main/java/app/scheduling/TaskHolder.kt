@@ -34,6 +34,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.zxing.FormatException
+import com.google.zxing.common.BitArray
 import com.google.zxing.NotFoundException
 import com.rd.PageIndicatorView
 import com.urbanairship.UALog
@@ -71,14 +72,14 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
     {
         /** Reads [bitNum] bits of [source] from [start] as an unsigned big-endian number. */
         @JvmStatic
-        fun readBits(start: Int, bitNum: Int, source: b9.a): Int
+        fun readBits(start: Int, bitNum: Int, source: BitArray): Int
         {
             // No bounds check is made on [source]. Example: bits 1, 0, 1 with bitNum 3 give 4 + 1
             // = 5.
             var result: Int = 0
             for (i in 0 until bitNum)
             {
-                if (source.d(i + start))
+                if (source.get(i + start))
                 {
                     result = result or (1 shl (bitNum - i - 1))
                 }
@@ -162,7 +163,7 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
         this.third = extras
     }
 
-    constructor(info: b9.a)
+    constructor(info: BitArray)
     {
         this.kind = 9
         // Decoding starts at bit 0 in mode 1, which is numeric.
@@ -391,7 +392,7 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
     @Throws(FormatException::class)
     fun decodeField(prevOrFirst: String?, start: Int): m9.h_2
     {
-        val info: b9.a = this.first as b9.a
+        val info: BitArray = this.first as BitArray
         val currentDecoder: f9.d_2 = this.second as f9.d_2
         val resultString: StringBuilder = this.third as StringBuilder
         // The shared builder is cleared on every call, so text from an earlier field never leaks
@@ -416,12 +417,12 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     // A valid alphanumeric code is either a 5-bit value from 5 to 15 or a 6-bit
                     // value from 16 to 62. A 5-bit value from 16 up always gives a 6-bit value of
                     // at least 32.
-                    if (firstLetter + 5 <= info.r)
+                    if (firstLetter + 5 <= info.size)
                     {
                         val full_sublatch_val: Int = readBits(firstLetter, 5, info)
                         if ((full_sublatch_val < 5) || (full_sublatch_val >= 16))
                         {
-                            if (firstLetter + 6 <= info.r)
+                            if (firstLetter + 6 <= info.size)
                             {
                                 val half_sublatch_val: Int = readBits(firstLetter, 6, info)
                                 can_sublatch = (half_sublatch_val >= 16) && (half_sublatch_val < 63)
@@ -500,13 +501,13 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     // three zero bits latch to numeric
                     val secondLetter: Int = currentDecoder.b
                     var three_c_val = false
-                    if (secondLetter + 3 <= info.r)
+                    if (secondLetter + 3 <= info.size)
                     {
                         three_c_val = true
                         var i: Int = secondLetter
                         while (i < secondLetter + 3)
                         {
-                            if (info.d(i))
+                            if (info.get(i))
                             {
                                 three_c_val = false
                                 break
@@ -524,13 +525,13 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     }
                     else if (isModeLatch(currentDecoder.b))
                     {
-                        if (currentDecoder.b + 5 < info.r)
+                        if (currentDecoder.b + 5 < info.size)
                         {
                             currentDecoder.b += 5
                         }
                         else
                         {
-                            currentDecoder.b = info.r
+                            currentDecoder.b = info.size
                         }
                         currentDecoder.c = 3
                     }
@@ -547,17 +548,17 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     var can_sublatch = false
                     // A valid ISO/IEC 646 code is a 5-bit value from 5 to 15, a 7-bit value from
                     // 64 to 115, or an 8-bit value from 232 to 252.
-                    if (firstLetter + 5 <= info.r)
+                    if (firstLetter + 5 <= info.size)
                     {
                         val full_sublatch_val: Int = readBits(firstLetter, 5, info)
                         if ((full_sublatch_val < 5) || (full_sublatch_val >= 16))
                         {
-                            if (firstLetter + 7 <= info.r)
+                            if (firstLetter + 7 <= info.size)
                             {
                                 val seven_c_val: Int = readBits(firstLetter, 7, info)
                                 if ((seven_c_val < 64) || (seven_c_val >= 116))
                                 {
-                                    if (firstLetter + 8 <= info.r)
+                                    if (firstLetter + 8 <= info.size)
                                     {
                                         val eight_c_val: Int = readBits(firstLetter, 8, info)
                                         can_sublatch = (eight_c_val >= 232) && (eight_c_val < 253)
@@ -717,13 +718,13 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     // three zero bits latch to numeric
                     val secondLetter: Int = currentDecoder.b
                     var three_c_val = false
-                    if (secondLetter + 3 <= info.r)
+                    if (secondLetter + 3 <= info.size)
                     {
                         three_c_val = true
                         var i: Int = secondLetter
                         while (i < secondLetter + 3)
                         {
-                            if (info.d(i))
+                            if (info.get(i))
                             {
                                 three_c_val = false
                                 break
@@ -738,13 +739,13 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     }
                     else if (isModeLatch(currentDecoder.b))
                     {
-                        if (currentDecoder.b + 5 < info.r)
+                        if (currentDecoder.b + 5 < info.size)
                         {
                             currentDecoder.b += 5
                         }
                         else
                         {
-                            currentDecoder.b = info.r
+                            currentDecoder.b = info.size
                         }
                         currentDecoder.c = 2
                     }
@@ -759,13 +760,13 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                 {
                     val firstLetter: Int = currentDecoder.b
                     val stillNumeric: Boolean
-                    if (firstLetter + 7 <= info.r)
+                    if (firstLetter + 7 <= info.size)
                     {
                         var found = false
                         var i: Int = firstLetter
                         while (i < firstLetter + 3)
                         {
-                            if (info.d(i))
+                            if (info.get(i))
                             {
                                 found = true
                                 break
@@ -774,28 +775,28 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                         }
                         // With seven or more bits left, numeric mode goes on unless the next four
                         // bits are all zero.
-                        stillNumeric = if (found) true else info.d(firstLetter + 3)
+                        stillNumeric = if (found) true else info.get(firstLetter + 3)
                     }
                     else
                     {
                         // Near the end, numeric mode goes on only while at least four bits remain.
-                        stillNumeric = firstLetter + 4 <= info.r
+                        stillNumeric = firstLetter + 4 <= info.size
                     }
                     if (!stillNumeric)
                     {
                         // up to four zero bits latch to alphanumeric
                         val latchStart: Int = currentDecoder.b
                         var latch = false
-                        if (latchStart + 1 <= info.r)
+                        if (latchStart + 1 <= info.size)
                         {
                             latch = true
                             var i = 0
                             // Only the bits that exist are checked, so fewer than four trailing
                             // zero bits still count as the latch, and the position still moves by
                             // four.
-                            while (i < 4 && i + latchStart < info.r)
+                            while (i < 4 && i + latchStart < info.size)
                             {
-                                if (info.d(i + latchStart))
+                                if (info.get(i + latchStart))
                                 {
                                     latch = false
                                     break
@@ -815,16 +816,16 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
                     val sublatchInfo: m9.i_2
                     // With fewer than seven bits left, four bits hold the last digit plus one. A
                     // value of 0 yields 10 and 10, which ends the field with no digit.
-                    if (position + 7 > info.r)
+                    if (position + 7 > info.size)
                     {
                         val four_bit_num: Int = readBits(position, 4, info)
                         sublatchInfo = if (four_bit_num == 0)
                         {
-                            m9.i_2(info.r, 10, 10)
+                            m9.i_2(info.size, 10, 10)
                         }
                         else
                         {
-                            m9.i_2(info.r, four_bit_num - 1, 10)
+                            m9.i_2(info.size, four_bit_num - 1, 10)
                         }
                     }
                     else
@@ -1015,24 +1016,24 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
     /** Checks for the five-bit latch pattern 00100 at [start]. */
     fun isModeLatch(start: Int): Boolean
     {
-        val info = first as b9.a
-        if (start + 1 > info.r)
+        val info = first as BitArray
+        if (start + 1 > info.size)
         {
             return false
         }
         var i = 0
         // Bits past the end are not read, so a shorter tail such as 001 still counts as the latch.
         // At least one bit must remain.
-        while (i < 5 && i + start < info.r)
+        while (i < 5 && i + start < info.size)
         {
             if (i == 2)
             {
-                if (!info.d(start + 2))
+                if (!info.get(start + 2))
                 {
                     return false
                 }
             }
-            else if (info.d(start + i))
+            else if (info.get(start + i))
             {
                 return false
             }
