@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (its handler; not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (its handler; play-services-basement and -base are served, 18.2.0 and
+// 18.0.1, but not in the pom): only the members this app's code calls.
 package a6;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stand-in for a GMS measurement internal (not served): only the members this app's code calls.
+// Stand-in for a GMS measurement internal (play-services-measurement is served, e.g. 21.3.0, but not in the pom): only
+// the members this app's code calls.
 package analytics;
 
 public final class Flags {

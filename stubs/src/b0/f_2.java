@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a layout solver measurer) (not served): only the members this app's code calls.
+// Stand-in for the ConstraintLayout solver's BasicMeasure.Measurer under its R8 name (the served constraintlayout-solver
+// 2.0.1 has it with other member names): only the members this app's code calls.
 package b0;
 
 public interface f_2 {

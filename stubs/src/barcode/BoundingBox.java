@@ -1,4 +1,5 @@
-// Stand-in for a ZXing PDF417 internal (its bounding box, package-private there; not served): only the members this app's code calls.
+// Stand-in for a ZXing PDF417 internal (its bounding box, package-private in the served ZXing core 3.5.3): only the
+// members this app's code calls.
 package barcode;
 
 public class BoundingBox {

@@ -1,4 +1,5 @@
-// Stand-in for a Google datatransport internal (its priority mapping; not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (its priority mapping; transport-runtime is served, e.g. 3.1.9, but not
+// in the pom): only the members this app's code calls.
 package c5;
 
 public final class a {

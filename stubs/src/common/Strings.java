@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (the int-enum helpers R8 writes; not served):
-// only the members this app's code calls. An int enum runs 1..count; its ordinal is value - 1.
+// Stand-in for a library internal with no public name (the int-enum helpers R8 writes, which no served library has under a
+// name): only the members this app's code calls. An int enum runs 1..count; its ordinal is value - 1.
 package common;
 
 public final class Strings {

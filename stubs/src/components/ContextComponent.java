@@ -1,4 +1,5 @@
-// Stand-in for a Firebase components internal (a component built from a context; not served): only the members this app's code calls.
+// Stand-in for a Firebase components internal (a component built from a context; firebase-components is served, e.g.
+// 17.1.5, but not in the pom): only the members this app's code calls.
 package components;
 
 import android.content.Context;

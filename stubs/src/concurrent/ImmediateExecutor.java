@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (an executor running on the calling thread; not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (an executor running on the calling thread; play-services-tasks is
+// served, e.g. 18.0.2, but not in the pom): only the members this app's code calls.
 package concurrent;
 
 import java.util.concurrent.Executor;

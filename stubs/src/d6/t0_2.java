@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services measurement internal (log channel, not served): only the members this app's code calls.
+// Stand-in for a Google Play services measurement internal (log channel; play-services-measurement is served, e.g.
+// 21.3.0, but not in the pom): only the members this app's code calls.
 package d6;
 
 public class t0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services measurement internal (session controller, not served): only the members this app's code calls.
+// Stand-in for a Google Play services measurement internal (session controller; play-services-measurement is served,
+// e.g. 21.3.0, but not in the pom): only the members this app's code calls.
 package d6;
 
 public class y3_2 extends z1_2 {

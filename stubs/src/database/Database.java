@@ -1,4 +1,5 @@
-// Stand-in for a Room database as an Airship internal reads it (not served): only the members this app's code calls.
+// Stand-in for Room's RoomDatabase as an Airship internal reads it, under another name (room-runtime is served, 2.2.5 in
+// this build): only the members this app's code calls.
 package database;
 
 import java.util.Map;

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for R8-outlined API 31 ContentInfo helpers with no public name (androidx.core 1.7.0 and later use them, above
+// the 1.6.0 this build can link): only the members this app's code calls.
 package e3;
 
 import android.content.ClipData;

@@ -1,4 +1,5 @@
-// Stand-in for an emoji library internal (an edit text watcher; not served): only the members this app's code calls.
+// Stand-in for an emoji library internal (an edit text watcher; emoji2 is served, e.g. 1.0.0, but not in the pom): only
+// the members this app's code calls.
 package emojitext;
 
 import android.text.Editable;

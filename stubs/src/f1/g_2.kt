@@ -1,6 +1,6 @@
-// Stand-in for an androidx.datastore internal under a short name (its store interface; not served):
-// only the members this app's code calls. Kotlin, so that o keeps its explicit continuation
-// parameter instead of being read as a suspend function.
+// Stand-in for an androidx.datastore internal under a short name (its store interface; androidx.datastore is served,
+// e.g. 1.0.0, but not in the pom): only the members this app's code calls. Kotlin, so that o keeps its explicit
+// continuation parameter instead of being read as a suspend function.
 package f1
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Stand-in for an androidx.datastore internal (the uninitialised store state; not served): only the members this app's code calls.
+// Stand-in for an androidx.datastore internal (the uninitialised store state; androidx.datastore is served, e.g. 1.0.0,
+// but not in the pom): only the members this app's code calls.
 package f1;
 
 public class w0_2 extends v0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a string helper under a short name (not served): only the members this app's code calls.
+// Stand-in for a string helper under a short name (an R8-outlined helper with no public name in any served library): only
+// the members this app's code calls.
 package g2;
 
 public final class z_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a library internal with no public name (a page listener; not served): only the members
-// this app's code calls.
+// Stand-in for an Airship internal with no public name (a page listener; not served): only the members this app's code calls.
 package gb;
 
 public interface c_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an androidx.datastore internal (a SharedPreferences migration; not served): only the members this app's code calls.
+// Stand-in for an androidx.datastore internal (a SharedPreferences migration; androidx.datastore is served, e.g. 1.0.0,
+// but not in the pom): only the members this app's code calls.
 package h1;
 
 import android.content.Context;

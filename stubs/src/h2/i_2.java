@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (an invalidation tracker; not served): only the
-// members this app's code calls.
+// Stand-in for Room's InvalidationTracker under its R8 name (room-runtime 2.2.5 is served, with these fields private):
+// only the members this app's code calls.
 package h2;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a view-model factory builder; not served): only the members this app's code calls.
+// Stand-in for a lifecycle internal under a short name (a view-model factory builder: InitializerViewModelFactoryBuilder, in
+// lifecycle-viewmodel 2.5.0 and later, served e.g. as 2.5.1, above the 2.3.1 in the pom): only the members this app's code calls.
 package h2;
 
 public class m_2 {

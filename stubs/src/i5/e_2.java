@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (an availability checker, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (an availability checker; in play-services-basement, served as 18.2.0 but
+// not in the pom): only the members this app's code calls.
 package i5;
 
 import android.content.Context;

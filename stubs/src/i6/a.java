@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (a wake lock, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (a wake lock; play-services-stats is served, e.g. 17.0.2, but not in the
+// pom): only the members this app's code calls.
 package i6;
 
 public class a {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Result.Failure as seen by R8-renamed library code (not served under this name): only the
-// members this app's code calls.
+// Stand-in for kotlin.Result.Failure as seen by R8-renamed library code (internal in the served Kotlin stdlib 2.2.21;
+// Kotlin code cannot name it): only the members this app's code calls.
 package ie;
 
 public final class f_2 {

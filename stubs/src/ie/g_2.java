@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin-stdlib internal under a short name (not served under this name): only the members this app's code calls.
+// Stand-in for a Kotlin-stdlib internal under a short name (R8-renamed; the served Kotlin stdlib 2.2.21 has it under
+// another name): only the members this app's code calls.
 package ie;
 
 public final class g_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Firebase components internal (its Provider, as app.inject.ValueProvider; not served): only the members this app's code calls.
+// Stand-in for a Firebase components internal (its Provider, as app.inject.ValueProvider; firebase-components is served,
+// e.g. 17.1.5, but not in the pom): only the members this app's code calls.
 package inject;
 
 public interface ValueProvider extends app.inject.ValueProvider {

@@ -1,4 +1,5 @@
-// Stand-in for an androidx.datastore internal (mutable preferences; not served): only the members this app's code calls.
+// Stand-in for an androidx.datastore internal (mutable preferences; androidx.datastore is served, e.g. 1.0.0, but not in
+// the pom): only the members this app's code calls.
 package j1;
 
 public class b_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an androidx.datastore internal (the preferences serializer; not served): only the members this app's code calls.
+// Stand-in for an androidx.datastore internal (the preferences serializer; androidx.datastore is served, e.g. 1.0.0, but
+// not in the pom): only the members this app's code calls.
 package j1;
 
 import java.io.InputStream;

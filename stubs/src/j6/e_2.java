@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (a success listener, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (a success listener; play-services-tasks is served, e.g. 18.0.2, but not
+// in the pom): only the members this app's code calls.
 package j6;
 
 public interface e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (TaskCompletionSource, not served): only the members this app's code calls (b = setException, c = setResult).
+// Stand-in for a Google Play services internal (TaskCompletionSource; play-services-tasks is served, e.g. 18.0.2, but
+// not in the pom): only the members this app's code calls (b = setException, c = setResult).
 package j6;
 
 public class g_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+// Stand-in for kotlinx.coroutines' Job under an invented name (the served kotlinx-coroutines 1.10.2 has invokeOnCompletion
+// with other parameters): only the members this app's code calls.
 package jobs;
 
 public interface JobHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+// Stand-in for Airship's JobResult under an invented name (not served): only the members this app's code calls.
 package jobs;
 
 public enum JobResult {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal under an invented name (not served): only the members this app's code calls.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under an invented name (its state is private in the served
+// kotlinx-coroutines 1.10.2): only the members this app's code calls.
 package jobs;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

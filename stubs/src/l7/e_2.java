@@ -1,5 +1,5 @@
-// Stand-in for a material internal with no public name (a settle runnable; not served under this
-// name): only the members this app's code calls.
+// Stand-in for a material internal (BottomSheetBehavior's SettleRunnable under its R8 name, package-private in the served
+// material 1.4.0): only the members this app's code calls.
 package l7;
 
 public class e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for an R8-merged class with no single public counterpart (androidx.webkit's boundary reflection helper, webkit
+// served e.g. as 1.4.0 but not in the pom, and AppAuth's private state generator): only the members this app's code calls.
 package lg;
 
 import android.util.Base64;

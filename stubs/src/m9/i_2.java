@@ -1,4 +1,5 @@
-// Stand-in for a ZXing internal (a decoded numeric pair; not served): only the members this app's code calls.
+// Stand-in for a ZXing internal (a decoded numeric pair, DecodedNumeric, package-private in the served ZXing core 3.5.3):
+// only the members this app's code calls.
 package m9;
 
 public class i_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a ZXing internal (the field parser; not served): only the members this app's code calls.
+// Stand-in for a ZXing internal (the expanded RSS FieldParser, package-private in the served ZXing core 3.5.3): only the
+// members this app's code calls.
 package m9;
 
 import com.google.zxing.FormatException;

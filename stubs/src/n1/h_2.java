@@ -1,4 +1,5 @@
-// Stand-in for an emoji2 internal (EmojiCompat init callback, not served): only the members this app's code calls.
+// Stand-in for an emoji2 internal (EmojiCompat init callback; emoji2 is served, e.g. 1.0.0, but not in the pom): only
+// the members this app's code calls.
 package n1;
 
 public class h_2 {

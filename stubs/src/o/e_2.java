@@ -1,5 +1,5 @@
-// Stand-in for an appcompat internal with no public name (a cascading menu popup; not served under this
-// name): only the members this app's code calls.
+// Stand-in for appcompat's CascadingMenuPopup under its R8 name (package-private in the served appcompat 1.3.1): only the
+// members this app's code calls.
 package o;
 
 import android.view.ViewTreeObserver;

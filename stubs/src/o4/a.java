@@ -1,4 +1,5 @@
-// Stand-in for the gravity delegate of GravitySnapHelper (com.github.rubensousa:gravitysnaphelper, not served): only the members this app's code calls.
+// Stand-in for the gravity delegate of GravitySnapHelper (com.github.rubensousa:gravitysnaphelper; served, e.g. 2.2.2, but not in
+// the pom, and 2.2.2 has no separate delegate class): only the members this app's code calls.
 package o4;
 
 import android.view.View;

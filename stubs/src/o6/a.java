@@ -1,5 +1,5 @@
-// Stand-in for a material internal with no public name (a touch exploration listener; not served): only
-// the members this app's code calls.
+// Stand-in for a material internal with no public name (an R8-generated touch exploration listener; material 1.4.0 is
+// served): only the members this app's code calls.
 package o6;
 
 import android.view.accessibility.AccessibilityManager;

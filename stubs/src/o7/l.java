@@ -1,5 +1,5 @@
-// Stand-in for a material internal with no public name (an end icon layout; not served under this name):
-// only the members this app's code calls.
+// Stand-in for a material internal with no public name (an end icon layout, which the served material 1.4.0 does not have
+// as a class): only the members this app's code calls.
 package o7;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for an appcompat internal with no public name (a drop-down list view; not served under this
-// name): only the members this app's code calls.
+// Stand-in for appcompat's DropDownListView under its R8 name (package-private in the served appcompat 1.3.1): only the
+// members this app's code calls.
 package p;
 
 public class q1_2 extends android.widget.ListView {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for datatransport's Priority under a short name (transport-api is served, e.g. 3.0.0, but not in the pom): only
+// the members this app's code calls.
 package p4;
 
 public enum d_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (platform-version check, not served): only the members this app's code calls.
+// Stand-in for a Google Play services internal (platform-version check; in play-services-basement, served as 18.2.0 but
+// not in the pom): only the members this app's code calls.
 package p5;
 
 import android.os.Build;

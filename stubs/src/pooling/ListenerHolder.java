@@ -1,4 +1,5 @@
-// Stand-in for an androidx.customview poolingcontainer internal (not served): only the members this app's code calls.
+// Stand-in for an androidx.customview poolingcontainer internal (customview-poolingcontainer is served, e.g. 1.0.0, but
+// not in the pom): only the members this app's code calls.
 package pooling;
 
 import java.util.ArrayList;

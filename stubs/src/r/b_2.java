@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (an iterator of a safe iterable map; not
-// served): only the members this app's code calls.
+// Stand-in for arch core's SafeIterableMap.ListIterator under its R8 name (an iterator of a safe iterable map;
+// package-private in the served core-common 2.1.0): only the members this app's code calls.
 package r;
 
 import java.util.Iterator;

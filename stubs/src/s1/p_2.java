@@ -1,5 +1,5 @@
-// Stand-in for a fragment internal with no public name (a dialog fragment; not served under this
-// name): only the members this app's code calls.
+// Stand-in for androidx.fragment's DialogFragment under its R8 name (the served fragment 1.4.1 keeps these fields private):
+// only the members this app's code calls.
 package s1;
 
 public class p_2 {

@@ -1,5 +1,5 @@
-// Stand-in for a fragment internal with no public name (not served under this name): only the members
-// this app's code calls.
+// Stand-in for androidx.fragment's Fragment under its R8 name (the served fragment 1.4.1 has it as Fragment, with these
+// fields private): only the members this app's code calls.
 package s1;
 
 public class t_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Firebase components internal (a dependency of a component; not served): only the members this app's code calls.
+// Stand-in for a Firebase components internal (a dependency of a component; firebase-components is served, e.g. 17.1.5,
+// but not in the pom): only the members this app's code calls.
 package service;
 
 public class ServiceDependency {

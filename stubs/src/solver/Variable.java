@@ -1,4 +1,5 @@
-// Stand-in for a ConstraintLayout solver internal (a variable, its strengths package-private there; not served): only the members this app's code calls.
+// Stand-in for a ConstraintLayout solver internal (SolverVariable, its strengths package-private in the served
+// constraintlayout-solver 2.0.1): only the members this app's code calls.
 package solver;
 
 public class Variable {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for an Airship internal with no public name (not served): only the members this app's code calls.
 package t5;
 
 public interface e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (database and JSON helpers, not served): only the members this app's code calls.
+// Stand-in for an R8-merged class with no single public counterpart (database and JSON helpers: Room's DBUtil.query, in the
+// served room-runtime 2.2.5, and a JSON list helper): only the members this app's code calls.
 package t7;
 
 import android.database.Cursor;

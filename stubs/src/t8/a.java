@@ -1,4 +1,5 @@
-// Stand-in for a Firebase internal (a library name and version, not served): only the members this app's code calls.
+// Stand-in for a Firebase internal (a library name and version; firebase-common is served, e.g. 20.3.3, but not in the
+// pom): only the members this app's code calls.
 package t8;
 
 public class a {

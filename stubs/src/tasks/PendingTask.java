@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' Task ((not served): only the members this app's code calls.
+// Stand-in for Google Play services' Task (play-services-tasks is served, e.g. 18.0.2, but not in the pom): only the
+// members this app's code calls.
 package tasks;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' task Continuation ((not served): only the members this app's code calls.
+// Stand-in for Google Play services' task Continuation (play-services-tasks is served, e.g. 18.0.2, but not in the pom):
+// only the members this app's code calls.
 package tasks;
 
 public interface TaskContinuation {

@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (a toString helper; not served): only the
-// members this app's code calls.
+// Stand-in for a library internal with no public name (an R8-outlined toString helper, which no served library has under a
+// name): only the members this app's code calls.
 package text;
 
 public final class StringUtils {

@@ -1,4 +1,5 @@
-// Stand-in for a datatransport internal (a log event's drop reason, no public name; not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (a log event's drop reason, no public name; transport-runtime is served, e.g.
+// 3.1.9, but not in the pom): only the members this app's code calls.
 package v4;
 
 public enum c_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a WorkManager internal (its processor, in a version not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (its Processor, whose lock and listeners are private in the served work-runtime
+// 2.7.1): only the members this app's code calls.
 package work;
 
 import java.util.ArrayList;

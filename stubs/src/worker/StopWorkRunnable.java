@@ -1,4 +1,5 @@
-// Stand-in for a WorkManager internal (the runnable that stops a work, in a version not served; not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (StopWorkRunnable with a stop reason, as in the served work-runtime 2.10.0; the
+// 2.7.1 in the pom lacks that constructor): only the members this app's code calls.
 package worker;
 
 import work.WorkProcessor;

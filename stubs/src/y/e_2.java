@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a layout solver widget container) (not served): only the members this app's code calls.
+// Stand-in for the ConstraintLayout solver's ConstraintWidgetContainer under its R8 name (the served
+// constraintlayout-solver 2.0.1 has it with other member names): only the members this app's code calls.
 package y;
 
 import java.util.ArrayList;

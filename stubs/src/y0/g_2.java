@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (an input content info) (not served): only the members this app's code calls.
+// Stand-in for androidx.core's InputContentInfoCompat implementation interface under its R8 name (private in the served core
+// 1.6.0): only the members this app's code calls.
 package y0;
 
 import android.content.ClipDescription;

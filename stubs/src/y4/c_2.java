@@ -1,4 +1,5 @@
-// Stand-in for a Google datatransport internal (a scheduler config value; not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (a scheduler config value; transport-runtime is served, e.g. 3.1.9, but
+// not in the pom): only the members this app's code calls.
 package y4;
 
 import java.util.Set;

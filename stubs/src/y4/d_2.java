@@ -1,4 +1,5 @@
-// Stand-in for a Google datatransport internal (a scheduler flag; not served): only the members this app's code calls.
+// Stand-in for a Google datatransport internal (a scheduler flag; transport-runtime is served, e.g. 3.1.9, but not in
+// the pom): only the members this app's code calls.
 package y4;
 
 public enum d_2 {

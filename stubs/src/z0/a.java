@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (an auto-scroll ramp; not served): only the
-// members this app's code calls.
+// Stand-in for androidx.core's AutoScrollHelper.ClampedScroller under its R8 name (an auto-scroll ramp; private in the served
+// core 1.6.0): only the members this app's code calls.
 package z0;
 
 public class a {

@@ -1,5 +1,5 @@
-// Stand-in for a library internal with no public name (a list auto-scroller; not served): only the
-// members this app's code calls.
+// Stand-in for androidx.core's ListViewAutoScrollHelper under its R8 name (a list auto-scroller; the served core 1.6.0 keeps
+// these AutoScrollHelper fields private): only the members this app's code calls.
 package z0;
 
 public class h_2 {

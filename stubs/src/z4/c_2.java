@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (not served): only the members this app's code calls.
+// Stand-in for a datatransport internal with no public name (its R8 package holds the event store and transport
+// context; transport-runtime is served, e.g. 3.1.9, but not in the pom): only the members this app's code calls.
 package z4;
 
 public interface c_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a datatransport internal (its SQLite event store, no public name; not served): only the members this app's code calls.
+// Stand-in for a datatransport internal (its SQLite event store, no public name; transport-runtime is served, e.g.
+// 3.1.9, but not in the pom): only the members this app's code calls.
 package z4;
 
 import android.database.sqlite.SQLiteDatabase;

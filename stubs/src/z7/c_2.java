@@ -1,4 +1,5 @@
-// Stand-in for a Firebase internal (a component factory, not served): only the members this app's code calls.
+// Stand-in for a Firebase internal (a component factory; firebase-components is served, e.g. 17.1.5, but not in the
+// pom): only the members this app's code calls.
 package z7;
 
 public interface c_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an androidx.lifecycle internal under a short name (not served under this name): only the members this app's code calls.
+// Stand-in for an androidx.lifecycle internal under a short name (repeatOnLifecycle's observer, from lifecycle-runtime-ktx
+// 2.4 and later, which the pom does not have): only the members this app's code calls.
 package androidx.lifecycle;
 
 public class r0_2 implements LifecycleObserver {

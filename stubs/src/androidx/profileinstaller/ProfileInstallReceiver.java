@@ -1,4 +1,5 @@
-// Stand-in for androidx.profileinstaller's ProfileInstallReceiver (not served): only the members this app's code calls.
+// Stand-in for androidx.profileinstaller's ProfileInstallReceiver (served, e.g. 1.3.1, but not in the pom): only the
+// members this app's code calls.
 package androidx.profileinstaller;
 
 import android.content.BroadcastReceiver;

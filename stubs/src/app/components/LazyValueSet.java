@@ -1,4 +1,5 @@
-// Stand-in for a Firebase components internal (its LazySet, not served): only the members this app's code calls.
+// Stand-in for a Firebase components internal (its LazySet; firebase-components is served, e.g. 17.1.5, but not in the
+// pom): only the members this app's code calls.
 package app.components;
 
 import java.util.Set;

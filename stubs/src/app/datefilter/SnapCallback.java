@@ -1,4 +1,5 @@
-// Stand-in for a GravitySnapHelper internal (the snap delegate's callback, not served): only the members this app's code calls.
+// Stand-in for a GravitySnapHelper internal (the snap delegate's callback; gravitysnaphelper is served, e.g. 2.2.2, but
+// not in the pom): only the members this app's code calls.
 package app.datefilter;
 
 public final class SnapCallback {

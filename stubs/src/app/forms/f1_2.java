@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a Room statement adapter, not served): only the members this app's code calls.
+// Stand-in for a Room-generated statement adapter with no public name (Room's EntityInsertionAdapter, which it stands for,
+// is served, room-runtime 2.2.5): only the members this app's code calls.
 package app.forms;
 
 public class f1_2 {

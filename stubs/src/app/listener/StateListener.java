@@ -1,4 +1,5 @@
-// Stand-in for a WorkManager internal (its constraint listener, in a version not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (its constraint listener under an invented name; work-runtime is served, 2.7.1 in
+// the pom): only the members this app's code calls.
 package app.listener;
 
 public interface StateListener {

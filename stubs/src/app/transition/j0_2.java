@@ -1,4 +1,5 @@
-// Stand-in for a library internal with no public name (a fragment manager; not served): only the members this app's code calls.
+// Stand-in for androidx.fragment's FragmentManager under its R8 name (the served fragment 1.4.1 keeps these members
+// private or package-private): only the members this app's code calls.
 package app.transition;
 
 public class j0_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin-generated string and hash helpers that library code calls under this name (not served):
-// only the members this app's code calls.
+// Stand-in for the Kotlin-generated string and hash helpers that library code calls under this name (R8-outlined; no served
+// library has them under a name): only the members this app's code calls.
 package app.util;
 
 public final class StringUtils {

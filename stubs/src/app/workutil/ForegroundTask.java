@@ -1,4 +1,5 @@
-// Stand-in for a WorkManager internal (its foreground runnable, in a version not served): only the members this app's code calls.
+// Stand-in for a WorkManager internal (WorkForegroundRunnable, whose fields are package-private in the served work-runtime
+// 2.7.1): only the members this app's code calls.
 package app.workutil;
 
 import androidx.work.ListenableWorker;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.slidingpanelayout's SlidingPaneLayout (not served): only the members this app's code calls.
+// Stand-in for androidx.slidingpanelayout's SlidingPaneLayout (served, e.g. 1.2.0, but not in the pom): only the members
+// this app's code calls.
 package androidx.slidingpanelayout.widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;

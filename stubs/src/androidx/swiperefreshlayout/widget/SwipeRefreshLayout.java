@@ -1,4 +1,5 @@
-// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout (not served): only the members this app's code calls.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout (served, e.g. 1.1.0, but not in the pom): only the
+// members this app's code calls.
 package androidx.swiperefreshlayout.widget;
 
 public class SwipeRefreshLayout {

@@ -1,4 +1,5 @@
-// Stand-in for a window library internal (the window info tracker; not served): only the members this app's code calls.
+// Stand-in for a window library internal (the window info tracker; androidx.window is served, e.g. 1.0.0, but not in the
+// pom): only the members this app's code calls.
 package androidx.window.layout;
 
 import android.app.Activity;

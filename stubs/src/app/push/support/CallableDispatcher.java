@@ -1,5 +1,5 @@
-// Stand-in for a library internal under an invented name (Firebase's scheduled-callable hand-off, not
-// served): only the members this app's code calls. When the scheduler fires it, it hands the callable
+// Stand-in for a library internal under an invented name (Firebase's scheduled-callable hand-off; firebase-common is served,
+// e.g. 20.3.3, but not in the pom): only the members this app's code calls. When the scheduler fires it, it hands the callable
 // to the bridge's executor as TaskRunnable kind 1, which completes the future with its result.
 package app.push.support;
 

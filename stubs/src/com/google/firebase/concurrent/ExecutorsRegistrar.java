@@ -1,4 +1,5 @@
-// Stand-in for Firebase's executors registrar (Firebase is not served): only the members this app's code calls.
+// Stand-in for Firebase's executors registrar (firebase-common is served, e.g. 20.3.3, but not in the pom): only the
+// members this app's code calls.
 package com.google.firebase.concurrent;
 
 import java.util.concurrent.ScheduledExecutorService;

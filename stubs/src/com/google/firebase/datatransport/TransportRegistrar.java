@@ -1,4 +1,5 @@
-// Stand-in for Firebase's transport registrar (Firebase is not served): only the members this app's code calls.
+// Stand-in for Firebase's transport registrar (firebase-datatransport is served, e.g. 18.1.8, but not in the pom): only
+// the members this app's code calls.
 package com.google.firebase.datatransport;
 
 public class TransportRegistrar {

@@ -1,4 +1,5 @@
-// Stand-in for Firebase's installations registrar (Firebase is not served): only the members this app's code calls.
+// Stand-in for Firebase's installations registrar (firebase-installations is served, e.g. 17.1.3, but not in the pom):
+// only the members this app's code calls.
 package com.google.firebase.installations;
 
 public class FirebaseInstallationsRegistrar {

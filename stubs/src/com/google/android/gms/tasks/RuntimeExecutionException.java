@@ -1,5 +1,5 @@
-// Stand-in for Play services' RuntimeExecutionException (play-services-tasks is not served): only the members
-// this app's code calls.
+// Stand-in for Play services' RuntimeExecutionException (play-services-tasks is served, e.g. 18.0.2, but not in the pom): only
+// the members this app's code calls.
 package com.google.android.gms.tasks;
 
 public class RuntimeExecutionException extends RuntimeException {

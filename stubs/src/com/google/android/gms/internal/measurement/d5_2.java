@@ -1,4 +1,5 @@
-// Stand-in for a library internal merged under a short name (not served): only the members this app's code calls.
+// Stand-in for a library internal merged under a short name (an R8 name in the measurement package;
+// play-services-measurement is served, e.g. 21.3.0, but not in the pom): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 public final class d5_2 {

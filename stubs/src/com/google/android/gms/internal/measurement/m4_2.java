@@ -1,4 +1,5 @@
-// Stand-in for a library class merged under a short name (here a ZXing block parse result; not served): only the members this app's code calls.
+// Stand-in for a library class merged under a short name (here ZXing's BlockParsedResult, package-private in the served
+// ZXing core 3.5.3): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 public class m4_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a GMS measurement internal entity proto (not served): only the members this app's code calls.
+// Stand-in for a GMS measurement internal entity proto (play-services-measurement is served, e.g. 21.3.0, but not in the
+// pom): only the members this app's code calls.
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for a Firebase datatransport service (not served): only the members this app's code calls.
+// Stand-in for a Firebase datatransport service (transport-runtime is served, e.g. 3.1.9, but not in the pom): only the
+// members this app's code calls.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobService;
