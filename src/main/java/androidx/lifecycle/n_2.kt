@@ -317,7 +317,7 @@ class n_2(@JvmField val q: Int, @JvmField val r: Any?) : FlowCollector<Any?> {
                     }
                     path = visited.toList()
                 }
-                tracker.d(path + previous, overrideState.value)
+                tracker.d(previous + path, overrideState.value)
 
                 if (shouldReset) {
                     val matching = ArrayList<Any?>()
