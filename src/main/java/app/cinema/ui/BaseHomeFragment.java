@@ -343,6 +343,7 @@ public abstract class BaseHomeFragment extends BaseFragment {
             // notify the pager and the registered observers
             adapter.notifyDataSetChanged();
             // setup viewpager with indicator
+            advertisementPager.clearOnPageChangeListeners();
             advertisementIndicator.setViewPager(advertisementPager);
             advertisementIndicator.setVisibility(View.VISIBLE);
             // attached pager listener
