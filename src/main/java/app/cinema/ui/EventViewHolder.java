@@ -161,6 +161,7 @@ public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnC
         } else {
             // Without an image URL a fixed drawable is shown, so no request is made and no
             // placeholder is used.
+            Picasso.get().cancelRequest(eventImage);
             eventImage.setImageResource(R.drawable.fenrivo_188dp);
         }
 
