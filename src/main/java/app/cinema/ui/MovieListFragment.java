@@ -108,6 +108,8 @@ public class MovieListFragment extends BaseHomeFragment {
             } else {
                 loaderManager.restartLoader(20, bundle, moviesCallbacks);
             }
+        } else {
+            ((MovieListFragment) dispatcher.executorService).setLoading(false);
         }
     }
 
