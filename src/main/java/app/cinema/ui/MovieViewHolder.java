@@ -164,6 +164,7 @@ public class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnC
             request.placeholder(R.drawable.fenrivo_animation);
             request.into(posterImage, new ViewStateAction(4, this));
         } else {
+            Picasso.get().cancelRequest(posterImage);
             posterImage.setImageResource(R.drawable.fenrivo_188dp);
         }
 
