@@ -116,6 +116,7 @@ public class PreviewViewHolder extends RecyclerView.ViewHolder implements View.O
             request.into(this.previewImage, new ViewStateAction(6, this));
         } else {
             // Rows without an image URL get a fixed local drawable instead of a network request.
+            Picasso.get().cancelRequest(this.previewImage);
             this.previewImage.setImageResource(R.drawable.fenrivo_188dp);
         }
         if (item.genreFenrivoEvent.length() > 0) {
