@@ -139,7 +139,7 @@ public final class MovieDateFilterViewHolder extends RecyclerView.ViewHolder imp
                     item.type = 1;
                 } else {
                     item.label = dayLabel;
-                    item.subtitle =  adapter.dayMonthFormat.format(date);
+                    item.subtitle = date != null ? adapter.dayMonthFormat.format(date) : null;
                     item.value =  adapter.cursor.getString( adapter.cursor.getColumnIndexOrThrow("date"));
                     item.type = 1;
                 }
