@@ -94,7 +94,7 @@ public final class SessionDateViewHolder extends RecyclerView.ViewHolder impleme
                 item.type = 1;
             } else {
                 item.label = dayName;
-                item.subtitle = adapter.dayMonthFormat.format((Date)parsedDate);
+                item.subtitle = parsedDate != null ? adapter.dayMonthFormat.format((Date)parsedDate) : null;
                 item.value = adapter.cursor.getString(adapter.cursor.getColumnIndexOrThrow("date"));
                 item.type = 1;
             }
