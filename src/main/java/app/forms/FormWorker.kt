@@ -236,7 +236,7 @@ class FormWorker : FlowCollector<Any?> {
 
             8 -> {
                 x as c0_2
-                val activityObj = x.a.find { (it as h_2?) != null }
+                val activityObj = x.a.find { it is h_2 }
                 if (activityObj !is h_2) return
                 (owner as FlowCollector<Any?>).emit(activityObj)
             }
