@@ -178,7 +178,7 @@ public final class ActionTask implements s_2, r2.j_2, j6.c_2, j6.a, z7.c_2, net.
                         break;
                     case 11:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 == null) {
+                        if (applicationInfo2 == null || Build.VERSION.SDK_INT < 24) {
                             str = "";
                         } else {
                             str = String.valueOf(applicationInfo2.minSdkVersion);
