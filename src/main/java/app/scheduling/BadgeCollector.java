@@ -61,12 +61,12 @@ public final class BadgeCollector {
         put("EN", R.id.item_lang_en);
         put("ES", R.id.item_lang_es);
         put("FR", R.id.item_lang_fr);
-        put("IN", R.id.item_lang_hi);
+        put("HI", R.id.item_lang_hi);
         put("IT", R.id.item_lang_it);
         put("JA", R.id.item_lang_ja);
         put("PL", R.id.item_lang_pl);
         put("RU", R.id.item_lang_ru);
-        put("HI", R.id.item_lang_te);
+        put("TE", R.id.item_lang_te);
         put("TR", R.id.item_lang_tr);
         put("UK", R.id.item_lang_uk);
     }
