@@ -1195,9 +1195,12 @@ class TaskHolder : x0_2, ResourceTranscoder<Drawable, ByteArray>, j6.c_2<Any?>, 
         )
         if (Log.isLoggable(od.x_2.p(tag), logLevel))
         {
-            String.format(
-                "Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
-                *args
+            Log.d(
+                od.x_2.p(tag),
+                String.format(
+                    "Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+                    *args
+                )
             )
         }
 
