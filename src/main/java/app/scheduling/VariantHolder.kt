@@ -464,7 +464,7 @@ class VariantHolder :
 				break
 			}
 			val next = entries.next()
-			if ("list_view".equals(type, true)) {
+			if (next.name.equals(type, true)) {
 				role = next
 				break
 			}
@@ -517,14 +517,15 @@ class VariantHolder :
 		var instance: VariantHolder? = null
 
 		@JvmStatic
+		@Synchronized
 		fun getInstance(context: Context): VariantHolder? {
 			if (instance == null) {
 				val holder = VariantHolder(context)
-				instance = holder
 				val appContext = holder.second as Context
 				val options = ApiOptions.DEFAULT
 				val api = ApiClient.API
 				holder.first = ApiClient(appContext, api, null, options)
+				instance = holder
 			}
 			return instance
 		}
