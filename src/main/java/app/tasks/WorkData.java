@@ -67,8 +67,8 @@ public final class WorkData {
                 objectOutputStream.writeObject(entry.getValue());
             }
         } catch (IOException e) {
-            // a failed write returns what was written so far, without the size check
-            return byteArrayOutputStream.toByteArray();
+            // a value that cannot be written fails the whole call
+            throw new IllegalStateException("Data could not be serialized", e);
         } finally {
             try {
                 if (objectOutputStream != null) objectOutputStream.close();
@@ -176,7 +176,12 @@ public final class WorkData {
 
     @Override
     public final int hashCode() {
-        return this.entries.hashCode() * 31;
+        int h = 0;
+        for (Object o : this.entries.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            h += Arrays.deepHashCode(new Object[] {entry.getKey(), entry.getValue()});
+        }
+        return h * 31;
     }
 
     /**
