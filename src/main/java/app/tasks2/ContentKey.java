@@ -5,6 +5,7 @@ import ab.z_2;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 import ya.d2_2;
 import ya.f0_2;
@@ -71,5 +72,22 @@ public final class ContentKey {
         this.kind = 1;
         this.name = name;
         this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContentKey)) {
+            return false;
+        }
+        ContentKey that = (ContentKey) other;
+        return kind == that.kind && Objects.equals(name, that.name) && Objects.equals(enabled, that.enabled);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled, kind, name);
     }
 }
