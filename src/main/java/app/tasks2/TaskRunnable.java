@@ -326,13 +326,14 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 j3.g_2 queueOwner = (j3.g_2) this.target;
                 queueOwner.getClass();
-                // Blocks on the reference queue and handles each enqueued reference; this branch
-                // never returns. An interrupt sets the flag again rather than ending the loop.
+                // Blocks on the reference queue and handles each enqueued reference until
+                // interrupted. An interrupt sets the flag again and ends the loop.
                 while (true) {
                     try {
                         queueOwner.c((s3.a) ((ReferenceQueue) queueOwner.s).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 21:
