@@ -64,6 +64,7 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeSet;
@@ -312,9 +313,10 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
         Cursor cursor = (Cursor) data;
         HistoryTicketsFragment view = (HistoryTicketsFragment) value;
 
-        // The cursor is attached only for loader 3 and only when moveToLast succeeds; the loading
+        // The cursor is attached only for loader 3 and only when it is not null; the loading
         // bar is hidden for every loader and result.
-        if (loader.getId() == 3 && cursor != null && cursor.moveToLast()) {
+        if (loader.getId() == 3 && cursor != null) {
+            cursor.moveToLast();
             TicketAdapter tAdapter = view.adapter;
             tAdapter.cursor = cursor;
             tAdapter.notifyDataSetChanged();
@@ -373,8 +375,8 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
-        // Work is done only when the insets differ from the stored ones; the same insets are
-        // returned unchanged either way.
+        // Work is done only when the insets differ from the stored ones; the insets, as left by
+        // any behaviors, are returned.
         if (true ^ Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             // The layout keeps its last insets and status-bar flag private, so they are not
             // stored here; the flag is worked out locally.
@@ -389,6 +391,7 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
                     if (childAt.getFitsSystemWindows()) {
                         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) childAt.getLayoutParams();
                         if (layoutParams.getBehavior() != null) {
+                            insets = layoutParams.getBehavior().onApplyWindowInsets(coordinatorLayout, childAt, insets);
                             consumed = insets.isConsumed();
                             if (consumed) {
                                 break;
@@ -710,15 +713,15 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
         }
         for (String candidate : (HashSet<String>) hashSet) {
             boolean add = true;
-            for (String existing : prefixes) {
+            for (Iterator<String> it = prefixes.iterator(); it.hasNext(); ) {
+                String existing = it.next();
                 if (candidate.startsWith(existing)) {
                     add = false;
-                    continue;
+                    break;
                 }
                 if (existing.startsWith(candidate)) {
-                    prefixes.remove(existing);
+                    it.remove();
                 }
-                break;
             }
             if (add) {
                 prefixes.add(candidate);
