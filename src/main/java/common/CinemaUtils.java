@@ -209,56 +209,46 @@ public abstract class CinemaUtils {
         try {
             imprintFile.createNewFile();
             // FileOutputStream truncates, so each call replaces the page stored before.
-            FileOutputStream stream = new FileOutputStream(imprintFile);
-            OutputStreamWriter writer = new OutputStreamWriter(stream);
-            writer.append(imprint);
-            writer.close();
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(imprintFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(stream)) {
+                writer.append(imprint);
+            }
         } catch (IOException e) {
             e.toString();
         }
         try {
             termsGeneralFile.createNewFile();
-            FileOutputStream stream = new FileOutputStream(termsGeneralFile);
-            OutputStreamWriter writer = new OutputStreamWriter(stream);
-            writer.append(termsGeneral);
-            writer.close();
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(termsGeneralFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(stream)) {
+                writer.append(termsGeneral);
+            }
         } catch (IOException e) {
             e.toString();
         }
         try {
             termsOfUseFile.createNewFile();
-            FileOutputStream stream = new FileOutputStream(termsOfUseFile);
-            OutputStreamWriter writer = new OutputStreamWriter(stream);
-            writer.append(termsOfUse);
-            writer.close();
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(termsOfUseFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(stream)) {
+                writer.append(termsOfUse);
+            }
         } catch (IOException e) {
             e.toString();
         }
         try {
             privacyFile.createNewFile();
-            FileOutputStream stream = new FileOutputStream(privacyFile);
-            OutputStreamWriter writer = new OutputStreamWriter(stream);
-            writer.append(privacy);
-            writer.close();
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(privacyFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(stream)) {
+                writer.append(privacy);
+            }
         } catch (IOException e) {
             e.toString();
         }
         try {
             pricesFile.createNewFile();
-            FileOutputStream stream = new FileOutputStream(pricesFile);
-            OutputStreamWriter writer = new OutputStreamWriter(stream);
-            writer.append(prices);
-            writer.close();
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(pricesFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(stream)) {
+                writer.append(prices);
+            }
         } catch (IOException e) {
             e.toString();
         }
