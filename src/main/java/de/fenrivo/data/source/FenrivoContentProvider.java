@@ -605,7 +605,7 @@ public class FenrivoContentProvider extends ContentProvider {
                             "SELECT * FROM ticket " +
                                     "LEFT JOIN session ON ticket.movie_session_id = session.session_id " +
                                     "LEFT JOIN movie ON session.movie_id = movie.movie_id " +
-                                    "WHERE DATETIME(movie_time,'unixepoch') ? DATETIME('now', '?') AND vista_booking_id IS NOT '' GROUP BY ticket._id ORDER BY movie_time ?",
+                                    "WHERE vista_booking_id IS NOT '' GROUP BY ticket._id ORDER BY movie_time",
                             null
                     );
                 }
