@@ -325,8 +325,10 @@ public class OpenIdConnectAuthorizationManager
                     return "empty";
                 }
                 case 403:
+                    execute.close();
                     return "api_forbidden";
                 default:
+                    execute.close();
                     return "api_error";
             }
         }
