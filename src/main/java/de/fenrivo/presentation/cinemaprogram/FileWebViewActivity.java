@@ -100,10 +100,9 @@ public class FileWebViewActivity extends Dimensions {
 		String htmlContent = "";
 
 		if (isAsset) {
-			try {
-				// Loads the asset
-				InputStream is = getAssets().open(path);
-				BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+			// Loads the asset
+			try (InputStream is = getAssets().open(path);
+					BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
 				StringBuilder contentBuilder = new StringBuilder();
 				String line;
 
