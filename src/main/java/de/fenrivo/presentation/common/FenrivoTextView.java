@@ -31,10 +31,21 @@ public class FenrivoTextView extends AppCompatTextView {
 	}
 
 	/**
-	 * This constructor reads no attributes and never calls applyTypeface.
+	 * This constructor reads the text style attribute and applies the typeface.
 	 */
 	public FenrivoTextView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs);
+		super(context, attrs, defStyle);
+		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FenrivoTextView, defStyle, 0);
+		try {
+			if (typedArray.hasValue(0)) {
+				textStyle = typedArray.getInt(0, 0);
+			}
+		}
+		finally {
+			typedArray.recycle();
+		}
+
+		applyTypeface();
 	}
 
 	public final void applyTypeface() {
