@@ -161,7 +161,7 @@ public class ReminderWorker extends Worker {
 
                 builder.setAutoCancel(true);
                 builder.setSound(null);
-                builder.setPriority(4);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 Notification n = builder.build();
 
                 // hide the framework's right icon in the notification layouts
