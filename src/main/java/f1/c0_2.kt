@@ -230,7 +230,7 @@ class c0_2(@JvmField var q: Any?) : za.m_2, vc.e_2, g2.h0_2, gd.k, uc.c_2, g_2, 
         // Equal start and end: a one-second window at the start time, today or tomorrow.
         if (startTotal == endTotal) {
             val start = s(date, slot.q, slot.r)
-            if (start.time == date) {
+            if (!start.time.before(date)) {
                 return jb.s_2(start, 1.toDuration(DurationUnit.SECONDS))
             }
             val nextStart = B(date, 1).time
