@@ -75,29 +75,24 @@ public final class CardLoaderCallbacks implements LoaderManager.LoaderCallbacks 
                         AuthorizationService service = new AuthorizationService(app);
                         AuthState authState = manager.authState;
                         HashMap params = OpenIdConnectAuthorizationManager.clientAuthParams();
-                        AuthResultHandler handler = new AuthResultHandler(manager, resultHolder);
+                        final AuthResultHandler handler = new AuthResultHandler(manager, resultHolder);
+                        AuthState.AuthStateAction action = new AuthState.AuthStateAction() {
+                            @Override
+                            public void execute(String accessToken, String idToken, AuthorizationException ex) {
+                                handler.execute(accessToken, idToken, ex);
+                                service.dispose();
+                                startCustomerQuery(OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState));
+                            }
+                        };
                         try {
-                            authState.performActionWithFreshTokens(service, authState.getClientAuthentication(), params, handler);
+                            authState.performActionWithFreshTokens(service, authState.getClientAuthentication(), params, action);
                         } catch (ClientAuthentication.UnsupportedAuthenticationMethod exception) {
                             handler.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, exception));
+                            service.dispose();
+                            startCustomerQuery(OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState));
                         }
-                        service.dispose();
-                        customer = OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState);
-                    }
-                    if (customer != null) {
-                        // The id is bound to the '?' placeholder, keeping it out of the SQL text.
-                        String[] selectionArgs = {customer.third};
-                        Bundle args = new Bundle();
-                        args.putParcelable("de.fenrivo.app.content_uri", CustomerContract.CONTENT_URI);
-                        args.putString(ContentLoader.KEY_SELECTION, "customer_id = ?");
-                        args.putStringArray(ContentLoader.KEY_SELECTION_ARGS, selectionArgs);
-                        // Loader id 4 must stay the same, since the default branch of onLoadFinished
-                        // only reads results with that id.
-                        if (this.activity.loaderManager.getLoader(4) == null) {
-                            this.activity.loaderManager.initLoader(4, args, this.activity.userLoaderCallbacks);
-                        } else {
-                            this.activity.loaderManager.restartLoader(4, args, this.activity.userLoaderCallbacks);
-                        }
+                    } else {
+                        startCustomerQuery(customer);
                     }
                 }
                 // Runs for every loader id, including ids outside 1 to 3.
@@ -150,6 +145,24 @@ public final class CardLoaderCallbacks implements LoaderManager.LoaderCallbacks 
                 }
                 this.activity.loaderManager.destroyLoader(loader.getId());
                 return;
+            }
+        }
+    }
+
+    private void startCustomerQuery(StringTriple customer) {
+        if (customer != null) {
+            // The id is bound to the '?' placeholder, keeping it out of the SQL text.
+            String[] selectionArgs = {customer.third};
+            Bundle args = new Bundle();
+            args.putParcelable("de.fenrivo.app.content_uri", CustomerContract.CONTENT_URI);
+            args.putString(ContentLoader.KEY_SELECTION, "customer_id = ?");
+            args.putStringArray(ContentLoader.KEY_SELECTION_ARGS, selectionArgs);
+            // Loader id 4 must stay the same, since the default branch of onLoadFinished
+            // only reads results with that id.
+            if (this.activity.loaderManager.getLoader(4) == null) {
+                this.activity.loaderManager.initLoader(4, args, this.activity.userLoaderCallbacks);
+            } else {
+                this.activity.loaderManager.restartLoader(4, args, this.activity.userLoaderCallbacks);
             }
         }
     }
