@@ -15,7 +15,7 @@ public final class LoginEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             FenriVoCardLoginActivity.launchBrowserLogin(this.activity);
         }
         // Returning false leaves the event unconsumed, so the view's own Enter handling still
