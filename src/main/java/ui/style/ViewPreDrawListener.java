@@ -27,6 +27,6 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
         }
         // False cancels this frame, so the view is redrawn with the fraction applied; a collected
         // view skips the work.
-        return false;
+        return view == null;
     }
 }
