@@ -154,6 +154,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
 
 			request.into(binding.imageView, null);
 		} else {
+			Picasso.get().cancelRequest(binding.imageView);
 			binding.imageView.setImageResource(R.drawable.fenrivo_188dp);
 		}
 

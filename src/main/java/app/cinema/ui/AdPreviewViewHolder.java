@@ -42,6 +42,7 @@ public final class AdPreviewViewHolder extends PreviewViewHolder {
         }
         // With no ad image, hide both views (8 is View.GONE). The false tag makes onClick skip its
         // advertisement branch.
+        Picasso.get().cancelRequest(this.adImageView);
         this.adImageView.setVisibility(8);
         this.adBackgroundImage.setVisibility(8);
         this.itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, false);

@@ -47,6 +47,7 @@ public final class AdViewHolder extends MovieViewHolder {
             RequestCreator requestBuilder = Picasso.get().load(AdImageUrl + "?height=" + imageHeight);
             requestBuilder.into(adImage, new ViewStateAction(3, this));
         } else { // No advertisement image
+            Picasso.get().cancelRequest(adImage);
             // Without an ad URL both ad views are hidden, and the row and ticket button are tagged
             // as showing no ad.
             adImage.setVisibility(View.GONE);

@@ -53,6 +53,7 @@ public final class AdvertViewHolder extends EventViewHolder {
         } else {
             // Without an image, both views are hidden and both the row and ticketBuyButton are
             // tagged false.
+            Picasso.get().cancelRequest(posterImage);
             posterImage.setVisibility(View.GONE);
             bannerImage.setVisibility(View.GONE);
             itemView.setTag(R.id.IS_ADVERTISEMENT_VISIBLE, false);
