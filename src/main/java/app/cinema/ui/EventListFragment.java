@@ -140,6 +140,8 @@ public class EventListFragment extends BaseHomeFragment {
                     } else {
                         movieListLoader.restartLoader(30, movieListBundle, loaderCallbacks);
                     }
+                } else {
+                    ((EventListFragment) dispatcher.downloader).setLoading(false);
                 }
             }
         }

@@ -101,8 +101,7 @@ public class PreviewFragment extends BaseHomeFragment {
                 String cinemaId = AppSettings.getInstance().getCinemaId();
                 ListingLoaderCallbacks callbacks = (ListingLoaderCallbacks) filterHolder.targetToAction;
                 LoaderManager loaderManager = (LoaderManager) filterHolder.loaderManager;
-                // Without a cinema id no request starts, but the progress bar has already been set
-                // to loading.
+                // Without a cinema id no request starts, and the progress bar is hidden again.
                 if (cinemaId != null) {
                     int apiVersion = ApiUrls.DEFAULT_FLAG;
                     // Builds
@@ -129,6 +128,8 @@ public class PreviewFragment extends BaseHomeFragment {
                     } else {
                         loaderManager.restartLoader(10, bundle, callbacks);
                     }
+                } else {
+                    ((PreviewFragment) filterHolder.context).setLoading(false);
                 }
             }
         }
