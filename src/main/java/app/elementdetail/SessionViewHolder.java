@@ -56,12 +56,12 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
         map.put("EN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_en));
         map.put("ES", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_es));
         map.put("FR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_fr));
-        map.put("IN", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_hi));
+        map.put("HI", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_hi));
         map.put("IT", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_it));
         map.put("JA", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_ja));
         map.put("PL", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_pl));
         map.put("RU", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_ru));
-        map.put("HI", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_te));
+        map.put("TE", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_te));
         map.put("TR", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_tr));
         map.put("UK", (ImageView)((View)badgeCollector.rootView).findViewById(R.id.item_lang_uk));
         this.iconHolder = new DataBuilder(map);
