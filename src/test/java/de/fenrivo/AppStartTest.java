@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -79,8 +80,10 @@ public class AppStartTest extends ServerBase {
         ShadowActivity.IntentForResult choice = shadowOf(programme.get()).getNextStartedActivityForResult();
         assertEquals(LanvaVikActivity.class.getName(), choice.intent.getComponent().getClassName());
         assertEquals(111, choice.requestCode);
-        // Without a cinema the push dialog waits for a later start.
+        // Without a cinema the push dialog waits for a later start, and the list loads nothing.
         assertNull(programme.get().alertDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, programme.get().findViewById(R.id.movie_progress).getVisibility());
         programme.pause().stop();
 
         LanvaVikActivity lanvaVik = Robolectric.buildActivity(LanvaVikActivity.class, choice.intent).setup().get();

@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
@@ -170,6 +171,16 @@ public class CardTest extends RobolectricBase {
         assertFalse(next.isFinishing());
         assertFalse(startedScreens().contains(FenriVoCardActivity.class.getName()));
         assertTrue(AppDriver.visibleTexts(next.binding.getRoot()).contains("Anmelden"));
+    }
+
+    @Test
+    public void enterInTheCodeFieldOpensTheSignInOnce() {
+        FenriVoCardLoginActivity login = Robolectric.buildActivity(FenriVoCardLoginActivity.class).setup().get();
+        login.binding.codeInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        login.binding.codeInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+
+        assertEquals(1909, shadowOf(login).getNextStartedActivityForResult().requestCode);
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
     }
 
     private interface Browser {

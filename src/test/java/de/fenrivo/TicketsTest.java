@@ -27,6 +27,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -154,6 +155,20 @@ public class TicketsTest extends ServerBase {
 
         MyTicketsActivity again = Robolectric.buildActivity(MyTicketsActivity.class).setup().get();
         assertEquals(List.of("Lachen verboten"), movieNames(history(again)));
+    }
+
+    @Test
+    public void historyEmptiedWhileAwayShowsNoTicketsAndNoEditButton() {
+        installedAs("demo-device");
+        ActivityController<MyTicketsActivity> tickets = Robolectric.buildActivity(MyTicketsActivity.class).setup();
+        RecyclerView history = history(tickets.get());
+        tickets.pause().stop();
+        RuntimeEnvironment.getApplication().getContentResolver().delete(TicketContract.CONTENT_URI, null, null);
+        installedAs("new-device");
+
+        tickets.restart().start().resume();
+        AppDriver.waitUntil(() -> history.getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, tickets.get().findViewById(R.id.history_tickets_edit).getVisibility());
     }
 
     private static List<String> movieNames(RecyclerView list) {
