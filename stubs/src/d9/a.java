@@ -1,5 +1,5 @@
 // Stand-in for ZXing's GenericGF under a short name (served, but its tables and arithmetic are private or
-// package-private; left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
+// package-private; left under this name for the kept-lines budget): only the members this app's code calls.
 package d9;
 
 public final class a {

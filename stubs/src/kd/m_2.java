@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SimpleSQLiteQuery as this code builds it (served, with an Object[] where
-// the code passes an int; left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
+// the code passes an int; left under this name for the kept-lines budget): only the members this app's code calls.
 package kd;
 
 public class m_2 {

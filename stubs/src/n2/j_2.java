@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement under a short name (served; left under this name
-// for the kept-lines budget of issue 23): only the members this app's code calls.
+// for the kept-lines budget): only the members this app's code calls.
 package n2;
 
 public interface j_2 {

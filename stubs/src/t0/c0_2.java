@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ViewCompat.requestApplyInsets under a short name (served as ViewCompat;
-// left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
+// left under this name for the kept-lines budget): only the members this app's code calls.
 package t0;
 
 public final class c0_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ViewCompat under a short name (served; left under this name for the
-// kept-lines budget of issue 23): only the members this app's code calls.
+// kept-lines budget): only the members this app's code calls.
 package t0;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat under a short name (served; left under this name for the kept-lines budget of issue 23): only the members this app's code calls.
+// Stand-in for androidx.core's WindowInsetsCompat under a short name (served; left under this name for the kept-lines budget): only the members this app's code calls.
 package t0;
 
 public class x1_2 {

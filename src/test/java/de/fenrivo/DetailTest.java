@@ -47,7 +47,7 @@ import de.fenrivo.presentation.elementdetail.TrailerActivity;
 import de.fenrivo.presentation.ticketing.BuyTicketsActivity;
 
 /**
- * The detail screen of issue 6, reached from the programme screen against the stand-in server:
+ * The detail screen, reached from the programme screen against the stand-in server:
  * name, credits and sessions per date, the ticket shop of a session, the trailer and the reminder
  * of a preview.
  */

@@ -55,7 +55,7 @@ import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.cinemaprogram.FileWebViewActivity;
 
 /**
- * The programme lists of issue 4 on a screen tall enough to show every row: previews, movies and
+ * The programme lists on a screen tall enough to show every row: previews, movies and
  * events of the chosen cinema, their ads, the error and empty messages and the info pages.
  */
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
