@@ -27,21 +27,21 @@ public final class CinemaSelectClickListener implements View.OnClickListener {
     public final int mode;
 
     /**
-     * In this mode label holds the address and value holds the contact number. The other
+     * In this mode label holds the latitude and value holds the longitude. The other
      * constructor stores a TextView in value instead.
      */
-    public CinemaSelectClickListener(final LoaderHost cinemaHolder, final String address, final String contactNumber) {
+    public CinemaSelectClickListener(final LoaderHost cinemaHolder, final String latitude, final String longitude) {
         mode = 0;
         this.cinemaHolder = cinemaHolder;
-        this.label = address;
-        this.value = contactNumber;
+        this.label = latitude;
+        this.value = longitude;
     }
 
-    public CinemaSelectClickListener(final LoaderHost cinemaHolder, final TextView label, final String cinemaName) {
+    public CinemaSelectClickListener(final LoaderHost cinemaHolder, final TextView nameText, final String cinemaId) {
         mode = 1;
         this.cinemaHolder = cinemaHolder;
-        this.value = label;
-        this.label = cinemaName;
+        this.value = nameText;
+        this.label = cinemaId;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class CinemaSelectClickListener implements View.OnClickListener {
                 LanvaVikActivity cinemaActivity = (LanvaVikActivity) holder.activity;
                 // If either part is null the click does nothing.
                 if (name != null) {
-                    String strAddress = (String) value;
-                    if (strAddress != null) {
-                        // The label and the value are joined with a comma to form the navigation
+                    String longitude = (String) value;
+                    if (longitude != null) {
+                        // Latitude and longitude are joined with a comma to form the navigation
                         // query.
-                        Uri uri = Uri.parse("google.navigation:q=" + name + "," + strAddress);
+                        Uri uri = Uri.parse("google.navigation:q=" + name + "," + longitude);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         intent.setPackage("com.google.android.apps.maps");
                         // Starting an intent that no app can handle would throw, so the handler is
