@@ -9,7 +9,7 @@ public class y_2 {
     public Window B;
     public Runnable N;
     public View L;
-    public t0.y0_2 O;
+    public androidx.core.view.ViewPropertyAnimatorCompat O;
     public Object K;
     public View Q;
 

@@ -15,8 +15,4 @@ public final class q0_2 {
     public static x1_2 c(View view, x1_2 insets) {
         return insets;
     }
-
-    public static y0_2 b(View view) {
-        return new y0_2();
-    }
 }

@@ -59,7 +59,8 @@ import app.transition.j0_2
 import t0.q0_2
 import t0.u1_2
 import t0.x1_2
-import t0.y0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
 
 /**
  * Holds two untyped slots whose meaning depends on type. Each constructor fixes type and fills the
@@ -783,17 +784,17 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         if (parentActionModePopup.L != null) {
             // Any running animation is cancelled before the fade to zero starts, and the new one
             // is kept in O so the next call can cancel it.
-            val running: y0_2? = parentActionModePopup.O
+            val running: ViewPropertyAnimatorCompat? = parentActionModePopup.O
             if (running != null) {
-                running.b()
+                running.cancel()
             }
-            val anim: y0_2 = q0_2.b(parentActionModePopup.L)
-            anim.a(0.0f)
+            val anim: ViewPropertyAnimatorCompat = ViewCompat.animate(parentActionModePopup.L)
+            anim.alpha(0.0f)
             parentActionModePopup.O = anim
-            anim.d(j.q_2(2, this))
+            anim.setListener(j.q_2(2, this))
         }
         parentActionModePopup.K = null
-        t0.c0_2.c(parentActionModePopup.Q)
+        ViewCompat.requestApplyInsets(parentActionModePopup.Q)
         parentActionModePopup.K()
     }
 
@@ -810,7 +811,7 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
     }
 
     public fun onPrepareActionMode(mode: ec.o_2, menu: Menu): Boolean {
-        t0.c0_2.c((secondary as y_2).Q)
+        ViewCompat.requestApplyInsets((secondary as y_2).Q)
         val wrapper = primary as vb.f_2
         val callback = wrapper.a_2 as ActionMode.Callback
         val actionMode = wrapper.g(mode)

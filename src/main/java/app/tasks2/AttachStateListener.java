@@ -13,12 +13,12 @@ import o.b0_2;
 
 import o7.l;
 
-import t0.c0_2;
-import t0.q0_2;
+import androidx.core.view.ViewCompat;
+import viewcompat.ViewTags;
 
 /**
  * One listener class for several targets. The kind fixes how target is cast and which handlers
- * act; kinds other than 0 to 5 call c0_2.c on first attach.
+ * act; kinds other than 0 to 5 call ViewCompat.requestApplyInsets on first attach.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -75,10 +75,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 View targetView = (View) obj;
-                // The listener is removed first, so c0_2.c runs once per listener.
+                // The listener is removed first, so ViewCompat.requestApplyInsets runs once per listener.
                 targetView.removeOnAttachStateChangeListener(this);
-                WeakHashMap weakHashMap = q0_2.a;
-                c0_2.c(targetView);
+                WeakHashMap weakHashMap = ViewTags.tags;
+                ViewCompat.requestApplyInsets(targetView);
                 return;
         }
     }

@@ -45,7 +45,7 @@ import p.q1_2;
 
 import app.transition.j0_2;
 
-import t0.q0_2;
+import viewcompat.ViewTags;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                         // 0.75 * d. The int cast truncates toward zero.
                         int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.d);
                         autoScroller.G.scrollListBy(delta);
-                        WeakHashMap ignored = q0_2.a;
+                        WeakHashMap ignored = ViewTags.tags;
                         targetList.postOnAnimation(this);
                     }
                 }
