@@ -75,7 +75,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 View targetView = (View) obj;
-                // The listener is removed first, so ViewCompat.requestApplyInsets runs once per listener.
+                // The listener is removed first, so ViewCompat.requestApplyInsets runs once per
+                // listener.
                 targetView.removeOnAttachStateChangeListener(this);
                 WeakHashMap weakHashMap = ViewTags.tags;
                 ViewCompat.requestApplyInsets(targetView);
