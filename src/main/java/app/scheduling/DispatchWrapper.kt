@@ -56,18 +56,18 @@ import androidx.appcompat.view.menu.MenuWrapperICS as z_2
 
 import app.transition.j0_2
 
-import t0.q0_2
-import t0.u1_2
-import t0.x1_2
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Holds two untyped slots whose meaning depends on type. Each constructor fixes type and fills the
  * slots, and each method casts them to what one constructor stored, so a method called on an
  * instance built for another type fails at the cast.
  */
-public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
+public class DispatchWrapper : OnApplyWindowInsetsListener, j6.c_2<Any?>, oc.b_2, u4.b_2 {
 
     @JvmField
     public val type: Int
@@ -441,20 +441,19 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
         }
     }
 
-    override fun i(v: View, insets: x1_2): x1_2 {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val holder = primary as eb.b_2
         val constraints = holder.a as b0.n_2
         val content = secondary as fb.h_2
-        val applied: x1_2 = q0_2.j(v, insets)
-        val impl: u1_2 = applied.a
-        val systemInsets: j0.c_2 = impl.g(7)
-        val bottom = systemInsets.d
-        val right = systemInsets.c
-        val top = systemInsets.b
-        val left = systemInsets.a
+        val applied: WindowInsetsCompat = ViewCompat.onApplyWindowInsets(v, insets)
+        val systemInsets: Insets = applied.getInsets(WindowInsetsCompat.Type.systemBars())
+        val bottom = systemInsets.bottom
+        val right = systemInsets.right
+        val top = systemInsets.top
+        val left = systemInsets.left
         // Consumed insets, or insets equal to the empty constant, return the shared constant
         // without touching any child.
-        if (!impl.n() && systemInsets != j0.c_2.e) {
+        if (!applied.isConsumed && systemInsets != Insets.NONE) {
             val childCount = content.childCount
             var changed = false
             for (index in 0 until childCount) {
@@ -462,9 +461,9 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
                 // Children flagged in L receive the full insets; every other child gets them as
                 // constraint margins instead.
                 if (content.L.get(child.id, false)) {
-                    q0_2.c(child, applied)
+                    ViewCompat.dispatchApplyWindowInsets(child, applied)
                 } else {
-                    q0_2.c(child, impl.m(left, top, right, bottom))
+                    ViewCompat.dispatchApplyWindowInsets(child, applied.inset(left, top, right, bottom))
                     var margins = content.M.get(child.id) as b0_2?
                     val childId = child.id
                     val context = holder.b as Context
@@ -485,9 +484,9 @@ public class DispatchWrapper : t0.p_2, j6.c_2<Any?>, oc.b_2, u4.b_2 {
             if (changed) {
                 constraints.a(content)
             }
-            return impl.m(left, top, right, bottom)
+            return applied.inset(left, top, right, bottom)
         }
-        return x1_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     public fun dispatchFragmentStarted(f: s1.t_2, recursive: Boolean) {

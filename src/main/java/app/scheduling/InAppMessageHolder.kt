@@ -20,6 +20,9 @@ import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.collection.SimpleArrayMap
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import app.cinema.ui.TokenLoadTask
 import app.cinema.ui.LoaderStopTask
@@ -94,7 +97,7 @@ import net.openid.appauth.AuthState
  * The meaning of type, primary and secondary depends on the constructor used. Each method assumes
  * the fields were set by the matching constructor and casts them without checks.
  */
-class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder<BitmapDrawable> {
+class InAppMessageHolder : OnApplyWindowInsetsListener, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder<BitmapDrawable> {
     @JvmField
     val type: Int
 
@@ -293,17 +296,16 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder
         }
     }
 
-    override fun i(view: View, insets: t0.x1_2): t0.x1_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val state = primary as m4_2
         val padding = secondary as RelativePadding
         val start = padding.start
         val end = padding.end
         val bottom = padding.bottom
-        val impl = insets.a
-        val systemBarInsets = impl.g(7)
-        val gestureInsets = impl.g(32)
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
         val behavior = state.r as BottomSheetBehaviorInsets
-        behavior.M = systemBarInsets.b
+        behavior.M = systemBarInsets.top
         // A layout direction of 1 is right-to-left. In that case the stored start and end paddings
         // swap sides.
         val isRtl = view.layoutDirection == 1
@@ -312,27 +314,27 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder
         val paddingRight = view.paddingRight
         val usesBottomInset = behavior.E
         if (usesBottomInset) {
-            val insetBottom = insets.a()
+            val insetBottom = insets.systemWindowInsetBottom
             behavior.L = insetBottom
             paddingBottom = insetBottom + bottom
         }
-        val left = if (behavior.F) (if (isRtl) end else start) + systemBarInsets.a else paddingLeft
-        val right = if (behavior.G) (if (isRtl) start else end) + systemBarInsets.c else paddingRight
+        val left = if (behavior.F) (if (isRtl) end else start) + systemBarInsets.left else paddingLeft
+        val right = if (behavior.G) (if (isRtl) start else end) + systemBarInsets.right else paddingRight
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         // The layout params are only reassigned when a margin really changed, because
         // setLayoutParams requests a new layout.
         var changed = false
-        if (behavior.I && layoutParams.leftMargin != systemBarInsets.a) {
-            layoutParams.leftMargin = systemBarInsets.a
+        if (behavior.I && layoutParams.leftMargin != systemBarInsets.left) {
+            layoutParams.leftMargin = systemBarInsets.left
             changed = true
         }
-        if (behavior.J && layoutParams.rightMargin != systemBarInsets.c) {
-            layoutParams.rightMargin = systemBarInsets.c
+        if (behavior.J && layoutParams.rightMargin != systemBarInsets.right) {
+            layoutParams.rightMargin = systemBarInsets.right
             changed = true
         }
         if (behavior.K) {
             val topMargin = layoutParams.topMargin
-            val top = systemBarInsets.b
+            val top = systemBarInsets.top
             if (topMargin != top) {
                 layoutParams.topMargin = top
                 changed = true
@@ -344,7 +346,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder
         view.setPadding(left, view.paddingTop, right, paddingBottom)
         val usesGestureInset = state.q
         if (usesGestureInset) {
-            behavior.C = gestureInsets.d
+            behavior.C = gestureInsets.bottom
         }
         // O() only runs when the bottom or gesture insets were applied to the behavior.
         if (!usesBottomInset && !usesGestureInset) {
@@ -717,7 +719,7 @@ class InAppMessageHolder : t0.p_2, AuthCallback, gd.b_2, oc.b_2, ResourceEncoder
     override fun toString(): String {
         return when (type) {
             // Only type 20 prints its two bounds. Other types use the default toString.
-            20 -> "Bounds{lower=" + (primary as j0.c_2) + " upper=" + (secondary as j0.c_2) + "}"
+            20 -> "Bounds{lower=" + (primary as Insets) + " upper=" + (secondary as Insets) + "}"
             else -> super.toString()
         }
     }

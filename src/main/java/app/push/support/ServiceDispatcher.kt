@@ -24,15 +24,16 @@ import l5.a0_2
 
 import o7.w_2
 
-import t0.q0_2
-import t0.x1_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * The kind value fixed at construction selects which branch each interface method runs; any kind
  * not matched in a method falls to that method's else branch.
  */
 class ServiceDispatcher(@JvmField val kind: Int) :
-    z7.c_2, r_2, t0.p_2,
+    z7.c_2, r_2, OnApplyWindowInsetsListener,
     w_2, ub.a, j6.a, i8.a {
 
     /**
@@ -200,19 +201,21 @@ class ServiceDispatcher(@JvmField val kind: Int) :
         }
     }
 
-    override fun i(view: View, windowInsets: x1_2): x1_2 {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             10 -> {
-                val insets = windowInsets.a.g(7)
-                // The padding is set in left, top, right, bottom order, and x1_2.b is returned in
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // The padding is set in left, top, right, bottom order, and
+                // WindowInsetsCompat.CONSUMED is returned in
                 // place of the given insets.
-                view.setPadding(insets.a, insets.b, insets.c, insets.d)
-                return x1_2.b
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+                return WindowInsetsCompat.CONSUMED
             }
 
             else -> {
-                // Other kinds hand off to q0_2.j and return the given insets unchanged.
-                q0_2.j(view, windowInsets)
+                // Other kinds hand off to ViewCompat.onApplyWindowInsets and return the given insets
+                // unchanged.
+                ViewCompat.onApplyWindowInsets(view, windowInsets)
                 return windowInsets
             }
         }
