@@ -87,9 +87,7 @@ public final class CardLoaderCallbacks implements LoaderManager.LoaderCallbacks 
                         try {
                             authState.performActionWithFreshTokens(service, authState.getClientAuthentication(), params, action);
                         } catch (ClientAuthentication.UnsupportedAuthenticationMethod exception) {
-                            handler.dispatchResult(AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, exception));
-                            service.dispose();
-                            startCustomerQuery(OpenIdConnectAuthorizationManager.buildUserInfo(manager.authState));
+                            action.execute(null, null, AuthorizationException.fromTemplate(AuthorizationException.TokenRequestErrors.CLIENT_ERROR, exception));
                         }
                     } else {
                         startCustomerQuery(customer);

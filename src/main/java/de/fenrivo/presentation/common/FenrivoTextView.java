@@ -14,20 +14,7 @@ public class FenrivoTextView extends AppCompatTextView {
 	public int textStyle;
 
 	public FenrivoTextView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		// Index 0 of the attrs is the text style. When it is absent, textStyle stays 0, which
-		// gives the regular font.
-		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FenrivoTextView, 0, 0);
-		try {
-			if (typedArray.hasValue(0)) {
-				textStyle = typedArray.getInt(0, 0);
-			}
-		}
-		finally {
-			typedArray.recycle();
-		}
-
-		applyTypeface();
+		this(context, attrs, android.R.attr.textViewStyle);
 	}
 
 	/**
@@ -35,6 +22,8 @@ public class FenrivoTextView extends AppCompatTextView {
 	 */
 	public FenrivoTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		// Index 0 of the attrs is the text style. When it is absent, textStyle stays 0, which
+		// gives the regular font.
 		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FenrivoTextView, defStyle, 0);
 		try {
 			if (typedArray.hasValue(0)) {
