@@ -6,16 +6,10 @@ import kotlinx.coroutines.Job
 class i_2 : MediatorLiveData<Any?>() {
     @JvmField
     var m: c_2? = null
-    lateinit var l_2: androidx.arch.core.internal.SafeIterableMap<*, *>
 
     override fun onActive() {
-        val it = l_2.iterator()
-        // This only continues when l_2 is empty. Any entry ends in an exception before m is
-        // touched.
-        if (it.hasNext()) {
-            (it.next() as Map.Entry<*, *>).value!!
-            throw ClassCastException()
-        }
+        // Plugs in each added source first.
+        super.onActive()
         val m = this.m
         if (m != null) {
             // Cancel any pending w_3 job first. Then start v only if none is running, so repeated
@@ -30,11 +24,7 @@ class i_2 : MediatorLiveData<Any?>() {
     }
 
     override fun onInactive() {
-        val it = l_2.iterator()
-        if (it.hasNext()) {
-            (it.next() as Map.Entry<*, *>).value!!
-            throw ClassCastException()
-        }
+        super.onInactive()
         val m = this.m
         if (m != null) {
             // f requires w_3 to be unset, so two calls without e in between throw.
