@@ -62,5 +62,9 @@ public final class Advertisement implements Parcelable {
         parcel.writeString(this.adImageUrl);
         parcel.writeString(this.extraInfo);
         parcel.writeString(this.externalUrl);
+        parcel.writeString(this.headline);
+        parcel.writeString(this.text);
+        parcel.writeString(this.textBottom);
+        parcel.writeString(this.advertisementId);
     }
 }

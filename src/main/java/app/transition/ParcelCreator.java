@@ -34,6 +34,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 advertisement.adImageUrl = parcel.readString();
                 advertisement.extraInfo = parcel.readString();
                 advertisement.externalUrl = parcel.readString();
+                advertisement.headline = parcel.readString();
+                advertisement.text = parcel.readString();
+                advertisement.textBottom = parcel.readString();
+                advertisement.advertisementId = parcel.readString();
                 return advertisement;
             }
             case 2:

@@ -7,13 +7,17 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Parcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.cinema.Advertisement;
+import app.provider.AdvertisementContract;
 import app.provider.MovieContract;
 
 public class DataLayerTest extends RobolectricBase {
@@ -40,6 +44,30 @@ public class DataLayerTest extends RobolectricBase {
             }
         }
         assertEquals(List.of("Erster", "Dritter"), names);
+    }
+
+    @Test
+    public void advertisementKeepsItsTextsThroughAParcel() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put("cinema_id", "1");
+        values.put("headline", "Popcorn-Tag");
+        values.put("text", "Jede Tüte 2 Euro");
+        values.put("textBottom", "Nur heute");
+        values.put("advertisement_id", "ad7");
+        resolver.bulkInsert(AdvertisementContract.CONTENT_URI, new ContentValues[]{values});
+        Advertisement advertisement;
+        try (Cursor cursor = resolver.query(AdvertisementContract.CONTENT_URI, null, null, null, null)) {
+            cursor.moveToFirst();
+            advertisement = Advertisement.fromCursor(cursor);
+        }
+
+        Parcel parcel = Parcel.obtain();
+        advertisement.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Advertisement restored = Advertisement.CREATOR.createFromParcel(parcel);
+        assertEquals(List.of("Popcorn-Tag", "Jede Tüte 2 Euro", "Nur heute", "ad7"),
+                Arrays.asList(restored.headline, restored.text, restored.textBottom, restored.advertisementId));
     }
 
     @Test
