@@ -6,6 +6,11 @@ import app.inject.ValueProvider;
 
 public class DeferredProvider {
     public static final ValueProvider EMPTY = () -> null;
-    public Object handler;
+    public Handler handler = provider -> {};
     public volatile ValueProvider delegate = EMPTY;
+
+    /** What waits for the delegate. */
+    public interface Handler {
+        void handle(ValueProvider provider);
+    }
 }

@@ -542,12 +542,16 @@ public final class TaskRunnable implements Runnable {
                 if (deferredProvider.delegate != DeferredProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
+                final DeferredProvider.Handler handler;
                 synchronized (deferredProvider) {
                     // The handler is cleared and the delegate set under the same lock, so both
                     // change together.
+                    handler = deferredProvider.handler;
                     deferredProvider.handler = null;
                     deferredProvider.delegate = delegate;
                 }
+                // The waiting consumers are told outside the lock.
+                handler.handle(delegate);
                 return;
             }
             case 27: {
