@@ -1,5 +1,5 @@
-// Stand-in for an androidx.customview poolingcontainer internal (customview-poolingcontainer is served, e.g. 1.0.0, but
-// not in the pom): only the members this app's code calls.
+// Stand-in for an androidx.customview poolingcontainer internal (customview-poolingcontainer 1.0.0 is in the pom, but its
+// holder class is package-private there): only the members this app's code calls.
 package pooling;
 
 import java.util.ArrayList;

@@ -14,6 +14,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView.ScaleType;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
@@ -504,9 +505,9 @@ public abstract class CinemaUtils {
             }
             ArrayList listeners = holder.listeners;
             int lastIndex = CollectionsKt.getLastIndex(listeners);
-            if (-1 < lastIndex) {
-                listeners.get(lastIndex).getClass();
-                throw new ClassCastException();
+            // Each listener is told of the release, the last added first.
+            for (int i = lastIndex; -1 < i; i--) {
+                ((PoolingContainerListener) listeners.get(i)).onRelease();
             }
         }
     }
