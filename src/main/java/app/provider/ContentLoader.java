@@ -20,8 +20,9 @@ public final class ContentLoader extends CursorLoader {
     }
 
     /**
-     * The callbacks destroy each loader once its rows are handed on, and the adapters keep reading
-     * those rows, so a reset only stops the loader and leaves the cursor open.
+     * The callbacks own the cursors: most destroy their loader once its rows are handed on, and the
+     * adapters keep reading those rows, while the ticket lists close theirs on reset. So a reset
+     * only stops the loader and leaves the cursor open.
      */
     @Override
     protected void onReset() {

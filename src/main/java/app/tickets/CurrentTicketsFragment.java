@@ -160,6 +160,9 @@ public final class CurrentTicketsFragment extends Fragment implements TicketsScr
 		if (loader.getId() != 3) {
 			return;
 		}
+		if (adapter.cursor != null) {
+			adapter.cursor.close();
+		}
 		adapter.cursor = null;
 		adapter.notifyDataSetChanged();
 	}

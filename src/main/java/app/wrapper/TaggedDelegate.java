@@ -295,6 +295,9 @@ public final class TaggedDelegate implements OnApplyWindowInsetsListener, t4_2, 
             return;
         }
         TicketAdapter tAdapter = ((HistoryTicketsFragment) value).adapter;
+        if (tAdapter.cursor != null) {
+            tAdapter.cursor.close();
+        }
         tAdapter.cursor = null;
         tAdapter.notifyDataSetChanged();
     }

@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.provider.AppSettings;
 import app.provider.TicketContract;
+import app.tickets.TicketAdapter;
 import de.fenrivo.app.R;
 import de.fenrivo.presentation.cinemaprogram.CinemaProgramActivity;
 import de.fenrivo.presentation.ticketing.MyTicketsActivity;
@@ -169,6 +170,18 @@ public class TicketsTest extends ServerBase {
         tickets.restart().start().resume();
         AppDriver.waitUntil(() -> history.getAdapter().getItemCount() == 0);
         assertEquals(View.GONE, tickets.get().findViewById(R.id.history_tickets_edit).getVisibility());
+    }
+
+    @Test
+    public void leavingMyTicketsClosesTheCursorsOfBothLists() {
+        installedAs("demo-device");
+        ActivityController<MyTicketsActivity> tickets = Robolectric.buildActivity(MyTicketsActivity.class).setup();
+        Cursor current = ((TicketAdapter) list(tickets.get(), R.id.current_tickets_list, 1).getAdapter()).cursor;
+        Cursor past = ((TicketAdapter) history(tickets.get()).getAdapter()).cursor;
+
+        tickets.pause().stop().destroy();
+        assertTrue(current.isClosed());
+        assertTrue(past.isClosed());
     }
 
     private static List<String> movieNames(RecyclerView list) {
